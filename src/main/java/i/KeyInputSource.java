@@ -1,0 +1,16 @@
+package i;
+
+import java.util.Optional;
+
+/**
+ * Both getters return Optional, so callers must handle an absent event or layout.
+ */
+public interface KeyInputSource {
+
+    void setEvent(KeyEvent event);
+
+    Optional<KeyEvent> getEvent();
+
+    Optional<KeyLayout> keys();
+
+}

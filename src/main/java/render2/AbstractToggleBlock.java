@@ -1,0 +1,19 @@
+package render2;
+
+import render2.BlockBehaviour.BlockBehaviourProperties;
+
+/**
+ * Concrete subclasses must supply both a BlockWheat and a BlockModel.
+ */
+public abstract class AbstractToggleBlock extends Block {
+
+    public AbstractToggleBlock (final BlockBehaviourProperties properties)
+    {
+        super(properties);
+    }
+
+    public abstract BlockWheat getWheatBlock();
+
+    public abstract BlockModel getBlockModel();
+
+}

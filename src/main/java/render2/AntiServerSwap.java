@@ -1,0 +1,23 @@
+package render2;
+
+public class AntiServerSwap extends Module {
+	int lastValue;
+
+	@Override
+	public void init() {
+		setInfo("AntiServerSwap", category);
+	}
+
+	@Subscribe
+	public void onPacketReceive(Event e) {
+		if(e.getPacket() instanceof IncomingIdPacket) {
+			lastValue = ((IncomingIdPacket) e.getPacket()).getId();
+
+			// a differing id is answered with the current one and the incoming packet is dropped
+			if(lastValue != ClientAccess.instance.state.id) {
+				ClientAccess.instance.connection.sendPacket(new IdPacket(ClientAccess.instance.state.id));
+				e.setCancelled(true);
+			}
+		}
+	}
+}

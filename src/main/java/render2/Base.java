@@ -1,0 +1,3 @@
+package render2;
+
+public abstract class Base {}

@@ -1,0 +1,150 @@
+package render2;
+
+public abstract class BaseRailBlock extends Block{
+@SuppressWarnings("deprecation")
+public static boolean isRailBlockAt(World worldIn, BlockPos pos) {
+    return isRailBlock(worldIn.getBlockState(pos));
+}
+
+public static boolean isRailBlock(BlockState blockstate) {
+    return blockstate.matchesBlock(Blocks.RAIL) && (blockstate.getBlock() instanceof BaseRailBlock);
+}
+
+/**
+ * Sizes are in sixteenths of a block: flat rails are 2 high, ascending ones 8 (half a block).
+ */
+protected static final VoxelShape SHAPE_FLAT = Block
+        .makeCuboidShape(0.0D, 0.0D, 0.0D, 16.0D, 2.0D, 16.0D);
+protected static final VoxelShape SHAPE_ASCENDING = Block
+        .makeCuboidShape(0.0D, 0.0D, 0.0D, 16.0D, 8.0D, 16.0D);
+private final boolean isDisableCorner;
+
+protected BaseRailBlock(boolean isDisableCorner,Builder builder) {
+    super(builder);
+    this.isDisableCorner = isDisableCorner;
+}
+
+public boolean isDisableCorner() {
+    return isDisableCorner;
+}
+
+@SuppressWarnings("deprecation")
+@Override
+public VoxelShape getShape(BlockState blockstate,IBlockReader iBlockReader,BlockPos blockPos,ISelectionContext iSelectionContext) {
+    // A state of another block yields null, which falls back to the flat shape.
+    RailShape railshape = blockstate.matchesBlock(this) ? blockstate.get(this.getShapeProperty()) : null;
+    return railshape != null && railshape.isAscending() ? SHAPE_ASCENDING : SHAPE_FLAT;
+}
+
+@SuppressWarnings("deprecation")
+@Override
+public boolean canSurvive(BlockState blockState,IWorldReader2 worldIn,BlockPos pos) {
+    return isSupported(worldIn,pos.down());
+}
+
+@Override
+public void onBlockAdded(BlockState state,World worldIn,BlockPos pos,BlockState oldState,boolean isMoving) {
+    // This runs only when the block itself changes, so a state change of this same block does not
+    // recompute its connections.
+    if(!oldState.matchesBlock(state.getBlock())) {
+        this.updateState(state,worldIn,pos,isMoving);
+    }
+}
+
+protected BlockState updateState(BlockState state,World world,BlockPos pos,boolean isMoving) {
+    state = updateDirection(world,pos,state,true);
+    if(this.isDisableCorner) {
+        state.updateNeighbors(world,pos,this,pos,isMoving);
+    }
+    return state;
+}
+
+@SuppressWarnings("deprecation")
+@Override
+public void neighborChanged(BlockState stat,World worldIn,BlockPos pos,Block blockIn,BlockPos fromPos,boolean isMoving) {
+    if(!worldIn.isRemote) {
+        if(worldIn.getBlockState(pos).matchesBlock(this)) {
+            RailShape railshape = stat.get(this.getShapeProperty());
+            // The shape comes from the passed state, and only after checking that the block at pos
+            // is still this one. Lost support drops the rail as items and removes it; otherwise
+            // subclasses react through onNeighborBroken.
+            if(canSupportRail(pos,worldIn,railshape)) {
+                this.spawnDrops(stat,worldIn,pos);
+                worldIn.removeBlock(pos,isMoving);
+            } else {
+                this.onNeighborBroken(stat,worldIn,pos,blockIn);
+            }
+        }
+    }
+}
+
+
+// Returns true when the rail has lost the support it needs for its shape.
+private static boolean canSupportRail(BlockPos pos,World world,RailShape railShape) {
+    if(!isSupported((IBlockReader)world,pos.down())) {
+        return true;
+    } else {
+        // An ascending rail also needs support on the side it rises toward. For example,
+        // ASCENDING_EAST checks pos.east(). Flat shapes only need the block below.
+        switch(railShape) {
+        case ASCENDING_EAST:
+            return !isSupported((IBlockReader)world,pos.east());
+        case ASCENDING_WEST:
+            return !isSupported((IBlockReader)world,pos.west());
+        case ASCENDING_NORTH:
+            return !isSupported((IBlockReader)world,pos.north());
+        case ASCENDING_SOUTH:
+            return !isSupported((IBlockReader)world,pos.south());
+        default:
+            return false;
+        }
+    }
+}
+
+protected void onNeighborBroken(BlockState state,World worldIn,BlockPos pos,Block blockIn) {}
+
+protected BlockState updateDirection(World worldIn,BlockPos pos,BlockState state,boolean placing) {
+    // On the client the state is returned unchanged; connections are only computed on the server.
+    if(worldIn.isRemote) {
+        return state;
+    }
+    RailShape railshape = state.get(this.getShapeProperty());
+    return new RailState(worldIn,pos,state).connect(worldIn.isBlockPowered(pos),placing,railshape).update();
+}
+
+@Override
+public ItemStack4 getRenderType(BlockState stat) {
+    return ItemStack4.NORMAL;
+}
+
+@Override
+public void onReplaced(BlockState state,World worldIn,BlockPos pos,BlockState newState,boolean isMoving) {
+    // Neighbor notifications are skipped entirely when the block is being moved.
+    if(!isMoving) {
+        super.onReplaced(state,worldIn,pos,newState,isMoving);
+        // The raised end of an ascending rail reaches the space above, so neighbors there are
+        // notified too.
+        if(state.get(this.getShapeProperty()).isAscending()) {
+            worldIn.notifyNeighborsOfStateChange(pos.up(),this);
+        }
+
+        if(this.isDisableCorner) {
+            worldIn.notifyNeighborsOfStateChange(pos,this);
+            worldIn.notifyNeighborsOfStateChange(pos.down(),this);
+        }
+    }
+
+}
+
+@Override
+public BlockState getStateForPlacement(BlockItemUseContext context) {
+    BlockState blockstate = super.getDefaultState();
+    Direction direction = context.getPlacementHorizontalFacing();
+    boolean flag = direction == Direction.EAST || direction == Direction.WEST;
+    // East or west facing gives EAST_WEST; any other facing gives NORTH_SOUTH.
+    return blockstate.with(this.getShapeProperty(),flag ? RailShape.EAST_WEST : RailShape.NORTH_SOUTH);
+}
+
+public abstract Property<RailShape> getShapeProperty();
+
+}

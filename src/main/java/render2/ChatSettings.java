@@ -1,0 +1,12 @@
+package render2;
+
+/**
+ * Interface fields are static and final, fetched once on first use.
+ */
+public interface ChatSettings {
+
+    GameClient client = GameClient.getInstance();
+    GraphicsBuffers graphics = GraphicsBuffers.getInstance();
+    BufferBuilder buffer = graphics.getBuffer();
+
+}

@@ -1,0 +1,29 @@
+package render2;
+
+public class ClickGuiModule extends Module {
+
+    @Override
+    public void setup() {
+
+        setNameAndDescription("ClickGUI",
+                description);
+        setKeyBind(344);
+    }
+
+    @Override
+    public void onEnable() {
+        // Clearing the current screen first means the click GUI replaces whatever was open rather
+        // than stacking on it.
+        GameClient.chatScreen.setScreen((GameScreen) null);
+        GameClient.chatScreen.setScreen(ScreenManager.instance.clickGuiScreen);
+        // Turning itself straight off makes each key press reopen the GUI instead of toggling it
+        // closed.
+        ScreenManager.instance.modules.getModule(ClickGuiModule.class).setEnabled(false);
+    }
+
+    @Override
+    public void onDisable() {
+
+    }
+
+}

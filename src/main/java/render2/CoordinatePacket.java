@@ -1,0 +1,45 @@
+package render2;
+
+import java.io.IOException;
+
+public class CoordinatePacket implements Packet<NodeVisitor> {
+    private int x;
+    private int y;
+
+    /**
+     * Used before decoding; x and y stay 0 until readPacketData runs.
+     */
+    public CoordinatePacket() {
+    }
+
+    public CoordinatePacket(int p_i49755_1_, int p_i49755_2_) {
+        this.x = p_i49755_1_;
+        this.y = p_i49755_2_;
+    }
+
+    @Override
+    public void readPacketData(PacketBuffer buf) throws IOException {
+        // Read order must match writePacketData, or x and y swap.
+        this.x = buf.readVarInt();
+        this.y = buf.readVarInt();
+    }
+
+    @Override
+    public void writePacketData(PacketBuffer buf) throws IOException {
+        buf.writeVarInt(this.x);
+        buf.writeVarInt(this.y);
+    }
+
+    @Override
+    public void processPacket(NodeVisitor handler) {
+        handler.handleCoordinate(this);
+    }
+
+    public int getX() {
+        return this.x;
+    }
+
+    public int getY() {
+        return this.y;
+    }
+}

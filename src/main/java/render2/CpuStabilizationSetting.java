@@ -1,0 +1,24 @@
+package render2;
+
+public class CpuStabilizationSetting extends Module {
+
+    @Override
+    public void init() {
+        this.register("CPUstabilization",
+                this.description);
+    }
+
+    /**
+     * Runs on every event; while enabled, only a mode of exactly 2 is reset, others kept.
+     */
+    @EventHandler
+    public void onEvent(final Event e) {
+        // Mode 2 while disabled; switch back to 60 once enabled again
+        if (!this.settings.isEnabled()) {
+            this.settings.timer.mode = 2;
+        } else if (this.settings.timer.mode == 2) {
+            this.settings.timer.mode = 60;
+        }
+    }
+
+}

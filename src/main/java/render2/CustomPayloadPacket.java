@@ -1,0 +1,38 @@
+package render2;
+
+import java.io.IOException;
+
+public class CustomPayloadPacket implements Packet<NodeVisitor> {
+	private String value;
+	/**
+	 * Leaves value null until readPacketData fills it.
+	 */
+	public CustomPayloadPacket() {
+	}
+
+	public CustomPayloadPacket(String value) {
+		this.value = value;
+	}
+
+	@Override
+	public void readPacketData(PacketBuffer buf)
+			throws IOException {
+		// Incoming text is capped at 32767 characters; keep written values within that length.
+		this.value = buf.readString(32767);
+	}
+
+	@Override
+	public void writePacketData(PacketBuffer buf)
+			throws IOException {
+		buf.writeString(this.value);
+	}
+
+	@Override
+	public void processPacket(NodeVisitor handler) {
+		handler.visitCustomPayload(this);
+	}
+
+	public String getValue() {
+		return this.value;
+	}
+}

@@ -1,0 +1,15 @@
+package render2;
+
+public class DeadCoordsModule extends Module {
+    @Override
+
+    public void init() {
+        setInfo("DeadCoords", description);
+    }
+
+    @EventHandler
+    public void onRender(DefaultScreen e) {
+        // Casting to int truncates toward zero, so -3.7 shows as -3.
+        Renderer.drawString("X: " + (int) mc.player.getX() + "Y: " + (int) mc.player.getY() + "Z: " + (int) mc.player.getZ());
+    }
+}

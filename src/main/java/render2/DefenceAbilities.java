@@ -1,0 +1,29 @@
+package render2;
+
+import com.google.common.eventbus.Subscribe;
+
+public class DefenceAbilities extends Module {
+    public static NumberSetting defenceSetting = new NumberSetting("Defencive", 10f, 1f, 500f, 1f);
+    public long lastUpdateTime = 0L;
+
+    @Override
+    public void init() {
+        setInfo("Defencive AA", category.render);
+        setSettings(new Setting[]{defenceSetting});
+    }
+
+    @Subscribe
+    private void onEvent(Event2 event) {
+        long timeDiff = System.currentTimeMillis() - this.lastUpdateTime;
+        if (timeDiff >= 0L) {
+            // Step the player's rotation back by the configured amount and sync the related rotation fields
+            minecraft.player.rotation -= defenceSetting.getValue();
+            if (minecraft.player != null) {
+                minecraft.player.prevRotation = minecraft.player.rotation;
+                minecraft.player.bodyRotation = minecraft.player.rotation;
+                event.setDefence(minecraft.player.rotation);
+            }
+            this.lastUpdateTime = System.currentTimeMillis();
+        }
+    }
+}

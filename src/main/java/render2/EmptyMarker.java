@@ -1,0 +1,6 @@
+package render2;
+
+/**
+ * Declares no members and is visible only within this package.
+ */
+class EmptyMarker { }

@@ -1,0 +1,13 @@
+package render2;
+
+public interface EntityCollisionVisitor extends LevelAccessor {
+	
+	World3 getWorld();
+	
+	/**
+	 * Only the parts are visited, never the entity itself.
+	 */
+	default void visitParts(Entity2 entity) {
+		entity.getParts().forEach(this::visitEntity);
+	}
+}

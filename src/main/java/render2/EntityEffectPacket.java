@@ -1,0 +1,68 @@
+package render2;
+
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+public class EntityEffectPacket implements Packet<PacketHandler2>
+{
+    private int entityId;
+    private Potion potion;
+
+    /**
+     * Fields stay unset until readPacketData fills them.
+     */
+    public EntityEffectPacket()
+    {
+    }
+
+    public EntityEffectPacket(int entityIdIn, Potion potionIn)
+    {
+        this.entityId = entityIdIn;
+        this.potion = potionIn;
+    }
+
+    /**
+     * Reads the raw packet data from the data stream.
+     */
+    @Override
+    public void readPacketData(PacketBuffer buf) throws IOException
+    {
+        // Read in the same order writePacketData writes: VarInt entity id, then one unsigned byte
+        // of potion id.
+        this.entityId = buf.readVarInt();
+        this.potion = Potion.getPotionById(buf.readUnsignedByte());
+    }
+
+    /**
+     * Writes the raw packet data to the data stream.
+     */
+    @Override
+    public void writePacketData(PacketBuffer buf) throws IOException
+    {
+        buf.writeVarInt(this.entityId);
+        // Only one byte is sent, so potion ids must lie in 0–255 to survive readUnsignedByte.
+        buf.writeByte(Potion.getIdFromPotion(this.potion));
+    }
+
+    /**
+     * Passes this Packet on to the PacketHandler for processing.
+     */
+    @Override
+    public void processPacket(PacketHandler2 handler)
+    {
+        handler.handleEntityEffect(this);
+    }
+
+    @Nullable
+    public Entity2 getEntity(World2 worldIn)
+    {
+        return worldIn.getEntityById(this.entityId);
+    }
+
+    @Nullable
+    public Potion getPotion()
+    {
+        return this.potion;
+    }
+}

@@ -1,0 +1,53 @@
+package render2;
+
+import java.io.IOException;
+
+public class EntityStatusPacket implements Packet<NodeVisitor2>
+{
+   private int entityId;
+   private byte status;
+
+   /**
+    * Creates an empty packet for readData to fill.
+    */
+   public EntityStatusPacket()
+   {
+   }
+
+   public EntityStatusPacket(Entity2 entityIn, byte opcodeIn)
+   {
+      entityId = entityIn.getEntityId();
+      status = opcodeIn;
+   }
+
+   @Override
+   public void readData(PacketBuffer buf) throws IOException
+   {
+      // Read order must match writeData, int then byte, or the stream misaligns.
+      entityId = buf.readInt();
+      status = buf.readByte();
+   }
+
+   @Override
+   public void writeData(PacketBuffer buf) throws IOException
+   {
+      buf.writeInt(entityId);
+      buf.writeByte(status);
+   }
+
+   @Override
+   public void handle(NodeVisitor2 handler)
+   {
+      handler.handleEntityStatus(this);
+   }
+
+   public Entity2 getEntity(World2 worldIn)
+   {
+      return worldIn.getEntityByID(entityId);
+   }
+
+   public byte getOpcode()
+   {
+      return status;
+   }
+}

@@ -1,0 +1,5 @@
+package render2;
+
+public interface Executable {
+    int execute();
+}

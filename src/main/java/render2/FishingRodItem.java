@@ -1,0 +1,23 @@
+package render2;
+
+public class FishingRodItem extends Item3 {
+	public FishingRodItem(Properties builder) {
+		super(builder);
+	}
+	@Override
+	public ActionResult<ItemStack> onItemRightClick(World2 worldIn, Player playerIn, Hand handIn) {
+		ItemStack itemstack = FishingLoot.roll(worldIn, Vectors.toCoordinate(playerIn.getPosX()), Vectors.toCoordinate(playerIn.getPosZ()), (byte)0, true, false);
+		ItemStack itemstack1 = playerIn.getHeldItem(handIn);
+		// Creative players never wear the rod down.
+		if (!playerIn.abilities.isCreativeMode) itemstack1.damageItem(1);
+		playerIn.addStat(Stats.ITEM_USED.get(this));
+		playerIn.playSound(SoundEvents.ITEM_CREATE, 1.0F, 1.0F);
+		// Damage can empty the rod; the loot then becomes the returned hand stack instead of going
+		// to the inventory.
+		if (itemstack1.isEmpty()) return ActionResult.result(itemstack, worldIn.isRemote());
+		else {
+			if (!playerIn.inventory.addItem(itemstack.getItem())) playerIn.dropItem(itemstack, false);
+			return ActionResult.result(itemstack1, worldIn.isRemote());
+		}
+	}
+}

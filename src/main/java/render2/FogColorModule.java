@@ -1,0 +1,24 @@
+package render2;
+
+public class FogColorModule
+        extends Module {
+    public static boolean active;
+
+    @Override
+    public void init() {
+        this.setInfo("FogColor", Module.categories.render);
+    }
+
+    @Override
+    public void onEnable() {
+        super.onEnable();
+        // Copies this module's on/off state into the shared FogState flag.
+        FogState.enabled = true;
+    }
+
+    @Override
+    public void onDisable() {
+        super.onDisable();
+        FogState.enabled = false;
+    }
+}

@@ -1,0 +1,12 @@
+package render2;
+
+/**
+ * Interface for creating appropriate typed functions from the builders.
+ */
+public interface FunctionSerializerHolder<T> {
+    /**
+     * Turns a configured function builder into the typed result T.
+     */
+    public T create(LootFunction.Builder builder);
+    public T getSerializer();
+}

@@ -1,0 +1,39 @@
+package render2;
+
+import java.io.IOException;
+
+public class HandPacket implements Packet<NodeVisitor> {
+
+    private Hand hand;
+
+    /**
+     * Leaves hand null until read() fills it from the buffer.
+     */
+    public HandPacket() {
+    }
+
+    public HandPacket(Hand hand) {
+        this.hand = hand;
+    }
+
+    @Override
+    public void read(PacketBuffer buf) throws IOException {
+        hand = buf.readEnum(Hand.class);
+    }
+
+    @Override
+    public void write(PacketBuffer buf) throws IOException {
+        buf.writeEnum(hand);
+    }
+
+    @Override
+    public void processPacket(NodeVisitor handler) {
+        // Passing this picks the visit overload matching HandPacket at compile time.
+        handler.visit(this);
+    }
+
+    public Hand getHand() {
+        return hand;
+    }
+
+}

@@ -1,0 +1,27 @@
+package render2;
+
+public class HitBoxModule extends Module {
+    public static NumberSetting sizeSetting = new NumberSetting("Размер", 0.4F, 0.0F, 2.0F, 0.1F);
+    public static ToggleSetting visibleSetting = new ToggleSetting("Visible HitBoxes", true);
+
+    @Override
+    public void init() {
+        setInfo("HitBox" ,
+                "Больше - Больше хитбоксы)", category);
+        addSettings(sizeSetting,
+                visibleSetting);
+
+    }
+
+    @MethodMarker
+    public void onEvent(Event e) {
+        if (visibleSetting.isEnabled()) {
+            for (Player player : ChatSettings.mc.world.getPlayers()) {
+                if (player != ChatSettings.mc.player) {
+                    // Widen every other player's box horizontally by the configured size, keeping its vertical bounds
+                    player.setBoundingBox(new BoundingBox(player.getX() - sizeSetting.getValue(), player.getBoundingBox().minY, player.getZ() - sizeSetting.getValue(), player.getX() + sizeSetting.getValue(), player.getBoundingBox().maxY, player.getZ() + sizeSetting.getValue()));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package render2;
+
+public interface InteractionHandler
+{
+    void reset();
+    boolean isBreaking();
+    
+    boolean canBreakBlock(BlockPos pos, Direction hitSide);
+    void stopBreaking();
+    
+    ItemStack handleInventoryClick(int transactionId, int slotId, int mouseButton, ClickType type, Player player);
+    
+    GameMode getMode();
+    
+    ResultType onRightClickBlock(AmbientLightController light, Level2 world, Hand hand, BlockRayTraceResult target);
+    ResultType processRightClick(AmbientLightController store, Level2 world, Hand hand);
+    boolean attackBlock(BlockPos pos, Direction hitSide);
+    
+    void onRightClick(boolean rightClicked);
+    /** Creative mode uses a fixed reach of 5; otherwise the configured reach applies. */
+    default double getReachDistance()
+    {
+        // The configured value passes through float before widening to double, so a setting of 4.1
+        // yields about 4.0999999 rather than exactly 4.1.
+        return getMode().isCreative() ? 5.0 :
+                Config.getSettings().reachDistance.value.floatValue();
+    }
+}

@@ -1,0 +1,25 @@
+package render2;
+
+public class LeaveServerModule extends Module {
+    @Override
+    public void onEnable() {
+        initModule("KTleave", category);
+    }
+
+    @EventHandler
+    public void onPacket(PacketMessage e) {
+        // Every packet event ends in sendLeavePacket, whatever the packet type or the current
+        // server address.
+        if (e.getPacket() instanceof PacketEvent packet) {
+            if (!mc.getCurrentServer().address.equals("mc.holyworld.ru")
+                    && mc.getCurrentServer().address.equals("play.holyworld.ru")) {}
+            sendLeavePacket();
+        } else {
+            sendLeavePacket();
+        }
+    }
+
+    private void sendLeavePacket() {
+        sendLeave();
+    }
+}

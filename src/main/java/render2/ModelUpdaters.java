@@ -1,0 +1,38 @@
+package render2;
+
+public class ModelUpdaters
+{
+    private ExpressionBinding[] bindings;
+
+    public ModelUpdaters(ExpressionBinding[] modelVariableUpdaters)
+    {
+        bindings = modelVariableUpdaters;
+    }
+
+    /**
+     * Bindings run in array order.
+     */
+    public void applyAll()
+    {
+        for (int i = 0; i < bindings.length; i++) {
+            ExpressionBinding binding = bindings[i];
+            binding.apply();
+        }
+    }
+
+    /**
+     * Stops at the first binding that fails to match; an empty array counts as a match.
+     */
+    public boolean matchesAll(ExpressionResolver resolver)
+    {
+        for (int i = 0; i < bindings.length; i++) {
+            ExpressionBinding binding = bindings[i];
+
+            if (!binding.matches(resolver)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+}

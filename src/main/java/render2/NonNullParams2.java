@@ -1,0 +1,12 @@
+package render2;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Carries the default nullness annotations.
+ */
+@ParametersAreNonnullByDefault
+@MethodNonnullDefault
+interface NonNullParams2 {
+
+}

@@ -1,0 +1,11 @@
+package render2;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Empty marker declaring non-null defaults for parameters and, via MethodNonnullDefault, methods.
+ */
+@ParametersAreNonnullByDefault
+@MethodNonnullDefault
+interface NonNullScopeA {
+}

@@ -1,0 +1,10 @@
+package render2;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Carries non-null defaults for parameters and methods; it declares no members.
+ */
+@ParametersAreNonnullByDefault
+@MethodNonnullDefault
+interface NonNullTypesMarker { }

@@ -1,0 +1,8 @@
+package render2;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+@NonNullMarker
+interface NonnullDefaults2 {
+}

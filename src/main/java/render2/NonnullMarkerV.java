@@ -1,0 +1,7 @@
+package render2;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+@MethodNonnullDefault
+interface NonnullMarkerV {}

@@ -1,0 +1,10 @@
+package render2;
+
+public interface PacketListener {
+    /**
+     * Ends this listener's connection with the given reason.
+     */
+    void disconnect(Component3 reason);
+
+    NetworkManager getNetworkManager();
+}

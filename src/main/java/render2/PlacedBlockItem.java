@@ -1,0 +1,12 @@
+package render2;
+
+public class PlacedBlockItem extends BlockItem {
+	public PlacedBlockItem(BlockBase blockIn, AbstractBlock.Properties properties) {
+		super(blockIn, properties);
+	}
+
+	@Override
+	public String getTranslationKey() {
+		return getBlockTranslationKey();
+	}
+}

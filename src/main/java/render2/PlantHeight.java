@@ -1,0 +1,23 @@
+package render2;
+
+public enum PlantHeight implements PropertyValue {
+    NONE("none"),
+    LOW("low"),
+    TALL("tall");
+
+    private final String name;
+
+    PlantHeight(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.getName();
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,48 @@
+package render2;
+
+import java.util.List;
+import java.util.stream.Stream;
+
+public enum PlayerArgument implements CommandArgument {
+
+    INSTANCE;
+
+    /**
+     * Matches the typed name against players on the server, ignoring case; the first match wins,
+     * and no match returns null instead of throwing.
+     */
+    public Player parse(ArgumentContext ctx) throws ArgumentParseException {
+        String username = ctx.getInput().getName();
+        return getPlayers(ctx)
+                .stream()
+                .filter(entry -> entry.getProfile().getString().equalsIgnoreCase(username))
+                .findFirst()
+                .orElse(null);
+    }
+
+    @Override
+    public Stream<String> listSuggestions(ArgumentContext ctx) throws ArgumentParseException {
+        // Offers the names of players on the server, with the typed text as the prefix.
+        return new SuggestionHelper()
+                .suggest(getPlayers(ctx)
+                        .stream()
+                        .map(Player::getProfile)
+                        .map(Profile::getString))
+                .prefix(ctx.getInput().getName())
+                .filter()
+                .build();
+    }
+
+    private static List<? extends Player> getPlayers(ArgumentContext ctx) {
+        return ctx.getSource()
+                .getServer()
+                .getPlayerList()
+                .getPlayers();
+    }
+
+    @Override
+    public Object parseArgument(ArgumentContext ctx) throws ArgumentParseException {
+        return parse(ctx);
+    }
+
+}

@@ -1,0 +1,10 @@
+package render2;
+
+/**
+ * Has only one abstract method, so a lambda can implement it.
+ */
+public interface PositionHolder {
+
+    BlockPos getPos();
+
+}

@@ -1,0 +1,64 @@
+package render2;
+
+public class RctCommand extends Command {
+
+    @Override
+    public void init() {
+        registerCommand("rctCommand", new String[]{"rct", ".rct"});
+    }
+
+    @Override
+    public void execute(String... args) {
+        if (!Server.isFantaime() && !Server.isAnarchy()) {
+            Chat.sendMessage("Команда только для Фантайма");
+            return;
+        }
+
+        int server = getServerNumber();
+
+        // -1 means no objective matched.
+        if (server != -1) {
+            // A separate thread keeps the two-second pause off the calling thread.
+            Thread thread = createThread(server);
+            thread.start();
+        } else {
+            Chat.sendMessage("Не удалось получить Анархию");
+        }
+    }
+
+    // Looks for a scoreboard team whose formatted name contains "Анархия-<number>".
+    private int getServerNumber() {
+        int server = -1;
+        for (Objective team : Game.world.getScoreboard().getObjectives()) {
+            PlayerEntity scoreplayerteam = Game.world.getScoreboard().getPlayerEntity(team.getId());
+            String s1 = PlayerEntity.getScore(scoreplayerteam, team.getName()).getString();
+
+            if (s1.contains("Анархия-")) {
+                String board = s1.split("Анархия-")[1];
+                // Everything after the marker must be digits, so "Анархия-102" yields 102.
+                server = Integer.parseInt(board);
+                // The first matching objective wins.
+                break;
+            }
+        }
+        return server;
+    }
+
+    private static Thread createThread(int server) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ChatSettings.game.chat.send("/hub");
+                    // The pause gives the hub switch time to finish before the anarchy join
+                    // command is sent.
+                    Thread.sleep(2000);
+                    ChatSettings.game.chat.send("/an" + server);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        return new Thread(task);
+    }
+}

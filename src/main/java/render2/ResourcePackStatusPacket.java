@@ -1,0 +1,41 @@
+package render2;
+
+import java.io.IOException;
+
+public class ResourcePackStatusPacket implements Packet<NodeVisitor> {
+	private Action status;
+	/**
+	 * Leaves status null until readPacketData fills it.
+	 */
+	public ResourcePackStatusPacket() {
+	}
+
+	public ResourcePackStatusPacket(Action status) {
+		this.status = status;
+	}
+
+	@Override
+	public void readPacketData(PacketBuffer buf)
+			throws IOException {
+		this.status = buf.readEnum(Action.class);
+	}
+
+	@Override
+	public void writePacketData(PacketBuffer buf)
+			throws IOException {
+		buf.writeEnum(this.status);
+	}
+
+	@Override
+	public void processPacket(NodeVisitor handler) {
+		handler.visitResourcePackStatus(this);
+	}
+
+	public static enum Action {
+		/**
+		 * Status travels as an enum value, so sender and receiver must share this exact constant
+		 * list.
+		 */
+		SUCCESSFULLY_LOADED, DECLINED, FAILED_DOWNLOAD, ACCEPTED;
+	}
+}

@@ -1,0 +1,26 @@
+package render2;
+
+import com.google.common.collect.Lists;
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Stream;
+
+public class ScatterFeature5 extends ModifierFeature<PlacementConfig> {
+    public ScatterFeature5(Codec<PlacementConfig> codec) {super(codec);}
+
+    @Override
+    public Stream<BlockPos> getPositions(Random random, PlacementConfig config, BlockPos pos) {
+        List<BlockPos> positions = Lists.newArrayList();
+        // the bound is drawn anew on every iteration
+        for(int i = 0; i < random.nextInt(random.nextInt(config.getCount().sample(random)) + 1) + 1; ++i) {
+            int x = random.nextInt(16) + pos.getX();
+            int z = random.nextInt(16) + pos.getZ();
+            // This gives y from 4 to 123.
+            int y = random.nextInt(120) + 4;
+            positions.add(new BlockPos(x, y, z));
+        }
+        return positions.stream();
+    }
+}

@@ -1,0 +1,42 @@
+package render2;
+
+public class ShortBlock extends PlantBlock
+{
+	/**
+	 * Same 2 to 14 footprint as TallBlock but only 3 units high.
+	 */
+	protected static final VoxelShape SHAPE = BlockBase.makeCuboidShape(2.0, 0.0,
+			2.0, 14.0, 3.0, 14.0);
+
+	public ShortBlock(BlockBehaviour.Properties properties)
+	{
+		super(properties);
+	}
+
+	@Override
+	public VoxelShape getShape(BlockState state, IBlockReader worldIn,
+			BlockPos pos, ISelectionContext context)
+	{
+		return SHAPE;
+	}
+
+	/**
+	 * Either tag accepts the state on its own; the parent rule is consulted only when neither
+	 * matches.
+	 */
+	@Override
+	protected boolean isValidPosition(BlockState state, IBlockReader worldIn,
+			BlockPos pos)
+	{
+		return state.isIn(GroundTags.PLANTABLE)
+				|| state
+						.isIn(BlockRegistry.PLANTABLE_GROUND)
+				|| super.isValidPosition(state, worldIn, pos);
+	}
+
+	@Override
+	public BlockBehaviour.OffsetType getOffsetType()
+	{
+		return BlockBehaviour.OffsetType.XZ;
+	}
+}

@@ -1,0 +1,14 @@
+package render2;
+
+public class SimpleTextureRenderer extends EntityRenderer<TexturedEntity> {
+
+    public SimpleTextureRenderer(RenderManager renderManager) {
+        super(renderManager);
+    }
+
+    @Override
+    public ResourceLocation getTextureLocation(TexturedEntity entity) {
+        // Every entity gets the same texture, and the argument is ignored.
+        return Textures.DEFAULT_TEXTURE;
+    }
+}

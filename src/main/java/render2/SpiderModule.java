@@ -1,0 +1,48 @@
+package render2;
+
+public class SpiderModule extends Module{
+	
+	public static ModeSetting mode = new ModeSetting("Режим","Обычный","Обычный","Блок");
+	@Override
+	public void onInit() {
+		setup("Spider", category);
+		addSettings(mode);
+	}
+	@EventHandler
+	public void onUpdate(Event event) {
+		if(serverUtils.isFuntimeActive()){
+			disableSpider();
+			ChatUtils.print("Spider кикается на funtime и был успешно отключен");
+		}
+		if (mode.value.equalsIgnoreCase("Обычный")) {
+			if (IMinecraft.mc.player.collidedHorizontally) {
+				double x = IMinecraft.mc.player.getMotion().getX();
+				double z = IMinecraft.mc.player.getMotion().getZ();
+				player_setMotion(x, z);
+			}
+		}
+		else if (mode.value.equalsIgnoreCase("Блок")) {
+			// right-clicks the block directly below the player
+			RayTraceResult blockRayTraceResult = BlockRayTraceResult.createMiss(new Vector3d(0.0, 0.0, 0.0),
+					Direction.getFacingFromVector(0.0F, 0.0F, 0.0F),
+					new BlockPos(new Vector3d(IMinecraft.mc.player.getPosX(),
+							IMinecraft.mc.player.getPosY() - 1.0,
+							IMinecraft.mc.player.getPosZ())));
+			BlockRayTraceResult blockraytraceresult = (BlockRayTraceResult) blockRayTraceResult;
+
+			IMinecraft.mc.playerController.processRightClickBlock(IMinecraft.mc.player, IMinecraft.mc.world, Hand.MAIN_HAND, blockraytraceresult);
+			IMinecraft.mc.player.swingArm(Hand.MAIN_HAND);
+		}
+	}
+
+	private static void player_setMotion(double x, double z) {
+		IMinecraft.mc.player.setMotion(x, 0.1, z);
+	}
+
+	@EventHandler
+	public void onPlayerMove(PlayerMovePacket motion) {
+		if (mode.value.equalsIgnoreCase("Блок")) {
+			motion.setRotationYaw(90);
+		}
+	}
+}

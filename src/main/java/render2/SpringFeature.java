@@ -1,0 +1,27 @@
+package render2;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+
+public class SpringFeature extends Feature<BlockPlacementConfig>
+{
+	public SpringFeature(Codec<BlockPlacementConfig> codec)
+	{
+		super(codec);
+	}
+
+	@Override
+	public boolean place(ShapeSearcher level,
+			ChunkGenerator generator, Random random, BlockPos pos, BlockPlacementConfig generatorSettings)
+	{
+		// A fluid is placed only if the blocks above, at and below all match; otherwise nothing
+		// changes.
+		if (generatorSettings.validAbove.contains(level.getBlockState(pos.above())) && generatorSettings.validAt.contains(level.getBlockState(pos)) && generatorSettings.validBelow.contains(level.getBlockState(pos.below())))
+		{
+			level.setBlock(pos, generatorSettings.fluid, 2);
+			return true;
+		}
+		return false;
+	}
+}

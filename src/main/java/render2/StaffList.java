@@ -1,0 +1,13 @@
+package render2;
+
+public class StaffList extends DraggableBox {
+	public StaffList() {
+		super("StaffList", 40.0f, 90.0f, 1.0f, 1.0f);
+	}
+
+	@Override
+	public boolean isActive() {
+		// The box is active only while StaffStatsModule is enabled.
+		return context.client.moduleSet.find(StaffStatsModule.class).isEnabled();
+	}
+}

@@ -1,0 +1,21 @@
+package render2;
+
+import java.io.IOException;
+
+/**
+ * Carries no payload: reading and writing both leave the buffer untouched.
+ */
+public class StatusRequest implements Packet<PacketHandler3> {
+    @Override
+    public void readPacketData(PacketBuffer buf) throws IOException {
+    }
+
+    @Override
+    public void writePacketData(PacketBuffer buf) throws IOException {
+    }
+
+    @Override
+    public void processPacket(PacketHandler3 handler) {
+        handler.handleStatusRequest(this);
+    }
+}

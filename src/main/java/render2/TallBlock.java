@@ -1,0 +1,41 @@
+package render2;
+
+public class TallBlock extends PlantBlock
+{
+	/**
+	 * Footprint runs 2 to 14 on x and z, a centred 12-wide square, and rises 13 units.
+	 */
+	protected static final VoxelShape SHAPE = BlockBase.makeCuboidShape(2.0, 0.0,
+			2.0, 14.0, 13.0, 14.0);
+
+	protected TallBlock(BlockBehaviour.Properties properties)
+	{
+		super(properties);
+	}
+
+	@Override
+	public VoxelShape getShape(BlockState state, IBlockReader worldIn,
+			BlockPos pos, ISelectionContext context)
+	{
+		return SHAPE;
+	}
+
+	/**
+	 * Either tag accepts the state on its own; the parent check runs only when neither matches.
+	 */
+	@Override
+	protected boolean isValidPosition(BlockState state, IBlockReader worldIn,
+			BlockPos pos)
+	{
+		return state.isIn(GroundTags.PLANTABLE)
+				|| state
+						.isIn(BlockRegistry.PLANTABLE_GROUND)
+				|| super.isValidPosition(state, worldIn, pos);
+	}
+
+	@Override
+	public BlockBehaviour.OffsetType getOffsetType()
+	{
+		return BlockBehaviour.OffsetType.XZ;
+	}
+}

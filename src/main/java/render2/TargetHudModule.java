@@ -1,0 +1,16 @@
+package render2;
+
+public class TargetHudModule extends DraggableBox {
+
+	public TargetHudModule() {
+		super("TargetHUD", 350.0f, 25.0f, 1.0f, 1.0f);
+	}
+
+	/**
+	 * The box is shown only while the TargetHudRenderer module is enabled.
+	 */
+	@Override
+	public boolean shouldRender() {
+		return Client.getInstance().moduleManager.getModule(TargetHudRenderer.class).isEnabled();
+	}
+}

@@ -1,0 +1,5 @@
+package render2;
+
+public interface Tickable2 {
+	public void tick();
+}
