@@ -27,8 +27,8 @@ public class CachedExpression implements IExpression, IExpressionCached {
     }
 
     @Override
-    public ValueType getType() {
-        return ValueType.FLOAT;
+    public ExprType getType() {
+        return ExprType.FLOAT;
     }
 
     @Override

@@ -7,10 +7,11 @@ public class TestExpressions {
     public static void main(String[] args) throws Exception {
         ExpressionParser parser = new ExpressionParser((ExpressionContext)null);
 
+        InputStreamReader inputStreamReader = new InputStreamReader(System.in);
+        BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+
         while(true) {
             try {
-                InputStreamReader inputStreamReader = new InputStreamReader(System.in);
-                BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 String line = bufferedReader.readLine();
                 // End of input or an empty line ends the loop.
                 if (line == null || line.length() <= 0) {
@@ -28,7 +29,7 @@ public class TestExpressions {
 
                 if (expr instanceof BoolExpression) {
                     BoolExpression bexpr = (BoolExpression)expr;
-                    boolean bvalue = bexpr.evaluate();
+                    boolean bvalue = bexpr.getBoolean();
                     System.out.println("" + bvalue);
                 }
             } catch (Exception exception) {

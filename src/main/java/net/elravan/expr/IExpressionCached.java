@@ -1,0 +1,6 @@
+package net.elravan.expr;
+
+public interface IExpressionCached
+{
+    void reset();
+}

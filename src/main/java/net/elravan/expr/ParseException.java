@@ -1,0 +1,9 @@
+package net.elravan.expr;
+
+public class ParseException extends ExpressionException
+{
+    public ParseException(String message)
+    {
+        super(message);
+    }
+}
