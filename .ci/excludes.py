@@ -3,7 +3,8 @@
 
 Compiles src/main/java and stubs/ with javac and no source path, drops every first-commit file
 that javac reports an error in, and repeats until the rest compiles; the dropped files become the
-exclude list, with every piece A.N.java. With --only-shrink, a file that is not excluded now is never added.
+exclude list, with every piece A.N.java. A file that the list did not name before and that now fails
+is printed as a regression.
 Errors in files that are not first-commit files (stubs, new code) are printed and stop the run.
 """
 import os
@@ -47,16 +48,13 @@ def current_excludes(pom):
 
 
 def main():
-    only_shrink = '--only-shrink' in sys.argv
     with open('pom.xml') as f:
         pom = f.read()
     first = first_commit_files()
     cp = classpath()
     rel = lambda p: p.split('src/main/java/', 1)[1] if p.startswith('src/main/java/') else p
+    before = current_excludes(pom)
     excluded = set()
-    if only_shrink:
-        keep_out = current_excludes(pom)
-        excluded = {p for p in sources() if rel(p) in keep_out}
     # A piece or second copy A.N.java never builds under its own name: it stays out.
     excluded |= {p for p in sources() if re.search(r'\.\d+\.java$', p)}
     out_dir = tempfile.mkdtemp()
@@ -82,7 +80,10 @@ def main():
                  lambda m: m.group(1) + lines + m.group(3), pom, flags=re.S)
     with open('pom.xml', 'w') as f:
         f.write(pom)
-    print(f'{len(excluded)} files excluded', file=sys.stderr)
+    print(f'{len(excluded)} files excluded, {len(before)} before', file=sys.stderr)
+    for p in sorted(excluded):
+        if rel(p) not in before:
+            print('regression, now excluded:', rel(p), file=sys.stderr)
     return 0
 
 
