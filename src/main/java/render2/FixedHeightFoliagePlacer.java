@@ -12,7 +12,7 @@ public class FixedHeightFoliagePlacer extends FoliagePlacer {
         // The codec only accepts heights from 0 to 16.
         return foliagePlacerParts(instance).and(Codec.intRange(0, 16).fieldOf("height").forGetter((obj) -> {
             return obj.height;
-        })).apply(instance, (Function3) FixedHeightFoliagePlacer::new);
+        })).apply(instance, FixedHeightFoliagePlacer::new);
     });
     protected final int height;
 

@@ -12,7 +12,7 @@ public class MegaFoliagePlacer extends FoliagePlacer {
         // The crown height is sampled per tree and bounded to 0..16.
         return foliagePlacerParts(instance).and(IntProvider2.codec(0, 16, 8).fieldOf("crown_height").forGetter((obj) -> {
             return ((MegaFoliagePlacer) obj).crownHeight;
-        })).apply(instance, (Function3) MegaFoliagePlacer::new);
+        })).apply(instance, MegaFoliagePlacer::new);
     });
     private final IntProvider2 crownHeight;
 
