@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BlockLookup {
-    private static transient Map<String, Block> blocksByName = new HashMap();
+    private static transient Map<String, BlockBase> blocksByName = new HashMap();
 
-    public static String getBlockName(Block block) {
+    public static String getBlockName(BlockBase block) {
         ResourceLocation loc = Registries.BLOCK.getKey(block);
         String name = loc.getPath();
         // Vanilla blocks return the bare path and others the full namespace:path, so getBlock can
@@ -17,16 +17,16 @@ public class BlockLookup {
         return name;
     }
 
-    public static Block requireBlock(String name) {
-        Block block = getBlock(name);
+    public static BlockBase requireBlock(String name) {
+        BlockBase block = getBlock(name);
         if (block == null) {
             throw new IllegalArgumentException(String.format("Invalid block name %s", name));
         }
         return block;
     }
 
-    public static Block getBlock(String name) {
-        Block block = blocksByName.get(name);
+    public static BlockBase getBlock(String name) {
+        BlockBase block = blocksByName.get(name);
         if (block != null) {
             return block;
         } else if (blocksByName.containsKey(name)) {
@@ -35,9 +35,9 @@ public class BlockLookup {
         } else {
             // A name without a namespace resolves under minecraft. An unknown name caches null, so
             // a miss is looked up once.
-            block = (Block) Registries.BLOCK.getOptional(ResourceLocation.parse(name.contains(":") ? name : "minecraft:" + name)).orElse(null);
+            block = (BlockBase) Registries.BLOCK.getOptional(ResourceLocation.parse(name.contains(":") ? name : "minecraft:" + name)).orElse(null);
             // copy-on-write so readers never see a map being modified
-            Map<String, Block> copy = new HashMap(blocksByName);
+            Map<String, BlockBase> copy = new HashMap(blocksByName);
             copy.put(name, block);
             blocksByName = copy;
             return block;

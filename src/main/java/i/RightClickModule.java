@@ -16,9 +16,9 @@ public class RightClickModule implements Module {
             return;
         }
 
-        RayTraceResult mouseOver = playerContext.getMouseOver();
+        HitResult mouseOver = playerContext.getMouseOver();
 
-        if(!rightClickRequested || playerContext.getPlayer().isUsingItem() || mouseOver == null || mouseOver.getType() != RayTraceResult.Type.BLOCK)
+        if(!rightClickRequested || playerContext.getPlayer().isUsingItem() || mouseOver == null || mouseOver.getType() != HitResult.Type.BLOCK)
         {
             return;
         }

@@ -5,7 +5,7 @@ import render2.BlockBehaviour.BlockBehaviourProperties;
 /**
  * Concrete subclasses must supply both a BlockWheat and a BlockModel.
  */
-public abstract class AbstractToggleBlock extends Block {
+public abstract class AbstractToggleBlock extends BlockBase {
 
     public AbstractToggleBlock (final BlockBehaviourProperties properties)
     {

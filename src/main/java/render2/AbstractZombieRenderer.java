@@ -28,7 +28,7 @@ public abstract class AbstractZombieRenderer<T extends MobEntity, M extends Size
 
     // The superclass is extended raw, so its erased signatures are overridden explicitly.
     @Override
-    public ResourceLocation getTextureLocation(Mob mob)
+    public ResourceLocation getTextureLocation(MobEntity mob)
     {
         return getTextureLocation((MobEntity) mob);
     }

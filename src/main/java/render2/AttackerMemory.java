@@ -11,7 +11,7 @@ public class AttackerMemory extends Behavior<LivingEntity> {
 	}
 
 	@Override
-	protected void run(ServerWorld worldIn, LivingEntity entityIn) {
+	protected void run(World3 worldIn, LivingEntity entityIn) {
 		Brain<?> brain = entityIn.getBrain();
 		DamageSource damagesource = entityIn.getLastDamageSource();
 		if (damagesource != null) {

@@ -1,21 +1,21 @@
 package render2;
 
-public abstract class BaseRailBlock extends Block{
+public abstract class BaseRailBlock extends BlockBase{
 @SuppressWarnings("deprecation")
 public static boolean isRailBlockAt(World worldIn, BlockPos pos) {
     return isRailBlock(worldIn.getBlockState(pos));
 }
 
-public static boolean isRailBlock(BlockState blockstate) {
+public static boolean isRailBlock(CachedBlockState blockstate) {
     return blockstate.matchesBlock(Blocks.RAIL) && (blockstate.getBlock() instanceof BaseRailBlock);
 }
 
 /**
  * Sizes are in sixteenths of a block: flat rails are 2 high, ascending ones 8 (half a block).
  */
-protected static final VoxelShape SHAPE_FLAT = Block
+protected static final VoxelShape SHAPE_FLAT = BlockBase
         .makeCuboidShape(0.0D, 0.0D, 0.0D, 16.0D, 2.0D, 16.0D);
-protected static final VoxelShape SHAPE_ASCENDING = Block
+protected static final VoxelShape SHAPE_ASCENDING = BlockBase
         .makeCuboidShape(0.0D, 0.0D, 0.0D, 16.0D, 8.0D, 16.0D);
 private final boolean isDisableCorner;
 
@@ -30,7 +30,7 @@ public boolean isDisableCorner() {
 
 @SuppressWarnings("deprecation")
 @Override
-public VoxelShape getShape(BlockState blockstate,IBlockReader iBlockReader,BlockPos blockPos,ISelectionContext iSelectionContext) {
+public VoxelShape getShape(CachedBlockState blockstate,BlockRayTracer iBlockReader,BlockPos blockPos,ISelectionContext iSelectionContext) {
     // A state of another block yields null, which falls back to the flat shape.
     RailShape railshape = blockstate.matchesBlock(this) ? blockstate.get(this.getShapeProperty()) : null;
     return railshape != null && railshape.isAscending() ? SHAPE_ASCENDING : SHAPE_FLAT;
@@ -38,12 +38,12 @@ public VoxelShape getShape(BlockState blockstate,IBlockReader iBlockReader,Block
 
 @SuppressWarnings("deprecation")
 @Override
-public boolean canSurvive(BlockState blockState,IWorldReader2 worldIn,BlockPos pos) {
+public boolean canSurvive(CachedBlockState blockState,IWorldReader2 worldIn,BlockPos pos) {
     return isSupported(worldIn,pos.down());
 }
 
 @Override
-public void onBlockAdded(BlockState state,World worldIn,BlockPos pos,BlockState oldState,boolean isMoving) {
+public void onBlockAdded(CachedBlockState state,World worldIn,BlockPos pos,CachedBlockState oldState,boolean isMoving) {
     // This runs only when the block itself changes, so a state change of this same block does not
     // recompute its connections.
     if(!oldState.matchesBlock(state.getBlock())) {
@@ -51,7 +51,7 @@ public void onBlockAdded(BlockState state,World worldIn,BlockPos pos,BlockState 
     }
 }
 
-protected BlockState updateState(BlockState state,World world,BlockPos pos,boolean isMoving) {
+protected CachedBlockState updateState(CachedBlockState state,World world,BlockPos pos,boolean isMoving) {
     state = updateDirection(world,pos,state,true);
     if(this.isDisableCorner) {
         state.updateNeighbors(world,pos,this,pos,isMoving);
@@ -61,7 +61,7 @@ protected BlockState updateState(BlockState state,World world,BlockPos pos,boole
 
 @SuppressWarnings("deprecation")
 @Override
-public void neighborChanged(BlockState stat,World worldIn,BlockPos pos,Block blockIn,BlockPos fromPos,boolean isMoving) {
+public void neighborChanged(CachedBlockState stat,World worldIn,BlockPos pos,BlockBase blockIn,BlockPos fromPos,boolean isMoving) {
     if(!worldIn.isRemote) {
         if(worldIn.getBlockState(pos).matchesBlock(this)) {
             RailShape railshape = stat.get(this.getShapeProperty());
@@ -81,29 +81,29 @@ public void neighborChanged(BlockState stat,World worldIn,BlockPos pos,Block blo
 
 // Returns true when the rail has lost the support it needs for its shape.
 private static boolean canSupportRail(BlockPos pos,World world,RailShape railShape) {
-    if(!isSupported((IBlockReader)world,pos.down())) {
+    if(!isSupported((BlockRayTracer)world,pos.down())) {
         return true;
     } else {
         // An ascending rail also needs support on the side it rises toward. For example,
         // ASCENDING_EAST checks pos.east(). Flat shapes only need the block below.
         switch(railShape) {
         case ASCENDING_EAST:
-            return !isSupported((IBlockReader)world,pos.east());
+            return !isSupported((BlockRayTracer)world,pos.east());
         case ASCENDING_WEST:
-            return !isSupported((IBlockReader)world,pos.west());
+            return !isSupported((BlockRayTracer)world,pos.west());
         case ASCENDING_NORTH:
-            return !isSupported((IBlockReader)world,pos.north());
+            return !isSupported((BlockRayTracer)world,pos.north());
         case ASCENDING_SOUTH:
-            return !isSupported((IBlockReader)world,pos.south());
+            return !isSupported((BlockRayTracer)world,pos.south());
         default:
             return false;
         }
     }
 }
 
-protected void onNeighborBroken(BlockState state,World worldIn,BlockPos pos,Block blockIn) {}
+protected void onNeighborBroken(CachedBlockState state,World worldIn,BlockPos pos,BlockBase blockIn) {}
 
-protected BlockState updateDirection(World worldIn,BlockPos pos,BlockState state,boolean placing) {
+protected CachedBlockState updateDirection(World worldIn,BlockPos pos,CachedBlockState state,boolean placing) {
     // On the client the state is returned unchanged; connections are only computed on the server.
     if(worldIn.isRemote) {
         return state;
@@ -113,12 +113,12 @@ protected BlockState updateDirection(World worldIn,BlockPos pos,BlockState state
 }
 
 @Override
-public ItemStack4 getRenderType(BlockState stat) {
+public ItemStack4 getRenderType(CachedBlockState stat) {
     return ItemStack4.NORMAL;
 }
 
 @Override
-public void onReplaced(BlockState state,World worldIn,BlockPos pos,BlockState newState,boolean isMoving) {
+public void onReplaced(CachedBlockState state,World worldIn,BlockPos pos,CachedBlockState newState,boolean isMoving) {
     // Neighbor notifications are skipped entirely when the block is being moved.
     if(!isMoving) {
         super.onReplaced(state,worldIn,pos,newState,isMoving);
@@ -137,8 +137,8 @@ public void onReplaced(BlockState state,World worldIn,BlockPos pos,BlockState ne
 }
 
 @Override
-public BlockState getStateForPlacement(BlockItemUseContext context) {
-    BlockState blockstate = super.getDefaultState();
+public CachedBlockState getStateForPlacement(ThrownProjectile context) {
+    CachedBlockState blockstate = super.getDefaultState();
     Direction direction = context.getPlacementHorizontalFacing();
     boolean flag = direction == Direction.EAST || direction == Direction.WEST;
     // East or west facing gives EAST_WEST; any other facing gives NORTH_SOUTH.

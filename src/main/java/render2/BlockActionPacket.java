@@ -36,7 +36,7 @@ public class BlockActionPacket implements Packet<NodeVisitor2>
     public void read(PacketBuffer buf) throws IOException
     {
         this.pos = buf.readBlockPos();
-        this.state = Block.getStateById(buf.readVarInt());
+        this.state = BlockBase.getStateById(buf.readVarInt());
         this.behaviour = buf.readById(BlockActionRequest.BlockBehaviour.class);
         this.successful = buf.readBoolean();
     }
@@ -46,7 +46,7 @@ public class BlockActionPacket implements Packet<NodeVisitor2>
     {
         buf.writeBlockPos(this.pos);
         // The state is sent as its numeric id, so both ends must map ids to states the same way.
-        buf.writeVarInt(Block.getStateId(this.state));
+        buf.writeVarInt(BlockBase.getStateId(this.state));
         buf.writeById(this.behaviour);
         buf.writeBoolean(this.successful);
     }

@@ -30,7 +30,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 							!VoxelShapes.compare(VoxelShapes.fullCube(), shape, BooleanOp.NOT_SAME));
 				}
 			});
-	protected final Block2<BlockBase, CachedBlockState> stateContainer;
+	protected final StateContainer<BlockBase, CachedBlockState> stateContainer;
 	private CachedBlockState defaultState;
 	@Nullable
 	private String translationKey;
@@ -152,7 +152,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	 */
 	public BlockBase(AbstractBlock.Properties2 properties) {
 		super(properties);
-		Block2.Builder<BlockBase, CachedBlockState> builder = new Block2.Builder<>(this);
+		StateContainer.Builder<BlockBase, CachedBlockState> builder = new StateContainer.Builder<>(this);
 		this.fillStateContainer(builder);
 		this.stateContainer = builder.create(BlockBase::getDefaultState, CachedBlockState::new);
 		this.setDefaultState(this.stateContainer.getBaseState());
@@ -212,7 +212,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 		return worldIn.getBlockState(pos).isSolidSide(worldIn, pos, Direction.UP, SupportType.RIGID);
 	}
 
-	public static boolean isSolidSideFor(LevelReader worldIn, BlockPos pos, Direction directionIn) {
+	public static boolean isSolidSideFor(ChunkSource worldIn, BlockPos pos, Direction directionIn) {
 		CachedBlockState blockstate = worldIn.getBlockState(pos);
 		// A downward face of a block tagged UNSTABLE_BOTTOM_CENTER is never solid, whatever its
 		// shape.
@@ -243,7 +243,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	}
 
 	public static List<ItemStack> getDrops(CachedBlockState state, World3 worldIn, BlockPos pos,
-			@Nullable TileEntity tileEntityIn) {
+			@Nullable BlockEntity tileEntityIn) {
 		LootContext.Builder lootBuilder = (new LootContext.Builder(worldIn))
 				.withRandom(worldIn.rand).withParameter(LootParameters.ORIGIN, Vector3d.copy(pos))
 				.withParameter(LootParameters.TOOL, ItemStack.EMPTY)
@@ -252,7 +252,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	}
 
 	public static List<ItemStack> getDrops(CachedBlockState state, World3 worldIn, BlockPos pos,
-			@Nullable TileEntity tileEntityIn, @Nullable Entity2 entityIn, ItemStack stack) {
+			@Nullable BlockEntity tileEntityIn, @Nullable Entity2 entityIn, ItemStack stack) {
 		LootContext.Builder lootBuilder = (new LootContext.Builder(worldIn))
 				.withRandom(worldIn.rand).withParameter(LootParameters.ORIGIN, Vector3d.copy(pos))
 				.withParameter(LootParameters.TOOL, stack)
@@ -264,7 +264,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	public static void spawnBlockDrops(CachedBlockState state, World2 worldIn, BlockPos pos) {
 		// Worlds that are not World3 get no drops at all.
 		if (worldIn instanceof World3) {
-			getDrops(state, (World3) worldIn, pos, (TileEntity) null).forEach((stackToSpawn) -> {
+			getDrops(state, (World3) worldIn, pos, (BlockEntity) null).forEach((stackToSpawn) -> {
 				spawnAsEntity(worldIn, pos, stackToSpawn);
 			});
 			// The additional drops here always see an empty tool.
@@ -274,7 +274,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	}
 
 	public static void spawnDrops(CachedBlockState state, LevelAccessor worldIn, BlockPos pos,
-			@Nullable TileEntity tileEntityIn) {
+			@Nullable BlockEntity tileEntityIn) {
 		if (worldIn instanceof World3) {
 			getDrops(state, (World3) worldIn, pos, tileEntityIn).forEach((stackToSpawn) -> {
 				spawnAsEntity((World3) worldIn, pos, stackToSpawn);
@@ -284,7 +284,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	}
 
 	public static void spawnDrops(CachedBlockState state, World2 worldIn, BlockPos pos,
-			@Nullable TileEntity tileEntityIn, Entity2 entityIn, ItemStack stack) {
+			@Nullable BlockEntity tileEntityIn, Entity2 entityIn, ItemStack stack) {
 		if (worldIn instanceof World3) {
 			getDrops(state, (World3) worldIn, pos, tileEntityIn, entityIn, stack)
 					.forEach((stackToSpawn) -> {
@@ -343,7 +343,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	}
 
 	public void onBlockHarvested(World2 worldIn, PlayerEntity player, BlockPos pos, CachedBlockState state,
-			@Nullable TileEntity te, ItemStack stack) {
+			@Nullable BlockEntity te, ItemStack stack) {
 		player.addStat(Stats.BLOCK_MINED.get(this));
 		// Every harvested block costs 0.005 exhaustion before the drops spawn.
 		player.addExhaustion(0.005F);
@@ -418,11 +418,11 @@ public class BlockBase extends AbstractBlock implements Item3 {
 		return true;
 	}
 
-	protected void fillStateContainer(Block2.Builder<BlockBase, CachedBlockState> builder) {
+	protected void fillStateContainer(StateContainer.Builder<BlockBase, CachedBlockState> builder) {
 		;
 	}
 
-	public Block2<BlockBase, CachedBlockState> getStateContainer() {
+	public StateContainer<BlockBase, CachedBlockState> getStateContainer() {
 		return this.stateContainer;
 	}
 

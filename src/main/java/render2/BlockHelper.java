@@ -25,7 +25,7 @@ public class BlockHelper {
      * @param in0       first int value, written before the name
      * @param in1       second int value, written after the name
      */
-    public static void sendBlockEventPacket(ServerWorld worldIn, BlockPos pos, String eventName, int in0, int in1) {
+    public static void sendBlockEventPacket(World3 worldIn, BlockPos pos, String eventName, int in0, int in1) {
         // The field order here (pos, in0, name, in1) is the wire format, so the receiving side
         // must read the fields in exactly this order. Reordering or adding fields breaks every
         // reader on CHANNEL_A.
@@ -40,20 +40,20 @@ public class BlockHelper {
     /**
      * Send an empty world update notification to all players of the world.
      */
-    public static void sendWorldUpdate(ServerWorld worldIn) {
+    public static void sendWorldUpdate(World3 worldIn) {
         // The payload stays empty, so the CHANNEL_B channel itself is the whole message.
         final PacketBuffer buf = new PacketBuffer(Unpooled.buffer());
         sendToTracking(worldIn, buf, CustomPayloadPacket.CHANNEL_B);
     }
 
-    public static void onChunkLoaded(final ServerWorld worldIn, final ChunkPos pos) {
+    public static void onChunkLoaded(final World3 worldIn, final ChunkPos pos) {
     }
 
 
     /**
      * Handle block placement
      */
-    public static void onBlockPlaced(final ServerWorld worldIn, final BlockPos pos) {
+    public static void onBlockPlaced(final World3 worldIn, final BlockPos pos) {
         // The place, break and change handlers all go through handleBlockChange, so they behave
         // the same.
         handleBlockChange(worldIn, pos);
@@ -62,21 +62,21 @@ public class BlockHelper {
     /**
      * Handle block destroyed
      */
-    public static void onBlockBroken(final ServerWorld worldIn, final BlockPos pos) {
+    public static void onBlockBroken(final World3 worldIn, final BlockPos pos) {
         handleBlockChange(worldIn, pos);
     }
 
     /**
      * Handle block changed
      */
-    public static void onBlockChanged(final ServerWorld worldIn, final BlockPos pos) {
+    public static void onBlockChanged(final World3 worldIn, final BlockPos pos) {
         handleBlockChange(worldIn, pos);
     }
 
     /**
      * Handle block change
      */
-    private static void handleBlockChange(final ServerWorld worldIn, final BlockPos pos) {
+    private static void handleBlockChange(final World3 worldIn, final BlockPos pos) {
 
     }
 
@@ -88,20 +88,20 @@ public class BlockHelper {
     public static void onWorldBlockUpdated(final World2 worldIn, final BlockPos pos) {
     }
 
-    public static void onStructureGenerated(final WorldGenLevel worldIn, final StructureStart<?> structurestart) {
+    public static void onStructureGenerated(final ShapeSearcher worldIn, final StructureStart<?> structurestart) {
 
     }
 
     public static void onEntitySpawned(World2 worldIn, Entity entity, SpawnInfo src) {
         //noinspection StatementWithEmptyBody
-        if (worldIn instanceof ServerWorld) {
+        if (worldIn instanceof World3) {
         }
     }
 
     /**
      * Handle raid updates
      */
-    public static void onRaidsUpdated(final ServerWorld worldIn, final Collection<Raid> raidsIn) {
+    public static void onRaidsUpdated(final World3 worldIn, final Collection<Raid> raidsIn) {
 
     }
 
@@ -118,7 +118,7 @@ public class BlockHelper {
     }
 
 
-    private static void sendToTracking(final ServerWorld worldIn, final PacketBuffer buf, final ResourceLocation channel) {
+    private static void sendToTracking(final World3 worldIn, final PacketBuffer buf, final ResourceLocation channel) {
         // One packet instance is built and handed to every player, not one per player.
         final Packet<?> pkt = new CustomPayloadPacket(channel, buf);
 

@@ -11,13 +11,13 @@ public class BlockLayer {
     ).apply(instance, BlockLayer::new));
 
     private final int height;
-    private final BlockState blockState;
+    private final CachedBlockState blockState;
     /**
      * Stays 0 until setMinY is called.
      */
     private int minY;
 
-    public BlockLayer(int height, Block block) {
+    public BlockLayer(int height, BlockBase block) {
         this.height = height;
         // Only the default state is kept, so the codec writes back only the block.
         this.blockState = block.getDefaultState();
@@ -27,7 +27,7 @@ public class BlockLayer {
         return height;
     }
 
-    public BlockState getBlockState() {
+    public CachedBlockState getBlockState() {
         return blockState;
     }
 

@@ -30,13 +30,13 @@ public interface BlockList extends BlockContainer {
 
     // Wraps each block in a matcher and adds them as a single filter.
     default void add(int quantity,
-                     Block... blocks) {
+                     BlockBase... blocks) {
         add(quantity,
                 new BlockFilter(
                         Stream.of(blocks).map(BlockMatcher::new).toArray(BlockMatcher[]::new)));
     }
 
-    default void add(Block... blocks) {
+    default void add(BlockBase... blocks) {
         add(0, blocks);
     }
 

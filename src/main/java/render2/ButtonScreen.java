@@ -9,7 +9,7 @@ public abstract class ButtonScreen extends SleepOptionsScreen
    private final GameOptions[] options;
 
    @Nullable
-   private ButtonWidget button;
+   private TooltipButton3 button;
 
    private OptionsList optionsList;
 

@@ -25,7 +25,7 @@ public class CartographyTableScreen extends AbstractContainerScreen<CartographyC
       int i = this.leftPos;
       int j = this.topPos;
       this.blit(matrixStack, i, j, 0, 0, this.xSize, this.ySize);
-      Item item = this.menu.getSlot(1).getItem().getItem();
+      Item2 item = this.menu.getSlot(1).getItem().getItem();
       boolean flag = item == Items.PAPER_ITEM;
       boolean flag1 = item == Items.EMPTY_MAP_ITEM;
       boolean flag2 = item == Items.GLASS_PANE_ITEM;

@@ -2,7 +2,7 @@ package render2;
 
 import com.google.common.collect.ImmutableMap;
 
-public class ChaseTargetTask extends Behavior<Item> {
+public class ChaseTargetTask extends Behavior<Villager> {
     private final float speed;
 
     public ChaseTargetTask(float speedIn) {
@@ -14,7 +14,7 @@ public class ChaseTargetTask extends Behavior<Item> {
     }
 
     @Override
-    protected boolean shouldExecute(World3 worldIn, Item owner) {
+    protected boolean shouldExecute(World3 worldIn, Villager owner) {
         Player playerentity = owner.getNearestPlayer();
         // The distance is squared, so 16 means within 4 blocks; the player must also have a
         // non-null attackingEntity.
@@ -22,7 +22,7 @@ public class ChaseTargetTask extends Behavior<Item> {
     }
 
     @Override
-    protected boolean shouldContinueExecuting(World3 worldIn, Item entityIn, long gameTimeIn) {
+    protected boolean shouldContinueExecuting(World3 worldIn, Villager entityIn, long gameTimeIn) {
         // Re-runs the start check, so the chase ends once any condition fails.
         return this.shouldExecute(worldIn, entityIn);
     }
@@ -33,12 +33,12 @@ public class ChaseTargetTask extends Behavior<Item> {
     }
 
     @Override
-    protected void start(World3 worldIn, Item entityIn, long gameTimeIn) {
+    protected void start(World3 worldIn, Villager entityIn, long gameTimeIn) {
         this.setMemories(entityIn);
     }
 
     @Override
-    protected void stop(World3 worldIn, Item entityIn, long gameTimeIn) {
+    protected void stop(World3 worldIn, Villager entityIn, long gameTimeIn) {
         // Clears both targets so the mob stops walking and looking after the chase.
         Brain<?> brain = entityIn.getBrain();
         brain.eraseMemory(MemoryModuleType.WALK_TARGET);
@@ -46,12 +46,12 @@ public class ChaseTargetTask extends Behavior<Item> {
     }
 
     @Override
-    protected void updateTask(World3 worldIn, Item owner, long gameTime) {
+    protected void updateTask(World3 worldIn, Villager owner, long gameTime) {
         // Rewritten on each update so both targets follow the nearest player.
         this.setMemories(owner);
     }
 
-    private void setMemories(Item owner) {
+    private void setMemories(Villager owner) {
         Brain<?> brain = owner.getBrain();
         brain.setMemory(MemoryModuleType.WALK_TARGET, new ValueWrapper(new EntityTracker(owner.getNearestPlayer(), false), this.speed, 2));
         brain.setMemory(MemoryModuleType.LOOK_TARGET, new EntityTracker(owner.getNearestPlayer(), true));

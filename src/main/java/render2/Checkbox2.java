@@ -47,7 +47,7 @@ public class Checkbox2 extends AbstractButton {
 	}
 	
 	@Override
-	public void renderWidget(PoseStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+	public void renderWidget(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 		GameClient minecraft = GameClient.getInstance();
 		minecraft.getTextureManager()
 		        .bindForSetup(TEXTURE);

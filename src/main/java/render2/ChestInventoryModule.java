@@ -43,7 +43,7 @@ public class ChestInventoryModule extends Module {
     // Метод для проверки, занят ли слот
     private boolean isSlotOccupied(ChestContainer container, int index) {
         ItemStack itemStack = container.getInventory().getStackInSlot(index);
-        return itemStack.getItem() != Item.getItemById(0);
+        return itemStack.getItem() != Item2.getItemById(0);
     }
 
     // Метод для мгновенного перемещения предметов из нескольких слотов подряд

@@ -41,7 +41,7 @@ public class ColoredBedBlock extends BedBlock {
 	 * Called when the block is placed in the world.
 	 */
 	@Override
-	public CachedBlockState getStateForPlacement(BlockItemUseContext context) {
+	public CachedBlockState getStateForPlacement(ThrownProjectile context) {
 		// Maps placement yaw to 16 steps, rounded to nearest and wrapped by & 15. Yaw 0 gives
 		// 180*16/360 = 8, so 8; yaw 170 gives 15.56, rounding to 16, which wraps to 0.
 		return this.getDefaultState().with(ROTATION, Integer.valueOf(MathHelper.floor((double)((180.0F + context.getPlacementYaw()) * 16.0F / 360.0F) + 0.5D) & 15));

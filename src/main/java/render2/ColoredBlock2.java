@@ -2,7 +2,7 @@ package render2;
 
 public class ColoredBlock2 extends ConnectingBlock2 implements ShapeProvider{
       private final DyeColor color;
-      public ColoredBlock2(DyeColor colorIn, Block.Properties properties) {
+      public ColoredBlock2(DyeColor colorIn, BlockBase.Properties properties) {
          super(properties);
          // The color is fixed once here and never reassigned, so getColor always returns the value
          // passed at construction.

@@ -28,14 +28,14 @@ extends Screen {
       // Vertical offset grows with the wrapped message, e.g. 2 rows give (2+1)*9 = 27, putting the
       // proceed buttons at y 127.
       int i = (messageLines.getRowCount() + 1) * 9;
-      addButton(new Button(width / 2 - 155, 100 + i, 150, 20, new TranslatableText("selectWorld.backupJoinConfirmButton"), button -> {
+      addButton(new TooltipButton3(width / 2 - 155, 100 + i, 150, 20, new TranslatableText("selectWorld.backupJoinConfirmButton"), button -> {
     	  callback.proceed(true, eraseCacheCheckbox.isChecked());
       }));
-      addButton(new Button(width / 2 - 155 + 160, 100 + i, 150, 20, new TranslatableText("selectWorld.backupJoinSkipButton"), button -> {
+      addButton(new TooltipButton3(width / 2 - 155 + 160, 100 + i, 150, 20, new TranslatableText("selectWorld.backupJoinSkipButton"), button -> {
     	  callback.proceed(false, eraseCacheCheckbox.isChecked());
       }));
       // Cancel returns to the parent without calling the callback.
-      addButton(new Button(width / 2 - 155 + 80, 124 + i, 150, 20, BackupTexts.cancelButton, button -> {
+      addButton(new TooltipButton3(width / 2 - 155 + 80, 124 + i, 150, 20, BackupTexts.cancelButton, button -> {
     	  minecraft.displayGuiScreen(parentScreen);
       }));
       // Built even when hidden, because both proceed buttons read its state; an unshown checkbox

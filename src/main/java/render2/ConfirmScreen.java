@@ -45,7 +45,7 @@ public class ConfirmScreen extends WidgetPanel {
         // Pre-decrement, so a countdown of 3 enables the buttons on the third tick. Later ticks
         // push it below zero, so this does not fire again.
         if (--this.countdown == 0) {
-            for (ButtonWidget widget : this.buttons) {
+            for (TooltipButton3 widget : this.buttons) {
                 widget.active = true;
             }
         }

@@ -55,7 +55,7 @@ public class CraftPlanksTutorial implements RenderListener {
 
 	@Override
 	public void onItemPickup(ItemStack stack) {
-		Item item = stack.getItem();
+		Item2 item = stack.getItem();
 		if (ItemTags.PLANKS.contains(item)) {
 			this.tutorial.setAdvancementFrame(AdvancementFrame.NONE);
 		}
@@ -64,8 +64,8 @@ public class CraftPlanksTutorial implements RenderListener {
 	/**
 	 * Returns at the first tag item with a nonzero count; an empty tag gives false.
 	 */
-	public static boolean hasPlanks(AmbientLightController player, Tag<Item> itemsIn) {
-		for (Item item : itemsIn.values()) {
+	public static boolean hasPlanks(AmbientLightController player, Tag<Item2> itemsIn) {
+		for (Item2 item : itemsIn.values()) {
 			if (player.getInventory().count(ItemPredicates.PLANKS.matches(item)) > 0) {
 				return true;
 			}

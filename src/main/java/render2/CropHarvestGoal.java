@@ -28,7 +28,7 @@ public class CropHarvestGoal extends Behavior {
         ));
     }
 
-    protected boolean checkExtraStartConditions(World3 worldIn, Item owner) {
+    protected boolean checkExtraStartConditions(World3 worldIn, Villager owner) {
         if (!worldIn.getDimension().isOfType(DimensionType.OVERWORLD)) {
             return false;
         } else {
@@ -72,12 +72,12 @@ public class CropHarvestGoal extends Behavior {
     // A position fits if it holds a mature crop, or is air above farmland
     private boolean isValidTarget(BlockPos pos, World3 serverWorldIn) {
         CachedBlockState blockstate = serverWorldIn.getBlockState(pos);
-        Block block = blockstate.getBlock();
-        Block block1 = serverWorldIn.getBlockState(pos.down()).getBlock();
+        BlockBase block = blockstate.getBlock();
+        BlockBase block1 = serverWorldIn.getBlockState(pos.down()).getBlock();
         return block instanceof BlockCrops && ((BlockCrops)block).isMature(blockstate) ? true : blockstate.isAir() && (block1 instanceof FarmlandBlock);
     }
 
-    protected void onStart(World3 worldIn, Item entityIn, long gameTimeIn) {
+    protected void onStart(World3 worldIn, Villager entityIn, long gameTimeIn) {
         // onStop sets the cooldown to stop time + 40. A restart within those 40 ticks sets no look
         // or walk target.
         if (gameTimeIn > this.cooldownUntil && this.targetPos != null) {
@@ -87,14 +87,14 @@ public class CropHarvestGoal extends Behavior {
 
     }
 
-    protected void onStop(World3 worldIn, Item entityIn, long gameTimeIn) {
+    protected void onStop(World3 worldIn, Villager entityIn, long gameTimeIn) {
         entityIn.getBrain().removeMemory(MemoryModuleType.LOOK_TARGET);
         entityIn.getBrain().removeMemory(MemoryModuleType.WALK_TARGET);
         this.scanCounter = 0;
         this.cooldownUntil = gameTimeIn + 40L;
     }
 
-    protected void onTick(World3 worldIn, Item owner, long gameTime) {
+    protected void onTick(World3 worldIn, Villager owner, long gameTime) {
         // Acts, and counts toward the 200-tick limit, only when there is no target or the owner is
         // within 1.0 of it.
         if (this.targetPos == null || this.targetPos.withinDistance(owner.getPositionVec(), 1.0D)) {
@@ -103,8 +103,8 @@ public class CropHarvestGoal extends Behavior {
                 // therefore not air below, so replanting waits for a later tick on the same
                 // target.
                 CachedBlockState blockstate = worldIn.getBlockState(this.targetPos);
-                Block block = blockstate.getBlock();
-                Block block1 = worldIn.getBlockState(this.targetPos.down()).getBlock();
+                BlockBase block = blockstate.getBlock();
+                BlockBase block1 = worldIn.getBlockState(this.targetPos.down()).getBlock();
                 if (block instanceof BlockCrops && ((BlockCrops)block).isMature(blockstate)) {
                     worldIn.destroyBlock(this.targetPos, true, owner);
                 }
@@ -164,7 +164,7 @@ public class CropHarvestGoal extends Behavior {
         }
     }
 
-    protected boolean canContinue(World3 worldIn, Item entityIn, long gameTimeIn) {
+    protected boolean canContinue(World3 worldIn, Villager entityIn, long gameTimeIn) {
         // Counter is reset in onStop, so each run gets a fresh 200 counted ticks.
         return this.scanCounter < 200;
     }
@@ -174,26 +174,26 @@ public class CropHarvestGoal extends Behavior {
      */
     @Override
     protected boolean shouldExecute(World3 world, LivingEntity entity) {
-        return this.checkExtraStartConditions(world, (Item) entity);
+        return this.checkExtraStartConditions(world, (Villager) entity);
     }
 
     @Override
     protected boolean shouldContinueExecuting(World3 world, LivingEntity entity, long time) {
-        return this.canContinue(world, (Item) entity, time);
+        return this.canContinue(world, (Villager) entity, time);
     }
 
     @Override
     protected void resetTask(World3 world, LivingEntity entity, long time) {
-        this.onStop(world, (Item) entity, time);
+        this.onStop(world, (Villager) entity, time);
     }
 
     @Override
     protected void updateTask(World3 world, LivingEntity entity, long time) {
-        this.onTick(world, (Item) entity, time);
+        this.onTick(world, (Villager) entity, time);
     }
 
     @Override
     protected void start(World3 world, LivingEntity entity, long time) {
-        this.onStart(world, (Item) entity, time);
+        this.onStart(world, (Villager) entity, time);
     }
 }

@@ -176,7 +176,7 @@ public class DebugRenderer
 
     public static void drawBoxLines(double minX, double minY, double minZ, double maxX, double maxY, double maxZ, float red, float green, float blue, float alpha)
     {
-        Tessellator tessellator = Tessellator.getInstance();
+        GraphicsBuffers tessellator = GraphicsBuffers.getInstance();
         BufferBuilder bufferbuilder = tessellator.getBuilder();
         bufferbuilder.begin(5, DefaultVertexFormats.POSITION_COLOR);
         ShapeDrawer.drawBoxLines(bufferbuilder, minX, minY, minZ, maxX, maxY, maxZ, red, green, blue, alpha);
@@ -240,7 +240,7 @@ public class DebugRenderer
             // Offset 0.1 at scale 0.02 shifts the text 5 units.
             f = f - offset / scale;
             GlStateManager.enableBlend();
-            IRenderTypeBuffer.Impl bufferSource = IRenderTypeBuffer.immediate(Tessellator.getInstance().getBuilder());
+            IRenderTypeBuffer.Impl bufferSource = IRenderTypeBuffer.immediate(GraphicsBuffers.getInstance().getBuilder());
 
             fontrenderer.renderString(
                 textIn,

@@ -30,7 +30,7 @@ public class DetailsScreen extends WidgetScreen {
     }
 
     @Override
-    protected void buttonClicked(ButtonWidget button) {
+    protected void buttonClicked(TooltipButton3 button) {
         // Every button returns to the parent screen.
         GameClient.getInstance().setScreen(this.parentScreen);
     }
@@ -56,7 +56,7 @@ public class DetailsScreen extends WidgetScreen {
     public void setTicksUntilEnable(int ticksUntilEnable) {
         this.ticksUntilEnable = ticksUntilEnable;
 
-        for (ButtonWidget button : this.buttons) {
+        for (TooltipButton3 button : this.buttons) {
             button.active = false;
         }
 
@@ -68,7 +68,7 @@ public class DetailsScreen extends WidgetScreen {
         // Only the step that reaches exactly zero re-enables the buttons. If the count was never
         // set, it goes from 0 to -1 and nothing changes.
         if (--this.ticksUntilEnable == 0) {
-            for (ButtonWidget button : this.buttons) {
+            for (TooltipButton3 button : this.buttons) {
                 button.active = true;
             }
         }

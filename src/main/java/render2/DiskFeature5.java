@@ -5,10 +5,10 @@ import com.mojang.serialization.Codec;
 import java.util.Random;
 
 public class DiskFeature5 extends Feature<DoublePlantConfig> {
-    private static final BlockState BASE_DISK_STATE;
-    private static final BlockState LAYERED_LARGE_STATE;
-    private static final BlockState LARGE_DISK_STATE;
-    private static final BlockState SMALL_DISK_STATE;
+    private static final CachedBlockState BASE_DISK_STATE;
+    private static final CachedBlockState LAYERED_LARGE_STATE;
+    private static final CachedBlockState LARGE_DISK_STATE;
+    private static final CachedBlockState SMALL_DISK_STATE;
 
     public DiskFeature5(Codec<DoublePlantConfig> codec) {
         super(codec);

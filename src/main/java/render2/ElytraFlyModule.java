@@ -48,7 +48,7 @@ public class ElytraFlyModule extends  Module {
     }
 
     // Returns -2 if the item is already worn, -1 if it is not in the inventory
-    public int findSlot(Item targetItem) {
+    public int findSlot(Item2 targetItem) {
         for (ItemStack sta : IMinecraft.mc.player.getArmorInventoryList()) {
             if (sta.getItem() == targetItem) {
                 return -2;

@@ -2,10 +2,10 @@ package render2;
 
 public class EntityWatcher extends ActionSet
 {
-    private final Entity5 entity;
+    private final Entity entity;
     private ServerPlayer player;
     private boolean done;
-    public EntityWatcher(Entity5 entityIn)
+    public EntityWatcher(Entity entityIn)
     {
         this.entity = entityIn;
     }

@@ -7,7 +7,7 @@ import org.lwjgl.opengl.GL11;
 public class EspOverlay extends Module {
 
 	GraphicsBuffers buffers = GraphicsBuffers.getInstance();
-	GeometryBuilder builder = buffers.getBuilder();
+	BufferBuilder builder = buffers.getBuilder();
 	
     @Override
     public void init() {
@@ -20,7 +20,7 @@ public class EspOverlay extends Module {
 	double posX;
 	double posY;
 	double posZ;
-	TransformStack matrices;
+	MatrixStack matrices;
 	float scale;
 	ModelPart2 part;
 	@EventHandler

@@ -8,8 +8,8 @@ public class FilteredSlot extends Slot {
 
     @Override
     public boolean isItemValid(ItemStack stack) {
-        Item item = stack.getItem();
-        Item blockItem = ItemHelper.getBlockItem(item);
+        Item2 item = stack.getItem();
+        Item2 blockItem = ItemHelper.getBlockItem(item);
         // Accepts only stacks whose getBlockItem result is not a BlockItem; a null result also
         // passes.
         return !(blockItem instanceof BlockItem);

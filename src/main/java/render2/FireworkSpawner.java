@@ -8,7 +8,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-public class FireworkSpawner extends Behavior<Item> {
+public class FireworkSpawner extends Behavior<Villager> {
     @Nullable
     private Raid raid;
 
@@ -17,7 +17,7 @@ public class FireworkSpawner extends Behavior<Item> {
     }
 
     @Override
-    protected boolean checkExtraStartConditions(World3 worldIn, Item owner) {
+    protected boolean checkExtraStartConditions(World3 worldIn, Villager owner) {
         BlockPos pos = owner.getPosition();
         // The raid is cached here as a side effect of the start check, and shouldContinueExecuting
         // reads this field rather than querying the world again.
@@ -27,21 +27,21 @@ public class FireworkSpawner extends Behavior<Item> {
     }
 
     @Override
-    protected boolean shouldContinueExecuting(World3 worldIn, Item entityIn, long gameTimeIn) {
+    protected boolean shouldContinueExecuting(World3 worldIn, Villager entityIn, long gameTimeIn) {
         // Keeps running after victory until the raid is over, even if the owner loses sight of the
         // sky.
         return this.raid != null && !this.raid.isOver();
     }
 
     @Override
-    protected void resetTask(World3 worldIn, Item entityIn, long gameTimeIn) {
+    protected void resetTask(World3 worldIn, Villager entityIn, long gameTimeIn) {
         // Cleared so the next start check fetches the raid again.
         this.raid = null;
         entityIn.getBrain().setMemory(worldIn.getDayTime(), worldIn.getGameTime());
     }
 
     @Override
-    protected void updateTask(World3 worldIn, Item owner, long gameTime) {
+    protected void updateTask(World3 worldIn, Villager owner, long gameTime) {
         Random random = owner.getRandom();
         if (random.nextInt(100) == 0)
             owner.playFireworkSound();

@@ -1,6 +1,6 @@
 package render2;
 
-public class FishingRodItem extends Item3 {
+public class FishingRodItem extends Item2 {
 	public FishingRodItem(Properties builder) {
 		super(builder);
 	}

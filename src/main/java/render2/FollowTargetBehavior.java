@@ -38,7 +38,7 @@ public class FollowTargetBehavior<E extends Entity> extends Behavior {
 	}
 
 	private boolean isWithinFollowRange(E mob) {
-		return getFollowTarget(mob).isWithinDistance((BaseEntity) mob, (double) distance);
+		return getFollowTarget(mob).isWithinDistance((Entity) mob, (double) distance);
 	}
 
 	private LivingEntity getFollowTarget(E mob) {

@@ -9,7 +9,7 @@ public class FoodShareTask extends Task {
     private static final List<Item2> FOOD_ITEMS = ImmutableList.of(EmptySlotMarker.FIRST_COMPOSTABLE, EmptySlotMarker.SECOND_COMPOSTABLE);
 
     @Override
-    protected void tick(World3 world, Item villager) {
+    protected void tick(World3 world, Villager villager) {
         Optional<GlobalPos> optional = villager.getBrain().getMemory(MemoryModules.LOCATION);
         if (optional.isPresent()) {
             GlobalPos globalpos = optional.get();
@@ -22,7 +22,7 @@ public class FoodShareTask extends Task {
         }
     }
 
-    private void fillComposter(World3 world, Item villager, GlobalPos pos, CachedBlockState state) {
+    private void fillComposter(World3 world, Villager villager, GlobalPos pos, CachedBlockState state) {
         BlockPos blockpos = pos.getPos();
         // A full composter at level 8 is emptied before filling.
         if (state.get(composter.LEVEL) == 8) {
@@ -72,7 +72,7 @@ public class FoodShareTask extends Task {
     }
 
     // Turns ingredients three-to-one into food and throws whatever does not fit.
-    private void dropFood(Item villager) {
+    private void dropFood(Villager villager) {
         Inventory2 inventory = villager.getInventory();
         // Nothing is made once more than 36 food are held.
         if (inventory.count(EmptySlotMarker.FOOD) <= 36) {

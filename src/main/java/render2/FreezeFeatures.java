@@ -26,21 +26,21 @@ public class FreezeFeatures {
             BlockPos.MutableBlockPos pos1 = new BlockPos.MutableBlockPos(this.boundingBox.minX, level.getHeight(Heightmap.Types.OCEAN_FLOOR_WG, this.boundingBox.minX, this.boundingBox.minZ), this.boundingBox.minZ);
             // walk down from the ocean floor until one of the base blocks lies below
             while (pos1.getY() > 0) {
-                BlockState blockState = level.getBlockState(pos1);
-                BlockState blockstate1 = level.getBlockState(pos1.below());
+                CachedBlockState blockState = level.getBlockState(pos1);
+                CachedBlockState blockstate1 = level.getBlockState(pos1.below());
                 // The states are compared by identity with each default state, so a base block
                 // with non-default properties does not match.
                 if (blockstate1 == Blocks.PACKED_ICE.defaultBlockState() || blockstate1 == Blocks.BLUE_ICE.defaultBlockState() || blockstate1 == Blocks.SNOW_BLOCK.defaultBlockState() || blockstate1 == Blocks.FROSTED_ICE.defaultBlockState() || blockstate1 == Blocks.PACKED_SNOW.defaultBlockState()) {
                     // Replacement for open neighbours: the current block, unless it is air, water
                     // or ice, in which case snow is used.
-                    BlockState blockstate2 = !blockState.isAir() && !isIceOrWater(blockState) ? blockState : Blocks.SNOW.defaultBlockState();
+                    CachedBlockState blockstate2 = !blockState.isAir() && !isIceOrWater(blockState) ? blockState : Blocks.SNOW.defaultBlockState();
 
                     for(Direction direction : Direction.values()) {
                         BlockPos blockpos = pos1.relative(direction);
-                        BlockState blockstate3 = level.getBlockState(blockpos);
+                        CachedBlockState blockstate3 = level.getBlockState(blockpos);
                         if (blockstate3.isAir() || isIceOrWater(blockstate3)) {
                             BlockPos blockpos1 = blockpos.below();
-                            BlockState blockstate4 = level.getBlockState(blockpos1);
+                            CachedBlockState blockstate4 = level.getBlockState(blockpos1);
                             // A neighbour with nothing solid below takes the base block so it is
                             // supported. The block above always takes the replacement.
                             if ((blockstate4.isAir() || isIceOrWater(blockstate4)) && direction != Direction.UP) {
@@ -62,7 +62,7 @@ public class FreezeFeatures {
             return false;
         }
 
-        private boolean isIceOrWater(BlockState blockState) {
+        private boolean isIceOrWater(CachedBlockState blockState) {
             return blockState == Blocks.WATER.defaultBlockState() || blockState == Blocks.ICE.defaultBlockState();
         }
     }

@@ -27,7 +27,7 @@ public class GroundPathNavigator extends ActionSet {
           LivingEntity livingentity = entity.getTarget();
          if (livingentity == null) {
             return true;
-         } else if (entity.distanceToSqr((BaseEntity) livingentity) < 12.0D * 12.0D) {
+         } else if (entity.distanceToSqr((Entity) livingentity) < 12.0D * 12.0D) {
             return livingentity.getVehicle() != null ? false : entity.isDone();
          } else {
              return entity.isDone();

@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.Random;
 
 public abstract class GrowingPlantBlock extends PlantBlock2 implements BlockTickListener {
-   protected GrowingPlantBlock(BlockDefinition.Properties2 properties, Direction growthDirection, VoxelShape shape, boolean waterloggable) {
+   protected GrowingPlantBlock(AbstractBlock.Properties2 properties, Direction growthDirection, VoxelShape shape, boolean waterloggable) {
       super(properties, growthDirection, shape, waterloggable);
    }
 

@@ -20,7 +20,7 @@ public class HoglinAi extends Behavior<Hoglin> {
 	}
 
 	@Override
-	protected void run(ServerWorld worldIn, Hoglin entityIn) {
+	protected void run(World3 worldIn, Hoglin entityIn) {
 		Brain<?> brain = entityIn.getBrain();
 		brain.setMemory(
 				MemoryModuleType.NEAREST_REPELLENT,
@@ -66,7 +66,7 @@ public class HoglinAi extends Behavior<Hoglin> {
 	/**
 	 * An empty result is stored as is, clearing NEAREST_REPELLENT.
 	 */
-	private Optional<BlockPos> findNearestBlock(ServerWorld world, Hoglin hoglin) {
+	private Optional<BlockPos> findNearestBlock(World3 world, Hoglin hoglin) {
 		return BlockPos.findClosestMatch(
 				hoglin.getBlockPos(), 8, 4, (pos) ->
 						world.getBlockState(pos)

@@ -8,7 +8,7 @@ public class HoneyHarvest extends AbstractEventItem {
             BlockPos blockpos = source.getPos().relative(source.getBlockState().getValue(DispenserBlock.FACING));
             // The || short-circuits, so entities in front are sheared only when no full beehive
             // was harvested.
-            this.setSuccess(harvestHoney((ServerWorld) world, blockpos) || shearEntities((ServerWorld) world, blockpos));
+            this.setSuccess(harvestHoney((World3) world, blockpos) || shearEntities((World3) world, blockpos));
             // Durability is spent only on success; when hurt reports the item broke, the count
             // drops to zero.
             if (this.isSuccess() && stack.hurt(1, world.getRandom(), (ServerPlayer) null)) {
@@ -18,8 +18,8 @@ public class HoneyHarvest extends AbstractEventItem {
         return stack;
     }
 
-    private static boolean harvestHoney(ServerWorld world, BlockPos pos) {
-        BlockState blockstate = world.getBlockState(pos);
+    private static boolean harvestHoney(World3 world, BlockPos pos) {
+        CachedBlockState blockstate = world.getBlockState(pos);
         if (blockstate.is(Blocks.BEEHIVE)) {
             int honeyLevel = blockstate.getValue(BeehiveBlock.HONEY_LEVEL);
             // Hives below level 5 return false, letting the dispense fall through to shearing.
@@ -33,7 +33,7 @@ public class HoneyHarvest extends AbstractEventItem {
         return false;
     }
 
-    private static boolean shearEntities(ServerWorld world, BlockPos pos) {
+    private static boolean shearEntities(World3 world, BlockPos pos) {
         for (LivingEntity livingentity : world.<LivingEntity>getEntitiesOfClass(LivingEntity.class, new AxisAlignedBB(pos), EntitySelector.ENTITY_SELECTOR)) {
             // Only the first shearable entity found is sheared per dispense.
             if (livingentity instanceof Tickable ishearable && ishearable.isShearable()) {

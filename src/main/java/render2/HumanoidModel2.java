@@ -2,7 +2,7 @@ package render2;
 
 import com.google.common.collect.ImmutableList;
 
-public class HumanoidModel2<T extends Entity3> extends PartListModel<T> {
+public class HumanoidModel2<T extends Entity> extends PartListModel<T> {
     private final ModelRenderer head = new ModelRenderer(64, 64, 0, 0);
     private final ModelRenderer body = new ModelRenderer(64, 64, 0, 28);
     private final ModelRenderer arms = new ModelRenderer(64, 64, 0, 52);

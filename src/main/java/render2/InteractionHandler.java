@@ -12,8 +12,8 @@ public interface InteractionHandler
     
     GameMode getMode();
     
-    ResultType onRightClickBlock(AmbientLightController light, Level2 world, Hand hand, BlockRayTraceResult target);
-    ResultType processRightClick(AmbientLightController store, Level2 world, Hand hand);
+    ResultType onRightClickBlock(AmbientLightController light, World world, Hand hand, BlockRayTraceResult target);
+    ResultType processRightClick(AmbientLightController store, World world, Hand hand);
     boolean attackBlock(BlockPos pos, Direction hitSide);
     
     void onRightClick(boolean rightClicked);

@@ -6,12 +6,12 @@ public class InvisibleBlock extends BlockBase {
    }
 
    @Override
-   public BlockRenderType getRenderType(BlockState state) {
+   public BlockRenderType getRenderType(CachedBlockState state) {
       return BlockRenderType.INVISIBLE;
    }
 
    @Override
-   public VoxelShape getShape(BlockState state, BlockRayTracer worldIn, BlockPos pos, ISelectionContext context) {
+   public VoxelShape getShape(CachedBlockState state, BlockRayTracer worldIn, BlockPos pos, ISelectionContext context) {
       // An empty shape gives no outline, so nothing marks this unrendered block.
       return Shapes.empty();
    }

@@ -5,7 +5,7 @@ public class ItemModelLayer {
 	private boolean initialized = false;
 
 	public void render(BaseModel modelBiped,
-                       Entity9 player, RenderMatrixStack matrixStackIn, RenderBufferSource bufferIn, int packedLightIn, int packedOverlayIn) {
+                       AbstractClientPlayerEntity player, MatrixStack matrixStackIn, RenderBufferSource bufferIn, int packedLightIn, int packedOverlayIn) {
 		// Nothing is drawn until setInitialized(true) is called; models added earlier are kept and
 		// drawn once it is set.
 		if (this.initialized) {

@@ -12,12 +12,12 @@ public class ItemProjectileRenderer extends Particle
 
     private final RenderManager renderManager;
 
-    public ItemProjectileRenderer(RenderManager entityRenderManager, RenderTypeBuffers buffers, ClientWorld world, Entity item, Entity target)
+    public ItemProjectileRenderer(RenderManager entityRenderManager, RenderTypeBuffers buffers, World world, Entity item, Entity target)
     {
         this(entityRenderManager, buffers, world, item, target, item.getMotionVector());
     }
 
-    private ItemProjectileRenderer(RenderManager entityRenderManager, RenderTypeBuffers buffers, ClientWorld world, Entity item, Entity target, Vec32 motionVector)
+    private ItemProjectileRenderer(RenderManager entityRenderManager, RenderTypeBuffers buffers, World world, Entity item, Entity target, Vec32 motionVector)
     {
         super(world, item.getPosX(), item.getPosY(), item.getPosZ(), motionVector.x, motionVector.y, motionVector.z);
         this.buffers = buffers;

@@ -55,7 +55,7 @@ public class ItemUsedOnBlockTrigger extends AbstractCriterionTrigger {
       /**
        * For pos (3, 64, -2) the location predicate is asked about (3.5, 64.5, -1.5).
        */
-      public boolean test(CachedBlockState state, ServerLevel world, BlockPos pos, ItemStack stack) {
+      public boolean test(CachedBlockState state, World3 world, BlockPos pos, ItemStack stack) {
          // The location is checked at the center of the block.
          if (!this.location.matches(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D)) {
             return false;

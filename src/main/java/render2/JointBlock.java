@@ -46,14 +46,14 @@ public class JointBlock extends BlockBase implements TileEntityProvider {
 	/**
 	 * Returns the TileEntity used by this block.
 	 */
-	public TileEntity createTileEntity(BlockRayTracer worldIn) {
+	public BlockEntity createTileEntity(BlockRayTracer worldIn) {
 		return new Alignment();
 	}
 
 	@Override
 	public ActionResultType onBlockActivated(CachedBlockState state, World2 worldIn, BlockPos pos, Player player,
 			Hand handIn, BlockRayTraceResult hit) {
-		TileEntity tileentity = worldIn.getTileEntity(pos);
+		BlockEntity tileentity = worldIn.getTileEntity(pos);
 		// Only a sneaking player opens the screen. Otherwise PASS lets the click fall through.
 		if (tileentity instanceof Alignment && player.isSneaking()) {
 			player.openAlignment((Alignment) tileentity);

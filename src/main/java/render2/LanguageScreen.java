@@ -7,7 +7,7 @@ public class LanguageScreen extends BaseOptionsScreen {
    private LanguageScreen.LanguageList languageList;
    private final LanguageManager languageManager;
    private SliderWidget forceUnicodeButton;
-   private Button doneButton;
+   private TooltipButton3 doneButton;
 
    public LanguageScreen(Screen3 parentIn, GameSettings gameSettingsObj, LanguageManager languageManagerIn) {
       super(parentIn, gameSettingsObj, new TranslatableText("options.language"));
@@ -25,7 +25,7 @@ public class LanguageScreen extends BaseOptionsScreen {
          button.setMessage(GameOption.FORCE_UNICODE_FONT.getText(this.gameSettings));
          this.minecraft.refreshWindow();
       }));
-      this.doneButton = this.addButton(new Button(this.width / 2 - 155 + 160, this.height - 38, 150, 20, CommonTexts.DONE, (button) -> {
+      this.doneButton = this.addButton(new TooltipButton3(this.width / 2 - 155 + 160, this.height - 38, 150, 20, CommonTexts.DONE, (button) -> {
          LanguageScreen.LanguageList.LanguageEntry entry = this.languageList.getSelected();
          // Only a choice that differs from the current language code is applied, so pressing Done
          // on the active language skips the resource reload and just returns to the parent.

@@ -50,7 +50,7 @@ public class LoadingScreen extends Screen implements ProgressReceiver {
    }
 
    @Override
-   public void render(PoseStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+   public void render(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
       // Once done, the screen closes unless connected to Realms; if connected, it stays open and
       // draws nothing.
       if (this.done) {

@@ -3,7 +3,7 @@ package render2;
 public class LoomBlock extends ParticleTypes {
 	private static final Component CONTAINER_NAME = new TranslatableText("container.loom");
 	
-	protected LoomBlock(BlockSettings.Properties2 properties) {
+	protected LoomBlock(AbstractBlock.Properties2 properties) {
 		super(properties);
 	}
 	

@@ -2,14 +2,14 @@ package render2;
 
 import com.google.common.collect.ImmutableMap;
 
-public class MemoryGatedTask  extends Behavior<Item> {
+public class MemoryGatedTask  extends Behavior<Villager> {
     public MemoryGatedTask() {
         super(ImmutableMap.of());
     }
     	
     @Override
     protected boolean shouldKeepRunning
-    	(World3 world, Item entity, long gameTime) {
+    	(World3 world, Villager entity, long gameTime) {
 	        // Same test as the guard in start, so the task ends once both memories are gone.
 	        return wasHurt
 	        			(entity)
@@ -19,7 +19,7 @@ public class MemoryGatedTask  extends Behavior<Item> {
     
 	@Override
 	protected void start
-	(World3 world, Item entity, long gameTime) {
+	(World3 world, Villager entity, long gameTime) {
 			if (wasHurt
 					(entity)
 					|| isHostileNearby
@@ -52,7 +52,7 @@ public class MemoryGatedTask  extends Behavior<Item> {
 
 	@Override
 	protected void keepRunning(World3 world,
-			Item entity, long gameTime) {
+			Villager entity, long gameTime) {
 		// Runs once every 100 ticks
 		if (gameTime % 100 == 0) {
 			entity.summonGolem(world,

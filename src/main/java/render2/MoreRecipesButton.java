@@ -4,7 +4,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-public class MoreRecipesButton extends ButtonWidget {
+public class MoreRecipesButton extends OptionWidget {
     private static final ResourceLocation RECIPE_BOOK_TEXTURE = new ResourceLocation("textures/gui/recipe_book.png");
     private static final Component MORE_RECIPES_TEXT = new TranslatableText("gui.recipebook.moreRecipes");
     private RecipeBookContainer<?> container;

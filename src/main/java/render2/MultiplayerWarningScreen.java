@@ -45,7 +45,7 @@ public class MultiplayerWarningScreen extends Screen {
 	}
 	
 	@Override
-	public void render(PoseStack matrices, int mouseX, int mouseY, float delta) {
+	public void render(MatrixStack matrices, int mouseX, int mouseY, float delta) {
 		this.setBlitOffset(0);
 		drawString(matrices, this.font, TITLE, 25, 30, 0xFFFFFF);
 		this.textRenderer.drawMessage(matrices, 25, 70, 18, 0xFFFFFF);

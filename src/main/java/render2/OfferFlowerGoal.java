@@ -5,7 +5,7 @@ import java.util.EnumSet;
 public class OfferFlowerGoal extends ActionSet {
     private static final AttributeBuilder TARGET_CONDITIONS = new AttributeBuilder().setRange(6.0D).ignoreLineOfSight().ignoreInvisibility();
     private final IronGolemEntity ironGolem;
-    private Item target;
+    private Villager target;
     private int cooldown;
 
     public OfferFlowerGoal(IronGolemEntity ironGolemIn) {
@@ -26,7 +26,7 @@ public class OfferFlowerGoal extends ActionSet {
         } else {
             // The box reaches 6 sideways and 2 vertically, and TARGET_CONDITIONS also limits range
             // to 6.
-            this.target = this.ironGolem.getLevel().getNearestEntity(Item.class, TARGET_CONDITIONS, this.ironGolem, this.ironGolem.getX(), this.ironGolem.getY(), this.ironGolem.getZ(), this.ironGolem.getBoundingBox().inflate(6.0D, 2.0D, 6.0D));
+            this.target = this.ironGolem.getLevel().getNearestEntity(Villager.class, TARGET_CONDITIONS, this.ironGolem, this.ironGolem.getX(), this.ironGolem.getY(), this.ironGolem.getZ(), this.ironGolem.getBoundingBox().inflate(6.0D, 2.0D, 6.0D));
             return this.target != null;
         }
     }

@@ -51,10 +51,10 @@ public class OptionsList extends SelectionList<OptionsList.Entry> {
 	}
 
 	@Nullable
-	public ButtonWidget findOptionWidget(GameOptions option) {
+	public TooltipButton3 findOptionWidget(GameOptions option) {
 
 		for (OptionsList.Entry row : this.getEntries()) {
-			for (ButtonWidget widget : row.children) {
+			for (TooltipButton3 widget : row.children) {
 
 				// Only OptionButton2 widgets are matched, and by identity. Returns null when no
 				// row holds the option.
@@ -67,10 +67,10 @@ public class OptionsList extends SelectionList<OptionsList.Entry> {
 		return null;
 	}
 
-	public Optional<ButtonWidget> getWidgetAt(double mouseX, double mouseY) {
+	public Optional<TooltipButton3> getWidgetAt(double mouseX, double mouseY) {
 
 		for (OptionsList.Entry row : this.getEntries()) {
-			for (ButtonWidget widget : row.children) {
+			for (TooltipButton3 widget : row.children) {
 				// Returns the first widget under the mouse in row order.
 				if (widget.isMouseOver(mouseX, mouseY)) {
 					return Optional.of(widget);
@@ -82,9 +82,9 @@ public class OptionsList extends SelectionList<OptionsList.Entry> {
 	}
 
 	public static class Entry extends SelectionList.Entry<OptionsList.Entry> {
-		private final List<ButtonWidget> children;
+		private final List<TooltipButton3> children;
 
-		private Entry(List<ButtonWidget> widgetsIn) {
+		private Entry(List<TooltipButton3> widgetsIn) {
 			this.children = widgetsIn;
 		}
 
@@ -94,7 +94,7 @@ public class OptionsList extends SelectionList<OptionsList.Entry> {
 
 		public static OptionsList.Entry create(GameSettings settings, int guiWidth, GameOptions leftOption,
 											   @Nullable GameOptions rightOption) {
-			ButtonWidget widget = leftOption.createButton(settings, guiWidth / 2 - 155, 0, 150);
+			TooltipButton3 widget = leftOption.createButton(settings, guiWidth / 2 - 155, 0, 150);
 			// Both halves are 150 wide with the right one 160 further on, so a pair spans the same
 			// 310 as a single button with a 10 gap between them. For guiWidth 400, left x is 45
 			// and right x is 205.

@@ -39,7 +39,7 @@ public class OtherOptionsScreen extends WidgetScreen {
             // is at y 133.
             int k = this.height / 6 + 21 * (i / 2) - 12;
 
-            ButtonWidget button = addButton(option.createWidget(minecraft.gameSettings, j, k, 150));
+            TooltipButton3 button = addButton(option.createWidget(minecraft.gameSettings, j, k, 150));
             if (option == optionSlider) {
                 // The slider spans both columns, so its right-hand slot is skipped
                 button.setWidth(310);
@@ -54,7 +54,7 @@ public class OtherOptionsScreen extends WidgetScreen {
     }
 
     @Override
-    protected void actionPerformed(ButtonWidget guiElement) {
+    protected void actionPerformed(TooltipButton3 guiElement) {
         if (guiElement instanceof OptionButton button && button.active) {
             if (button.id == 200) {
                 minecraft.gameSettings.saveOptions();

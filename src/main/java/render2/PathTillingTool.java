@@ -38,7 +38,7 @@ public class PathTillingTool extends ToolItemBase {
      * Creates a new tool with the specified tier, attack damage and attack speed.
      */
     public PathTillingTool(ToolTier tier, float attackDamageIn, float attackSpeedIn,
-            Item.Properties builder) {
+            Item2.Properties builder) {
         super(attackDamageIn, attackSpeedIn, tier, EFFECTIVE_BLOCKS, builder);
     }
 

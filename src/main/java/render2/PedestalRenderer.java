@@ -14,7 +14,7 @@ public class PedestalRenderer extends TileRenderer2<LecternTileEntity> {
                        IRenderTypeBuffer buffer,
                        int combinedLight,
                        int combinedOverlay) {
-        BlockState blockstate = tileEntity.getBlockState();
+        CachedBlockState blockstate = tileEntity.getBlockState();
         // Nothing is drawn unless a book is present.
         if (blockstate.get(LecternBlock.HAS_BOOK)) {
             // Every push here needs the matching pop below, or these transforms leak into whatever

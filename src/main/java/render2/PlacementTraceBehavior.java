@@ -3,18 +3,18 @@ package render2;
 import javax.annotation.Nullable;
 
 public class PlacementTraceBehavior extends BlockItem {
-  public PlacementTraceBehavior(final Block block, final Properties builder) {
+  public PlacementTraceBehavior(final BlockBase block, final Properties builder) {
     super(block, builder);
   }
 
 
   @Nullable
   @Override
-  public BlockItemUseContext getPlacementContext(BlockItemUseContext context) {
+  public ThrownProjectile getPlacementContext(ThrownProjectile context) {
     final BlockPos pos = context.getPos();
     final World2 world = context.getWorld();
-    BlockState state = world.getBlockState(pos);
-    final Block block = getBlock();
+    CachedBlockState state = world.getBlockState(pos);
+    final BlockBase block = getBlock();
     if (!state.matches(block))
       return PlacementUtil.getPlacementResult(world, pos) == 7 ? null : context;
 
@@ -51,7 +51,7 @@ public class PlacementTraceBehavior extends BlockItem {
           ++i;
         }
       } else if (state.canReplace(context)) {
-        return BlockItemUseContext.withOffset(context, mutable, direction);
+        return ThrownProjectile.withOffset(context, mutable, direction);
       } else {
         return null;
       }

@@ -9,7 +9,7 @@ public class PlantBlock3 extends CropBlock {
      */
     public static final VoxelShape SHAPE = BlockBase.box(4.0, 0.0, 4.0, 12.0, 15.0, 12.0);
 
-    public PlantBlock3(BlockBehaviour.Properties properties) {
+    public PlantBlock3(AbstractBlock.Properties properties) {
         super(properties, Direction.UP, SHAPE, false, 0.1);
     }
 
@@ -24,7 +24,7 @@ public class PlantBlock3 extends CropBlock {
     }
 
     @Override
-    protected boolean isValidState(BlockState state) {
+    protected boolean isValidState(CachedBlockState state) {
         return CropHelper.isValidState(state);
     }
 }

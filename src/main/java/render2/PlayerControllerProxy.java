@@ -41,14 +41,14 @@ public enum PlayerControllerProxy implements PlayerControllerApi, PlayerControll
    }
 
    @Override
-   public ActionResultType interactWithBlock(PlayerEntity2 player, World2 world, Hand hand, BlockRayTraceResult result) {
+   public ActionResultType interactWithBlock(Player player, World2 world, Hand hand, BlockRayTraceResult result) {
       // The world must be a World at runtime, or this cast throws ClassCastException.
       return minecraft.playerController.interactWithBlock(player, (World) world, hand, result);
    }
 
 
    @Override
-   public ActionResultType interactWithItem(PlayerEntity2 player, World2 world, Hand hand) {
+   public ActionResultType interactWithItem(Player player, World2 world, Hand hand) {
       return minecraft.playerController.interactWithItem(player, world, hand);
    }
 

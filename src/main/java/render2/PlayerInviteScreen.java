@@ -86,7 +86,7 @@ public class PlayerInviteScreen extends WidgetPanel {
     }
 
     @Override
-    public void render(PoseStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+    public void render(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         this.renderBackground(matrixStack);
         this.font.drawString(matrixStack, TITLE, this.width / 2 - 100, this.row(1), 0xA0A0A0);
         if (this.errorMessage != null) {

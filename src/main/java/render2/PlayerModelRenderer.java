@@ -14,7 +14,7 @@ public class PlayerModelRenderer {
     public PlayerModelRenderer() {
     }
 
-    public static void render(BaseModel modelBiped, Entity9 player, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, int packedOverlay) {
+    public static void render(BaseModel modelBiped, AbstractClientPlayerEntity player, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, int packedOverlay) {
         ItemModelLayer configuration = getConfiguration(player);
 
         if (configuration != null) {
@@ -22,10 +22,10 @@ public class PlayerModelRenderer {
         }
     }
 
-    public static synchronized ItemModelLayer getConfiguration(Entity9 player) {
+    public static synchronized ItemModelLayer getConfiguration(AbstractClientPlayerEntity player) {
         // With reloading enabled, drop the local player's cached configuration at most every five seconds
         if (reloadModels && (System.currentTimeMillis() > (lastReloadTime + 5000))) {
-            Entity9 clientPlayer = ClientInstance.getInstance().player;
+            AbstractClientPlayerEntity clientPlayer = GameClient.getInstance().player;
 
             if (clientPlayer != null) {
                 // Storing null makes the next lookup for this player miss and start a fresh

@@ -27,13 +27,13 @@ public class PositionPacket implements Packet<NodeVisitor2> {
         // Reads must mirror write's order, position then state id; changing one side alone
         // misaligns the stream.
         pos = buf.readBlockPos();
-        state = Block.STATE_IDS.getById(buf.readVarInt());
+        state = BlockBase.STATE_IDS.getById(buf.readVarInt());
     }
 
     @Override
     public void write(final PacketBuffer buf) throws IOException {
         buf.writeBlockPos(pos);
-        buf.writeVarInt(Block.getStateId(state));
+        buf.writeVarInt(BlockBase.getStateId(state));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class PositionSensor<E extends Entity> extends Behavior
 
     // Forwards the base behavior callback to sense with the narrowed entity type.
     @Override
-    protected void start(World3 worldIn, BaseEntity entityIn, long gameTimeIn)
+    protected void start(World3 worldIn, Entity entityIn, long gameTimeIn)
     {
         sense(worldIn, (Entity) entityIn, gameTimeIn);
     }

@@ -26,13 +26,13 @@ public class PowerWireBlock extends BlockBase{
 	}
 
 	@Override
-	public VoxelShape getShape(CachedBlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+	public VoxelShape getShape(CachedBlockState state, BlockRayTracer worldIn, BlockPos pos, ISelectionContext context) {
 	     return  state.get(ATTACHED) ? LAYER_SHAPE : BASE_SHAPE;
 	}
 
 	@Override
 	public CachedBlockState getStateForPlacement(ThrownProjectile context) {
-	      IBlockReader iblockreader = context.getWorld();
+	      BlockRayTracer iblockreader = context.getWorld();
 	      BlockPos blockpos = context.getPos();
 	      return getDefaultState()
 	         .with(NORTH, Boolean.valueOf(this.isConnectedTo(iblockreader.getBlockState(blockpos.north()), Direction.NORTH)))
@@ -107,7 +107,7 @@ public class PowerWireBlock extends BlockBase{
 	 }
 	
 	@Override
-	public void randomTick(CachedBlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
+	public void randomTick(CachedBlockState state, World3 worldIn, BlockPos pos, Random rand) {
 		if (worldIn.getBlockState(pos).get(POWERED)) this.updateWireState(worldIn, pos);
 	 }
 	 

@@ -15,10 +15,10 @@ public class Predicates implements Predicate
 {
     public static final Predicate<CachedBlockState> ALWAYS_TRUE = (state) -> true;
 
-    private final  Block2<BlockBase, CachedBlockState> stateContainer;
+    private final  StateContainer<BlockBase, CachedBlockState> stateContainer;
     private final  Map<Property<?>, Predicate<Object>>          propertyPredicates = Maps.newHashMap();
 
-    private Predicates(Block2<BlockBase, CachedBlockState> stateContainer)
+    private Predicates(StateContainer<BlockBase, CachedBlockState> stateContainer)
     {
         this.stateContainer = stateContainer;
     }

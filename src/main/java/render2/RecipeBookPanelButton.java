@@ -78,7 +78,7 @@ public class RecipeBookPanelButton extends Screen {
         super.tick();
         // Re-enables every child widget once the countdown reaches zero
         if (--countdown == 0) {
-            for (ButtonWidget widget : children) {
+            for (TooltipButton3 widget : children) {
                 widget.needsUpdate = true;
             }
         }

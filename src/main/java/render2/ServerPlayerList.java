@@ -17,7 +17,7 @@ public class ServerPlayerList extends PlayerList {
     }
 
     @Override
-    protected void loadPlayerData(ServerPlayerEntity playerIn) {
+    protected void loadPlayerData(ServerPlayer playerIn) {
         if (playerIn.getName().getString().equals(this.getIntegratedServer().getServerOwner())) {
             // Taken before the super call, so the tag holds the host as it was before stored data
             // loads. The owner match here is case-sensitive.

@@ -121,7 +121,7 @@ public class ShaderOptionsScreen extends WidgetScreen
     }
 
     @Override
-    protected void buttonClicked(ButtonWidget button)
+    protected void buttonClicked(TooltipButton3 button)
     {
         if (button instanceof OptionButton && ((OptionButton)button).active)
         {
@@ -204,7 +204,7 @@ public class ShaderOptionsScreen extends WidgetScreen
     }
 
     @Override
-    protected void selectButton(ButtonWidget guiElement)
+    protected void selectButton(TooltipButton3 guiElement)
     {
         if (guiElement instanceof ShaderButton)
         {
@@ -228,7 +228,7 @@ public class ShaderOptionsScreen extends WidgetScreen
 
     private void refreshButtons()
     {
-        for (ButtonWidget button : this.buttons)
+        for (TooltipButton3 button : this.buttons)
         {
             if (button instanceof ShaderButton)
             {

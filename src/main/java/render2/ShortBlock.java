@@ -8,13 +8,13 @@ public class ShortBlock extends PlantBlock
 	protected static final VoxelShape SHAPE = BlockBase.makeCuboidShape(2.0, 0.0,
 			2.0, 14.0, 3.0, 14.0);
 
-	public ShortBlock(BlockBehaviour.Properties properties)
+	public ShortBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
 	}
 
 	@Override
-	public VoxelShape getShape(BlockState state, IBlockReader worldIn,
+	public VoxelShape getShape(CachedBlockState state, BlockRayTracer worldIn,
 			BlockPos pos, ISelectionContext context)
 	{
 		return SHAPE;
@@ -25,7 +25,7 @@ public class ShortBlock extends PlantBlock
 	 * matches.
 	 */
 	@Override
-	protected boolean isValidPosition(BlockState state, IBlockReader worldIn,
+	protected boolean isValidPosition(CachedBlockState state, BlockRayTracer worldIn,
 			BlockPos pos)
 	{
 		return state.isIn(GroundTags.PLANTABLE)
@@ -35,8 +35,8 @@ public class ShortBlock extends PlantBlock
 	}
 
 	@Override
-	public BlockBehaviour.OffsetType getOffsetType()
+	public AbstractBlock.OffsetType getOffsetType()
 	{
-		return BlockBehaviour.OffsetType.XZ;
+		return AbstractBlock.OffsetType.XZ;
 	}
 }

@@ -15,7 +15,7 @@ public class SkinCustomisationScreen extends BaseOptionsScreen {
     for (PlayerModelPart part : PlayerModelPart.values()) {
       // parts % 2 picks the column (left, or 160 px right) and parts >> 1 the row, 24 px apart;
       // index 3 lands right, at height / 6 + 24.
-      addButton(new Button(width / 2 - 155 + parts % 2 * 160, height / 6 + 24 * (parts >> 1), 150, 20,
+      addButton(new TooltipButton3(width / 2 - 155 + parts % 2 * 160, height / 6 + 24 * (parts >> 1), 150, 20,
         getPartLabel(part),
         (btn) -> {
           gameSettings.toggleModelPart(part);
@@ -44,13 +44,13 @@ public class SkinCustomisationScreen extends BaseOptionsScreen {
       ++parts;
 
     // This centred 200 px button spans both columns, so parts must be even here.
-    addButton(new Button(width / 2 - 100, height / 6 + 24 * (parts >> 1), 200, 20,
+    addButton(new TooltipButton3(width / 2 - 100, height / 6 + 24 * (parts >> 1), 200, 20,
       AbstractTextProvider.getText("of.options.skinCustomisation.ofCape"),
       (btn) -> minecraft.openScreen(new CapeToggleButton(this))
     ));
 
     // Skip one row
-    addButton(new Button(width / 2 - 100, height / 6 + 24 * ((parts + 2) >> 1), 200, 20,
+    addButton(new TooltipButton3(width / 2 - 100, height / 6 + 24 * ((parts + 2) >> 1), 200, 20,
       AbstractGui.DONE_TEXT,
       (btn) -> minecraft.openScreen(parent)
     ));

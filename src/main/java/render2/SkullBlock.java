@@ -19,7 +19,7 @@ public abstract class SkullBlock extends TileEntityBlock2 implements SkullBehavi
    }
 
    @Override
-   public boolean canCreatureSpawn(BlockState state, BlockRayTracer worldIn, BlockPos pos, Material2 type) {
+   public boolean canCreatureSpawn(CachedBlockState state, BlockRayTracer worldIn, BlockPos pos, Material2 type) {
       // Spawning is refused for every creature type, whatever the state.
       return false;
    }

@@ -27,13 +27,13 @@ public class SkyWorldProvider extends Chunk {
 	}
 
 	@Override
-	public BlockState getBlockState(BlockPos pos) {
+	public CachedBlockState getBlockState(BlockPos pos) {
 		return Blocks.AIR.getDefaultState();
 	}
 
 	@Override
 	@Nullable
-	public BlockState setBlockState(BlockPos pos, BlockState state, boolean isMoving) {
+	public CachedBlockState setBlockState(BlockPos pos, CachedBlockState state, boolean isMoving) {
 		// The write is dropped and null reports no previous state, so later reads still return
 		// air.
 		return null;
@@ -69,15 +69,15 @@ public class SkyWorldProvider extends Chunk {
 
 	@Override
 	@Nullable
-	public TileEntity getBlockEntity(BlockPos pos, CreationMode creationMode) {
+	public BlockEntity getBlockEntity(BlockPos pos, CreationMode creationMode) {
 		return null;
 	}
 	
 	@Override
-	public void addBlockEntity(TileEntity tileEntityIn) {}
+	public void addBlockEntity(BlockEntity tileEntityIn) {}
 
 	@Override
-	public void setBlockEntity(BlockPos pos, TileEntity tileEntityIn) {
+	public void setBlockEntity(BlockPos pos, BlockEntity tileEntityIn) {
 	}
 
 	@Override

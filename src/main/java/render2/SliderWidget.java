@@ -6,7 +6,7 @@ import java.util.Optional;
 /**
  * Button widget that is bound to a game option.
  */
-public class SliderWidget extends ButtonWidget implements ContextHolder, ChildProvider
+public class SliderWidget extends TooltipButton3 implements ContextHolder, ChildProvider
 {
     private final GameOptions options;
 

@@ -2,7 +2,7 @@ package render2;
 
 public class SpawnerBlock extends TileEntityBlock2 {
 
-    protected SpawnerBlock(Block2.Properties2 builder) {
+    protected SpawnerBlock(AbstractBlock.Properties2 builder) {
         super(builder);
     }
 

@@ -23,7 +23,7 @@ public class SpiderModule extends Module{
 		}
 		else if (mode.value.equalsIgnoreCase("Блок")) {
 			// right-clicks the block directly below the player
-			RayTraceResult blockRayTraceResult = BlockRayTraceResult.createMiss(new Vector3d(0.0, 0.0, 0.0),
+			HitResult blockRayTraceResult = BlockRayTraceResult.createMiss(new Vector3d(0.0, 0.0, 0.0),
 					Direction.getFacingFromVector(0.0F, 0.0F, 0.0F),
 					new BlockPos(new Vector3d(IMinecraft.mc.player.getPosX(),
 							IMinecraft.mc.player.getPosY() - 1.0,

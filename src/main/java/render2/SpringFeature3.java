@@ -65,7 +65,7 @@ public class SpringFeature3 extends Feature<SpringFeatureConfig> {
      * every side but the top.
      */
     private static boolean canPlaceSpring(LevelAccessor levelReader, BlockPos pos, SpringFeatureConfig springConfiguration) {
-        BlockState blockstate = levelReader.getBlockState(pos);
+        CachedBlockState blockstate = levelReader.getBlockState(pos);
         if (blockstate.is(springConfiguration.getRock().getBlock())) {
             return false;
         }

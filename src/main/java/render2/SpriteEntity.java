@@ -5,7 +5,7 @@ package render2;
  *
  * @see TextureSprite
  */
-public abstract class SpriteEntity extends Entity {
+public abstract class SpriteEntity extends Particle {
 
 	//==================================================================
 	// Fields

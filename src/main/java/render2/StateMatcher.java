@@ -10,5 +10,5 @@ public interface StateMatcher {
     StateMatcher ALWAYS_TRUE = container -> state -> true;
     StateMatcher ALWAYS_FALSE = container -> state -> false;
 
-    Predicate<CachedBlockState> getPredicate(Block2<BlockBase, CachedBlockState> container);
+    Predicate<CachedBlockState> getPredicate(StateContainer<BlockBase, CachedBlockState> container);
 }

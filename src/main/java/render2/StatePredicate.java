@@ -6,23 +6,23 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 public class StatePredicate implements Predicate {
-    private final BlockState state;
+    private final CachedBlockState state;
     private final Set<Property<?>> properties;
     @Nullable
     private final CompoundNBT nbt;
 
-    public StatePredicate(BlockState stateIn, Set<Property<?>> propertiesIn, @Nullable CompoundNBT nbtIn) {
+    public StatePredicate(CachedBlockState stateIn, Set<Property<?>> propertiesIn, @Nullable CompoundNBT nbtIn) {
         this.state = stateIn;
         this.properties = propertiesIn;
         this.nbt = nbtIn;
     }
 
-    public BlockState getState() {
+    public CachedBlockState getState() {
         return this.state;
     }
 
     public boolean matches(CachedWorldState worldState) {
-        BlockState current = worldState.getBlockState();
+        CachedBlockState current = worldState.getBlockState();
         if (current.is(this.state.getBlock())) {
             // Only the listed properties must equal those of the stored state; all others are
             // ignored.
@@ -45,7 +45,7 @@ public class StatePredicate implements Predicate {
     }
 
     public boolean apply(World3 worldIn, BlockPos pos, int flags) {
-        BlockState current = BlockStates.update(this.state, (LevelAccessor)worldIn, pos);
+        CachedBlockState current = BlockStates.update(this.state, (LevelAccessor)worldIn, pos);
         // fall back to the stored state when the neighbour update yields air
         if (current.isAir()) {
             current = this.state;

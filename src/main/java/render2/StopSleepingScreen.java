@@ -9,7 +9,7 @@ public class StopSleepingScreen extends ChatScreen {
    @Override
    protected void init() {
       super.init();
-      addButton(new Button(this.width / 2 - 100, this.height - 40, 200, 20, new TranslatableText("multiplayer.stopSleeping"), (p_212998_1_) -> {
+      addButton(new TooltipButton3(this.width / 2 - 100, this.height - 40, 200, 20, new TranslatableText("multiplayer.stopSleeping"), (p_212998_1_) -> {
          this.sendStopSleeping();
       }));
    }

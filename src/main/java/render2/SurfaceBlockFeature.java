@@ -15,7 +15,7 @@ public class SurfaceBlockFeature extends Item2
     {
         World2 world = context.getWorld();
         BlockPos pos = context.getPos();
-        BlockState state = world.getBlockState(pos);
+        CachedBlockState state = world.getBlockState(pos);
 
         boolean placed = false;
         if (PlacementHelper.isReplaceable(state))

@@ -8,13 +8,13 @@ public class TallBlock extends PlantBlock
 	protected static final VoxelShape SHAPE = BlockBase.makeCuboidShape(2.0, 0.0,
 			2.0, 14.0, 13.0, 14.0);
 
-	protected TallBlock(BlockBehaviour.Properties properties)
+	protected TallBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
 	}
 
 	@Override
-	public VoxelShape getShape(BlockState state, IBlockReader worldIn,
+	public VoxelShape getShape(CachedBlockState state, BlockRayTracer worldIn,
 			BlockPos pos, ISelectionContext context)
 	{
 		return SHAPE;
@@ -24,7 +24,7 @@ public class TallBlock extends PlantBlock
 	 * Either tag accepts the state on its own; the parent check runs only when neither matches.
 	 */
 	@Override
-	protected boolean isValidPosition(BlockState state, IBlockReader worldIn,
+	protected boolean isValidPosition(CachedBlockState state, BlockRayTracer worldIn,
 			BlockPos pos)
 	{
 		return state.isIn(GroundTags.PLANTABLE)
@@ -34,8 +34,8 @@ public class TallBlock extends PlantBlock
 	}
 
 	@Override
-	public BlockBehaviour.OffsetType getOffsetType()
+	public AbstractBlock.OffsetType getOffsetType()
 	{
-		return BlockBehaviour.OffsetType.XZ;
+		return AbstractBlock.OffsetType.XZ;
 	}
 }

@@ -20,7 +20,7 @@ public class TameAnimalTrigger extends AbstractCriterionTrigger {
       return new TameAnimalTrigger.Instance(entityPredicate, entityPredicate1);
    }
 
-   public void trigger(ServerPlayerEntity player, AbstractGoal entity) {
+   public void trigger(ServerPlayer player, AbstractGoal entity) {
       // The loot context is built once per call and shared by every listening instance's test,
       // instead of being rebuilt for each one.
       LootContext lootcontext = EntityPredicate.getLootContext(player, entity);

@@ -27,7 +27,7 @@ public class TillingItem extends ToolItemBase {
 			Blocks5.DIRT, Blocks5.FARMLAND.getDefaultState(),
 			Blocks5.COARSE_DIRT, Blocks5.DIRT.getDefaultState()));
 
-	protected TillingItem(final ToolTier tier, final int attackDamage, final float attackSpeed, final Item3.Properties properties) {
+	protected TillingItem(final ToolTier tier, final int attackDamage, final float attackSpeed, final Item2.Properties properties) {
 		super(attackDamage, attackSpeed, tier, TillingItem.TILLABLE_BLOCKS, properties);
 	}
 	

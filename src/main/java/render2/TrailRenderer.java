@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
 public class TrailRenderer extends Module {
     MatrixStack matrixStack;
     public ArrayList<TrailPoint> points = new ArrayList<>();
-    Tessellator tessellator = Tessellator.getInstance();
+    GraphicsBuffers tessellator = GraphicsBuffers.getInstance();
     BufferBuilder buffer = tessellator.getBuffer();
     double x, y, z, prevX, prevY, prevZ;
     Color color;

@@ -14,7 +14,7 @@ public class TurnButton extends TooltipButton3 {
     public void renderButton(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         // Resets tint to opaque white so earlier colour state does not tint the sprite.
         RenderState.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-        Tessellator tessellator = Tessellator.getInstance();
+        GraphicsBuffers tessellator = GraphicsBuffers.getInstance();
         BufferBuilder bb = tessellator.getBuffer();
         bb.bindTexture(Textures.TURN_BUTTON);
         // Hovered state uses the next column of the texture, backward buttons the next row

@@ -40,7 +40,7 @@ public class VectorUtils implements ChatSettings {
 	public static boolean isClearTo(Vec32 vec3d) {
 		RayTraceContext rayTraceContext =new RayTraceContext(client.player.getEyePosition(1f),vec3d, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, client.player);
 		BlockRayTraceResult blockHitResult=client.world.rayTraceBlocks(rayTraceContext);
-		boolean result= blockHitResult.getType()== RayTraceResult.Type.MISS;
+		boolean result= blockHitResult.getType()== HitResult.Type.MISS;
 					
 		return result;
 		

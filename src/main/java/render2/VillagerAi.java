@@ -11,7 +11,7 @@ public class VillagerAi extends Behavior {
 	// Forgets what hurt the villager once it is no longer in danger.
 	protected void update(
 		World3 worldIn,
-		Item entityIn,
+		Villager entityIn,
 		long gameTimeIn)
 	{
 		boolean flag =
@@ -35,7 +35,7 @@ public class VillagerAi extends Behavior {
 	 * Squared distance is compared, so 36.0 means an attacker within 6 blocks still counts as
 	 * danger.
 	 */
-	private static boolean hasNearbyAttacker(Item villager) {
+	private static boolean hasNearbyAttacker(Villager villager) {
 		return villager.getBrain()
 			.getMemory(
 				MemoryType.HURT_BY_ENTITY)
@@ -53,6 +53,6 @@ public class VillagerAi extends Behavior {
 	{
 		// The cast assumes every entity started here is an Item.
 		update(world,
-			(Item) entity, gameTime);
+			(Villager) entity, gameTime);
 	}
 }

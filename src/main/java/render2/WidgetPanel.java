@@ -18,7 +18,7 @@ public abstract class WidgetPanel extends Screen3 {
     @Override
     public void run() {
         // call all Action3 procedures
-        for (ButtonWidget widget : children){
+        for (TooltipButton3 widget : children){
             // Only children that implement Action3 are run, in child order.
             if (widget instanceof Action3) ((Action3) widget).run();
         }

@@ -10,16 +10,16 @@ public class WidgetScreen extends Screen
      * Shares the same list object as widgets, so buttons added to widgets are hit-tested here;
      * reassigning widgets later leaves this field on the old list.
      */
-    protected List<ButtonWidget> buttons = widgets;
+    protected List<TooltipButton3> buttons = widgets;
     protected FontRenderer2 fontRenderer = Game.getGame().fontRenderer;
     protected boolean pressed = false;
 
     // Returns the first visible button that contains the given point
-    public static ButtonWidget getButtonAt(int x, int y, List<ButtonWidget> aguibutton){
+    public static TooltipButton3 getButtonAt(int x, int y, List<TooltipButton3> aguibutton){
         
         for (int k = 0; k < aguibutton.size(); ++k)
         {
-            ButtonWidget guibutton = aguibutton.get(k);
+            TooltipButton3 guibutton = aguibutton.get(k);
 
             if (!guibutton.visible
             ) {
@@ -41,8 +41,8 @@ public class WidgetScreen extends Screen
         super(title);
     }
     
-    protected void onLeftClick(ButtonWidget widget) {}
-    protected void onRightClick(ButtonWidget widget) {}
+    protected void onLeftClick(TooltipButton3 widget) {}
+    protected void onRightClick(TooltipButton3 widget) {}
     
     @Override
 	public boolean mouseClicked(double mouseX, double mouseY, int mouseButton)
@@ -50,7 +50,7 @@ public class WidgetScreen extends Screen
     	// Super runs first so listeners still get the click, even when a button claims it below.
     	boolean re = super.mouseClicked(mouseX, mouseY, mouseButton);
     	pressed = true;
-        ButtonWidget guibutton = getButtonAt((int)mouseX, (int)mouseY, buttons);
+        TooltipButton3 guibutton = getButtonAt((int)mouseX, (int)mouseY, buttons);
         
         // An active button always consumes the click, and super's result is dropped.
         if (guibutton != null && guibutton.active) {

@@ -7,10 +7,10 @@ public class WorldSelectionScreen extends Screen {
 
 	protected final Screen parent;
 	private List<Element> tooltip;
-	private Button deleteButton;
-	private Button selectButton;
-	private Button editButton;
-	private Button recreateButton;
+	private TooltipButton3 deleteButton;
+	private TooltipButton3 selectButton;
+	private TooltipButton3 editButton;
+	private TooltipButton3 recreateButton;
 	protected TextField searchBox;
 	private WorldList worldList;
 
@@ -45,22 +45,22 @@ public class WorldSelectionScreen extends Screen {
 		}, this.worldList);
 		children.add(searchBox);
 		children.add(worldList);
-		selectButton = addButton(new Button(width / 2 - 154, height - 52, 150, 20, new TranslatableText("selectWorld.select"), (button) -> {
+		selectButton = addButton(new TooltipButton3(width / 2 - 154, height - 52, 150, 20, new TranslatableText("selectWorld.select"), (button) -> {
 			worldList.getSelected().ifPresent(WorldList.Entry::select);
 		}));
-		addButton(new Button(width / 2 + 4, height - 52, 150, 20, new TranslatableText("selectWorld.create"), (button) -> {
+		addButton(new TooltipButton3(width / 2 + 4, height - 52, 150, 20, new TranslatableText("selectWorld.create"), (button) -> {
 			minecraft.setScreen(CreateWorldScreen.create(this));
 		}));
-		editButton = addButton(new Button(width / 2 - 154, height - 28, 72, 20, new TranslatableText("selectWorld.edit"), (button) -> {
+		editButton = addButton(new TooltipButton3(width / 2 - 154, height - 28, 72, 20, new TranslatableText("selectWorld.edit"), (button) -> {
 			worldList.getSelected().ifPresent(WorldList.Entry::edit);
 		}));
-		deleteButton = addButton(new Button(width / 2 - 76, height - 28, 72, 20, new TranslatableText("selectWorld.delete"), (button) -> {
+		deleteButton = addButton(new TooltipButton3(width / 2 - 76, height - 28, 72, 20, new TranslatableText("selectWorld.delete"), (button) -> {
 			worldList.getSelected().ifPresent(WorldList.Entry::delete);
 		}));
-		this.recreateButton = this.addButton(new Button(this.width / 2 + 4, this.height - 28, 72, 20, new TranslatableText("selectWorld.recreate"), (button) -> {
+		this.recreateButton = this.addButton(new TooltipButton3(this.width / 2 + 4, this.height - 28, 72, 20, new TranslatableText("selectWorld.recreate"), (button) -> {
 			worldList.getSelected().ifPresent(WorldList.Entry::recreate);
 		}));
-		addButton(new Button(width / 2 + 82, height - 28, 72, 20, CommonLabels.BACK, (button) -> {
+		addButton(new TooltipButton3(width / 2 + 82, height - 28, 72, 20, CommonLabels.BACK, (button) -> {
 			minecraft.setScreen(parent);
 		}));
 		// Must follow creation of all four buttons, or it would hit a null field. They start

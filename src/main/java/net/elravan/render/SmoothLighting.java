@@ -2,13 +2,13 @@ package net.elravan.render;
 
 import render2.BlockModelRenderer;
 import render2.BlockPos;
-import render2.BlockState;
+import render2.CachedBlockState;
 import render2.LightReader;
 import render2.LightingUtil;
 import render2.RegionRenderCache;
 
 public class SmoothLighting {
-   public static final float getAmbientOcclusionValue(BlockState blockState, LightReader blockAccess, BlockPos blockPos) {
+   public static final float getAmbientOcclusionValue(CachedBlockState blockState, LightReader blockAccess, BlockPos blockPos) {
       float aoValue = blockState.getAmbientOcclusionLightValue(blockAccess, blockPos);
       return BlockModelRenderer.fixAmbientOcclusionValue(aoValue);
    }
@@ -17,7 +17,7 @@ public class SmoothLighting {
     * Only a RegionRenderCache reader has its light values memoized per position; any other reader
     * recomputes on every call.
     */
-   public static final int getPackedLightValue(BlockState blockState, LightReader lightReader, BlockPos blockPos) {
+   public static final int getPackedLightValue(CachedBlockState blockState, LightReader lightReader, BlockPos blockPos) {
       if (lightReader instanceof RegionRenderCache) {
          RegionRenderCache regionRenderCache = (RegionRenderCache)lightReader;
          int[] cache = regionRenderCache.getLightCache();

@@ -9,11 +9,11 @@ import java.util.function.Function;
 
 import net.elravan.util.BlockUtils;
 
-public class BlockState
+public class CachedBlockState
       extends BlockProperties.BlockStateBase implements BlockStateExtension {
-   public static final Codec<BlockState> CODEC = createCodec(
+   public static final Codec<CachedBlockState> CODEC = createCodec(
          Registry.BLOCK,
-         (Function<Block, BlockState>) Block::getDefaultState
+         (Function<BlockBase, CachedBlockState>) BlockBase::getDefaultState
       ).stable();
    private int opacity = -1;
    private int lightLevel = -1;
@@ -72,7 +72,7 @@ public class BlockState
    /**
     * World and position are ignored, so every placement of this state reports the same value.
     */
-   public int getLightValue(IBlockReader world, BlockPos pos) {
+   public int getLightValue(BlockRayTracer world, BlockPos pos) {
       return this.getLightValue();
    }
 
@@ -93,16 +93,16 @@ public class BlockState
             .solidBlock;
    }
 
-   public BlockState(
-      Block block,
+   public CachedBlockState(
+      BlockBase block,
       ImmutableMap<Property<?>, Comparable<?>> propertiesToValueMap,
-      MapCodec<BlockState> codec
+      MapCodec<CachedBlockState> codec
    ) {
       super(block, propertiesToValueMap, codec);
    }
 
    @Override
-   protected BlockState asBlockState() {
+   protected CachedBlockState asBlockState() {
       return this;
    }
 }

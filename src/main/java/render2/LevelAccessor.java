@@ -6,7 +6,7 @@ import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
-public interface SpawnableWorldView extends CollisionGetter, ChunkSource, TrendAnalyzer {
+public interface LevelAccessor extends CollisionGetter, ChunkSource, TrendAnalyzer {
 
     /**
      * Pins the CollisionGetter implementation among the inherited parents; both collision

@@ -1,0 +1,5 @@
+// Stand-in for the host game's screen base (fourth name).
+package render2;
+
+public abstract class GameScreen extends Screen {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host game's player inventory.
+package render2;
+
+public class PlayerInventory {
+}

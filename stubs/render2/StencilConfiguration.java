@@ -1,0 +1,5 @@
+// Stand-in for the host game's main object as the stencil helper reaches it (static window/framebuffer).
+package render2;
+
+public class StencilConfiguration {
+}
