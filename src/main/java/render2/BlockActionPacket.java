@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class BlockActionPacket implements Packet<NodeVisitor2>
+public class BlockActionPacket implements Packet<PacketHandler2>
 {
     private static final Logger LOGGER = LogManager.getLogger();
     private BlockPos pos;
@@ -52,10 +52,10 @@ public class BlockActionPacket implements Packet<NodeVisitor2>
     }
 
     /**
-     * Passes this Packet on to the NodeVisitor2 for processing.
+     * Passes this Packet on to the PacketHandler2 for processing.
      */
     @Override
-    public void handle(NodeVisitor2 visitor2)
+    public void handle(PacketHandler2 visitor2)
     {
         visitor2.handleBlockAction(this);
     }

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class ChatPacket implements Packet<NodeVisitor2>
+public class ChatPacket implements Packet<PacketHandler2>
 {
     private Component message;
 
@@ -30,7 +30,7 @@ public class ChatPacket implements Packet<NodeVisitor2>
     }
 
     @Override
-    public void processPacket(NodeVisitor2 handler)
+    public void processPacket(PacketHandler2 handler)
     {
         handler.handleChat(this);
     }

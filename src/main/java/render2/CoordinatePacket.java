@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class CoordinatePacket implements Packet<NodeVisitor> {
+public class CoordinatePacket implements Packet<PacketHandler> {
     private int x;
     private int y;
 
@@ -31,7 +31,7 @@ public class CoordinatePacket implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void processPacket(NodeVisitor handler) {
+    public void processPacket(PacketHandler handler) {
         handler.handleCoordinate(this);
     }
 

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class CustomPayloadPacket implements Packet<NodeVisitor> {
+public class CustomPayloadPacket implements Packet<PacketHandler> {
 	private String value;
 	/**
 	 * Leaves value null until readPacketData fills it.
@@ -28,7 +28,7 @@ public class CustomPayloadPacket implements Packet<NodeVisitor> {
 	}
 
 	@Override
-	public void processPacket(NodeVisitor handler) {
+	public void processPacket(PacketHandler handler) {
 		handler.visitCustomPayload(this);
 	}
 

@@ -3,7 +3,7 @@ package render2;
 import java.io.IOException;
 import java.util.Arrays;
 
-public class DestroyEntitiesPacket implements Packet<NodeVisitor2>
+public class DestroyEntitiesPacket implements Packet<PacketHandler2>
 {
     private int[] entityIds;
 
@@ -57,7 +57,7 @@ public class DestroyEntitiesPacket implements Packet<NodeVisitor2>
     }
 
     @Override
-    public void processPacket(NodeVisitor2 handler)
+    public void processPacket(PacketHandler2 handler)
     {
         handler.handleDestroyEntities(this);
     }

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class EntityStatusPacket implements Packet<NodeVisitor2>
+public class EntityStatusPacket implements Packet<PacketHandler2>
 {
    private int entityId;
    private byte status;
@@ -36,7 +36,7 @@ public class EntityStatusPacket implements Packet<NodeVisitor2>
    }
 
    @Override
-   public void handle(NodeVisitor2 handler)
+   public void handle(PacketHandler2 handler)
    {
       handler.handleEntityStatus(this);
    }

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class HandPacket implements Packet<NodeVisitor> {
+public class HandPacket implements Packet<PacketHandler> {
 
     private Hand hand;
 
@@ -27,7 +27,7 @@ public class HandPacket implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void processPacket(NodeVisitor handler) {
+    public void processPacket(PacketHandler handler) {
         // Passing this picks the visit overload matching HandPacket at compile time.
         handler.visit(this);
     }

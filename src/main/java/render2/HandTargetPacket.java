@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class HandTargetPacket implements Packet<NodeVisitor> {
+public class HandTargetPacket implements Packet<PacketHandler> {
 
     private BlockRayTraceResult blockRayTraceResult;
     private Hand hand;
@@ -33,7 +33,7 @@ public class HandTargetPacket implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void processPacket(NodeVisitor handler) {
+    public void processPacket(PacketHandler handler) {
         handler.visit(this);
     }
 

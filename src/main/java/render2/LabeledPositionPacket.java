@@ -6,7 +6,7 @@ import java.io.IOException;
  * Carries a position, three resource locations, a label and an alignment, and is dispatched to
  * handleLabeledPosition.
  */
-public class LabeledPositionPacket implements Packet<NodeVisitor> {
+public class LabeledPositionPacket implements Packet<PacketHandler> {
     private BlockPos pos;
     private ResourceLocation first;
     private ResourceLocation second;
@@ -55,7 +55,7 @@ public class LabeledPositionPacket implements Packet<NodeVisitor> {
     }
     
     @Override
-    public void handle(final NodeVisitor handler) {
+    public void handle(final PacketHandler handler) {
         handler.handleLabeledPosition(this);
     }
     

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class LongPacket implements Packet<NodeVisitor2>
+public class LongPacket implements Packet<PacketHandler2>
 {
     private long id;
 
@@ -20,7 +20,7 @@ public class LongPacket implements Packet<NodeVisitor2>
     }
 
     @Override
-    public void accept(NodeVisitor2 handler)
+    public void accept(PacketHandler2 handler)
     {
         handler.visit(this);
     }

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class MerchantOffersPacket implements Packet<NodeVisitor2> {
+public class MerchantOffersPacket implements Packet<PacketHandler2> {
     private int id;
     private OfferList offers;
     private int level;
@@ -50,7 +50,7 @@ public class MerchantOffersPacket implements Packet<NodeVisitor2> {
     }
 
     @Override
-    public void process(NodeVisitor2 handler) {
+    public void process(PacketHandler2 handler) {
         handler.handleMerchantOffers(this);
     }
 

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class NetPacket implements Packet<NodeVisitor> {
+public class NetPacket implements Packet<PacketHandler> {
 
 	private ResourceLocation recipeId;
 
@@ -28,7 +28,7 @@ public class NetPacket implements Packet<NodeVisitor> {
 	}
 
 	@Override
-	public void handle(NodeVisitor handler) {
+	public void handle(PacketHandler handler) {
 		handler.handleNetPacket(this);
 	}
 

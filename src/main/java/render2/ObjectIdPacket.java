@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class ObjectIdPacket implements Packet<NodeVisitor> {
+public class ObjectIdPacket implements Packet<PacketHandler> {
     private int id;
     private BlockPos pos;
 
@@ -32,7 +32,7 @@ public class ObjectIdPacket implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void processPacket(NodeVisitor handler) {
+    public void processPacket(PacketHandler handler) {
         handler.handleObjectId(this);
     }
 

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class ObjectivePacket implements Packet<NodeVisitor2> {
+public class ObjectivePacket implements Packet<PacketHandler2> {
 	private String name;
 	private	Component component;
 	private Criteria.Kind kind;
@@ -44,7 +44,7 @@ public class ObjectivePacket implements Packet<NodeVisitor2> {
 	}
 
 	@Override
-	public void handle(NodeVisitor2 handler) {
+	public void handle(PacketHandler2 handler) {
 		handler.visitObjectivePacket(this);
 	}
 

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class PlayerActionPacket implements Packet<NodeVisitor> {
+public class PlayerActionPacket implements Packet<PacketHandler> {
     private Action status;
 
     /**
@@ -26,7 +26,7 @@ public class PlayerActionPacket implements Packet<NodeVisitor> {
     }
 
     @Override
-    public void process(NodeVisitor handler) {
+    public void process(PacketHandler handler) {
         handler.handle(this);
     }
 

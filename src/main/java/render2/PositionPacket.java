@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class PositionPacket implements Packet<NodeVisitor2> {
+public class PositionPacket implements Packet<PacketHandler2> {
     private BlockPos pos;
     private CachedBlockState state;
 
@@ -37,7 +37,7 @@ public class PositionPacket implements Packet<NodeVisitor2> {
     }
 
     @Override
-    public void handle(final NodeVisitor2 handler) {
+    public void handle(final PacketHandler2 handler) {
         handler.visit(this);
     }
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
 
-public class RecipeList implements Packet<NodeVisitor2> {
+public class RecipeList implements Packet<PacketHandler2> {
   private List<Container4<?>> recipes;
 
   /**
@@ -20,7 +20,7 @@ public class RecipeList implements Packet<NodeVisitor2> {
   }
 
   @Override
-  public void handle(NodeVisitor2 netHandler) {
+  public void handle(PacketHandler2 netHandler) {
     netHandler.handleRecipeList(this);
   }
 

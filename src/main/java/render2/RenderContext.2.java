@@ -1,29 +1,24 @@
 package render2;
 
-/**
- * Fields are final, but the stack and matrix are stored and returned by reference, so changes
- * through a getter reach every holder.
- */
 public final class RenderContext {
-	private final float partialTicks;
-	private final Matrix4f projectionMatrix;
-	private final MatrixStack modelViewStack;
 
-	public RenderContext(float partialTicks, MatrixStack modelViewStack, Matrix4f projectionMatrix) {
-		this.partialTicks = partialTicks;
-		this.modelViewStack = modelViewStack;
-		this.projectionMatrix = projectionMatrix;
-	}
+    private final World world;
 
-	public final float getPartialTicks() {
-		return this.partialTicks;
-	}
+    private final RenderState state;
 
-	public MatrixStack getModelViewStack() {
-		return this.modelViewStack;
-	}
+    /**
+     * Both references are stored as given; null is not rejected here.
+     */
+    public RenderContext(World world, RenderState state) {
+        this.world = world;
+        this.state = state;
+    }
 
-	public Matrix4f getProjectionMatrix() {
-		return this.projectionMatrix;
-	}
+    public final World getWorld() {
+        return world;
+    }
+
+    public final RenderState getState() {
+        return state;
+    }
 }

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class ResourcePackStatusPacket implements Packet<NodeVisitor> {
+public class ResourcePackStatusPacket implements Packet<PacketHandler> {
 	private Action status;
 	/**
 	 * Leaves status null until readPacketData fills it.
@@ -27,7 +27,7 @@ public class ResourcePackStatusPacket implements Packet<NodeVisitor> {
 	}
 
 	@Override
-	public void processPacket(NodeVisitor handler) {
+	public void processPacket(PacketHandler handler) {
 		handler.visitResourcePackStatus(this);
 	}
 

@@ -3,7 +3,7 @@ package render2;
 import java.io.IOException;
 import java.util.UUID;
 
-public class SpawnPaintingPacket implements Packet<NodeVisitor2> {
+public class SpawnPaintingPacket implements Packet<PacketHandler2> {
 
     // Entity ID
     private int entityId;
@@ -57,7 +57,7 @@ public class SpawnPaintingPacket implements Packet<NodeVisitor2> {
     }
 
     @Override
-    public void processPacket(NodeVisitor2 handler) {
+    public void processPacket(PacketHandler2 handler) {
         handler.handleSpawnPainting(this);
     }
 

@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class SpeedPacket implements Packet<NodeVisitor2> {
+public class SpeedPacket implements Packet<PacketHandler2> {
     private BlockPos pos;
     private float speed;
 
@@ -32,7 +32,7 @@ public class SpeedPacket implements Packet<NodeVisitor2> {
     /**
      * Double dispatch: the handler picks its own handling for this packet type.
      */
-    @Override public void handle(NodeVisitor2 handler) {
+    @Override public void handle(PacketHandler2 handler) {
         handler.handleSpeedPacket(this);
     }
 

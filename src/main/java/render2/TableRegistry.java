@@ -5,9 +5,10 @@ import com.google.common.collect.Maps;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-public class TableRegistry implements Consumer {
+public class TableRegistry implements Consumer<BiConsumer<ResourceLocation, Tables.Table>> {
     /**
      * Casting null to Lookup.Key makes the call resolve to that overload of withLookup.
      */
@@ -42,4 +43,20 @@ public class TableRegistry implements Consumer {
                         .withCondition(Rolls.of(EntityType.SHEEP.lootTable())));
     }
 
+    /**
+     * Entity types are stored under their registry name, sharing one key space with the
+     * ResourceLocation overload.
+     */
+    private void register(EntityType<?> key, Tables.Table table) {
+        register(key.getRegistryName(), table);
+    }
+
+    private void register(ResourceLocation key, Tables.Table table) {
+        woolTables.put(key, table);
+    }
+
+    @Override
+    public void accept(BiConsumer<ResourceLocation, Tables.Table> regFn) {
+        woolTables.forEach(regFn);
+    }
 }

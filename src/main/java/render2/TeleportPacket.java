@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * The id travels as a full four-byte int, so any value read back equals the value written.
  */
-public class TeleportPacket implements Packet<NodeVisitor>
+public class TeleportPacket implements Packet<PacketHandler>
 {
     private int teleportId;
 
@@ -32,7 +32,7 @@ public class TeleportPacket implements Packet<NodeVisitor>
     }
 
     @Override
-    public void handle(NodeVisitor handler)
+    public void handle(PacketHandler handler)
     {
         handler.visit(this);
     }

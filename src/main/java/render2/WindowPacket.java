@@ -2,7 +2,7 @@ package render2;
 
 import java.io.IOException;
 
-public class WindowPacket implements Packet<NodeVisitor>
+public class WindowPacket implements Packet<PacketHandler>
 {
     private int windowId;
 
@@ -14,7 +14,7 @@ public class WindowPacket implements Packet<NodeVisitor>
     }
 
     @Override
-    public void handle(NodeVisitor handler)
+    public void handle(PacketHandler handler)
     {
         handler.visit(this);
     }
