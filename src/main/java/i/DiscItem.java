@@ -1,5 +1,6 @@
 package i;
 
+import render2.BlockPos;
 import com.google.common.collect.Maps;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package i;
 
+import render2.Vector3f;
+
 public class GpsCommand extends Command {
     @Override
     public void register() {

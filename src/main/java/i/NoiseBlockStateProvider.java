@@ -1,5 +1,6 @@
 package i;
 
+import render2.BlockPos;
 import com.mojang.serialization.Codec;
 
 import java.util.Random;

@@ -28,7 +28,7 @@ public class ArmorStandRenderer extends LivingEntityRenderer<LivingEntity2, Huma
         float f2 = entityLiving.getWorldTime() - entityLiving.lastHitTime + partialTicks;
         if (f2 < 5.0F) {
             // Sine wave of up to 3 degrees, for example f2 = 0.75 gives sin(π/2)·3 = 3 degrees.
-            matrixStackIn.rotate(Axis.YAW.rotationDegrees(MathUtil.sin(f2 / 1.5F * 3.1415927F) * 3.0F));
+            matrixStackIn.rotate(Axis.YAW.rotationDegrees(MathHelper.sin(f2 / 1.5F * 3.1415927F) * 3.0F));
         }
     }
 

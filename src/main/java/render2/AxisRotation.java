@@ -1,6 +1,6 @@
 package render2;
 
-import render.Direction.Axis;
+import render2.Direction.Axis;
 
 public enum AxisRotation {
     NONE {

@@ -245,7 +245,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	public static List<ItemStack> getDrops(CachedBlockState state, World3 worldIn, BlockPos pos,
 			@Nullable TileEntity tileEntityIn) {
 		LootContext.Builder lootBuilder = (new LootContext.Builder(worldIn))
-				.withRandom(worldIn.rand).withParameter(LootParameters.ORIGIN, Vector3d.copy(pos))
+				.withRandom(worldIn.rand).withParameter(LootParameters.ORIGIN, Vec32.of(pos))
 				.withParameter(LootParameters.TOOL, ItemStack.EMPTY)
 				.withNullableParameter(LootParameters.BLOCK_ENTITY, tileEntityIn);
 		return state.getDrops(lootBuilder);
@@ -254,7 +254,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	public static List<ItemStack> getDrops(CachedBlockState state, World3 worldIn, BlockPos pos,
 			@Nullable TileEntity tileEntityIn, @Nullable Entity2 entityIn, ItemStack stack) {
 		LootContext.Builder lootBuilder = (new LootContext.Builder(worldIn))
-				.withRandom(worldIn.rand).withParameter(LootParameters.ORIGIN, Vector3d.copy(pos))
+				.withRandom(worldIn.rand).withParameter(LootParameters.ORIGIN, Vec32.of(pos))
 				.withParameter(LootParameters.TOOL, stack)
 				.withNullableParameter(LootParameters.THIS_ENTITY, entityIn)
 				.withNullableParameter(LootParameters.BLOCK_ENTITY, tileEntityIn);

@@ -74,7 +74,7 @@ public class Checkbox2 extends AbstractButton {
 			// byte: alpha 1.0 gives 0xffe0e0e0.
 			drawString(matrixStack, fontRenderer, getMessage(), x + 24,
 			        y + (height - 8) / 2,
-			        0xe0e0e0 | MathUtil.ceil(alpha * 255.0F)
+			        0xe0e0e0 | MathHelper.ceil(alpha * 255.0F)
 			        << 24);
 		}
 	}

@@ -5,43 +5,43 @@ package render2;
  * never opposite ones.
  */
 public enum CompoundFacing {
-   DOWN(Facing.DOWN),
-   UP(Facing.UP),
-   NORTH(Facing.NORTH),
-   SOUTH(Facing.SOUTH),
-   WEST(Facing.WEST),
-   EAST(Facing.EAST),
-   NORTH_WEST(Facing.NORTH, Facing.WEST),
-   NORTH_EAST(Facing.NORTH, Facing.EAST),
-   SOUTH_WEST(Facing.SOUTH, Facing.WEST),
-   SOUTH_EAST(Facing.SOUTH, Facing.EAST),
-   DOWN_NORTH(Facing.DOWN, Facing.NORTH),
-   DOWN_SOUTH(Facing.DOWN, Facing.SOUTH),
-   UP_NORTH(Facing.UP, Facing.NORTH),
-   UP_SOUTH(Facing.UP, Facing.SOUTH),
-   DOWN_WEST(Facing.DOWN, Facing.WEST),
-   DOWN_EAST(Facing.DOWN, Facing.EAST),
-   UP_WEST(Facing.UP, Facing.WEST),
-   UP_EAST(Facing.UP, Facing.EAST);
+   DOWN(Direction.DOWN),
+   UP(Direction.UP),
+   NORTH(Direction.NORTH),
+   SOUTH(Direction.SOUTH),
+   WEST(Direction.WEST),
+   EAST(Direction.EAST),
+   NORTH_WEST(Direction.NORTH, Direction.WEST),
+   NORTH_EAST(Direction.NORTH, Direction.EAST),
+   SOUTH_WEST(Direction.SOUTH, Direction.WEST),
+   SOUTH_EAST(Direction.SOUTH, Direction.EAST),
+   DOWN_NORTH(Direction.DOWN, Direction.NORTH),
+   DOWN_SOUTH(Direction.DOWN, Direction.SOUTH),
+   UP_NORTH(Direction.UP, Direction.NORTH),
+   UP_SOUTH(Direction.UP, Direction.SOUTH),
+   DOWN_WEST(Direction.DOWN, Direction.WEST),
+   DOWN_EAST(Direction.DOWN, Direction.EAST),
+   UP_WEST(Direction.UP, Direction.WEST),
+   UP_EAST(Direction.UP, Direction.EAST);
 
-   private Facing firstFacing;
+   private Direction firstFacing;
    // null for single-direction values
-   private Facing secondFacing;
+   private Direction secondFacing;
 
-   private CompoundFacing(Facing first) {
+   private CompoundFacing(Direction first) {
       this.firstFacing = first;
    }
 
-   private CompoundFacing(Facing first, Facing second) {
+   private CompoundFacing(Direction first, Direction second) {
       this.firstFacing = first;
       this.secondFacing = second;
    }
 
-   public Facing getFirst() {
+   public Direction getFirst() {
       return this.firstFacing;
    }
 
-   public Facing getSecond() {
+   public Direction getSecond() {
       return this.secondFacing;
    }
 
@@ -49,7 +49,7 @@ public enum CompoundFacing {
     * Moves one block along the first facing, then one along the second, so DOWN_EAST lands one
     * below and one east of pos.
     */
-   BlockPosition offset(BlockPosition pos) {
+   BlockPos offset(BlockPos pos) {
       pos = pos.offset(this.firstFacing, 1);
       if (this.secondFacing != null) {
          pos = pos.offset(this.secondFacing, 1);

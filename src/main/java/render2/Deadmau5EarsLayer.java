@@ -9,8 +9,6 @@ import render2.IEntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
-import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.vector.Vector3f;
 
 public class Deadmau5EarsLayer extends LayerRenderer<AbstractClientPlayerEntity, EntityModel<AbstractClientPlayerEntity>> {
    public Deadmau5EarsLayer(IEntityRenderer<AbstractClientPlayerEntity, EntityModel<AbstractClientPlayerEntity>> entityRenderer) {

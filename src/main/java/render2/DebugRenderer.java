@@ -114,12 +114,12 @@ public class DebugRenderer
         }
         else
         {
-            Vec3 vector3d = entityIn.getEyePosition(1.0F);
-            Vec3 vector3d1 = entityIn.getLook(1.0F).scale((double)distance);
+            Vec32 vector3d = entityIn.getEyePosition(1.0F);
+            Vec32 vector3d1 = entityIn.getLook(1.0F).scale((double)distance);
             Vec3 vector3d2 = vector3d.add(vector3d1);
             // The search box covers the entity's box swept along the look ray, plus one block of
             // margin on every side.
-            AxisAlignedBB axisalignedbb = entityIn.getBoundingBox().expand(vector3d1).grow(1.0D);
+            BoundingBox axisalignedbb = entityIn.getBoundingBox().expand(vector3d1).grow(1.0D);
             // Squared distance, compared against squared lengths. Distance 5 gives 25.
             int i = distance * distance;
             Predicate<Entity2> predicate = (entity) -> {
@@ -151,7 +151,7 @@ public class DebugRenderer
             // Moving by the negated camera position turns world coordinates into camera-relative
             // ones.
             Vec3 vector3d = activerenderinfo.getPosition().reverse();
-            AxisAlignedBB axisalignedbb = (new AxisAlignedBB(from, to)).move(vector3d);
+            BoundingBox axisalignedbb = (new BoundingBox(from, to)).move(vector3d);
             drawBox(axisalignedbb, red, green, blue, alpha);
         }
     }
@@ -164,12 +164,12 @@ public class DebugRenderer
         {
             Vec3 vector3d = activerenderinfo.getPosition().reverse();
             // Growth is applied after the move and widens the box by that amount on each side.
-            AxisAlignedBB axisalignedbb = (new AxisAlignedBB(pos)).move(vector3d).grow(growth);
+            BoundingBox axisalignedbb = (new BoundingBox(pos)).move(vector3d).grow(growth);
             drawBox(axisalignedbb, red, green, blue, alpha);
         }
     }
 
-    public static void drawBox(AxisAlignedBB box, float red, float green, float blue, float alpha)
+    public static void drawBox(BoundingBox box, float red, float green, float blue, float alpha)
     {
         drawBoxLines(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ, red, green, blue, alpha);
     }

@@ -12,7 +12,7 @@ public class DeltaSmoother {
         double d0 = total - output;
         // Calculate EMA
         final double alpha = 0.5D;
-        final double d1 = MathUtil.lerp(alpha, smoothed, d0);
+        final double d1 = MathHelper.lerp(alpha, smoothed, d0);
         // Use the smoothed value only when the remainder goes past the
         // previous smoothed value in its own direction
         final double d2 = Math.signum(d0);

@@ -65,11 +65,11 @@ public class EntityRenderTracker
         if (k > 0)
         {
             // Also cover the neighbouring chunks toward the nearest boundary on each axis
-            EnumFacing enumfacing = (MathUtil.floor(d3) & 15) >= 8 ? EnumFacing.EAST : EnumFacing.WEST;
+            Direction enumfacing = (MathHelper.floor(d3) & 15) >= 8 ? Direction.EAST : Direction.WEST;
             // Masking with 15 gives the block's place within its 16-block section, also for
             // negatives: floor 37 gives 5, the lower half, so WEST; -3 gives 13, so EAST.
-            EnumFacing enumfacing1 = (MathUtil.floor(d4) & 15) >= 8 ? EnumFacing.UP : EnumFacing.DOWN;
-            EnumFacing enumfacing2 = (MathUtil.floor(d5) & 15) >= 8 ? EnumFacing.SOUTH : EnumFacing.NORTH;
+            Direction enumfacing1 = (MathHelper.floor(d4) & 15) >= 8 ? Direction.UP : Direction.DOWN;
+            Direction enumfacing2 = (MathHelper.floor(d5) & 15) >= 8 ? Direction.SOUTH : Direction.NORTH;
             BlockPos blockpos = new BlockPos(d3, d4, d5);
             ChunkRenderDispatcher.ChunkRenderUnit renderchunk = renderGlobal.getChunk(blockpos);
             // The eight chunks form a 2x2x2 cube: the entity's own, its x, z and xz neighbours,
@@ -107,7 +107,7 @@ public class EntityRenderTracker
         this.trackedPositions = set;
     }
 
-    private BlockPos getNeighbor(ChunkRenderDispatcher.ChunkRenderUnit renderChunk, BlockPos pos, EnumFacing facing)
+    private BlockPos getNeighbor(ChunkRenderDispatcher.ChunkRenderUnit renderChunk, BlockPos pos, Direction facing)
     {
         // Without a loaded chunk, step 16 blocks, one section, so the chain of neighbours still
         // continues.

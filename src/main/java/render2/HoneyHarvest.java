@@ -34,7 +34,7 @@ public class HoneyHarvest extends AbstractEventItem {
     }
 
     private static boolean shearEntities(ServerWorld world, BlockPos pos) {
-        for (LivingEntity livingentity : world.<LivingEntity>getEntitiesOfClass(LivingEntity.class, new AxisAlignedBB(pos), EntitySelector.ENTITY_SELECTOR)) {
+        for (LivingEntity livingentity : world.<LivingEntity>getEntitiesOfClass(LivingEntity.class, new BoundingBox(pos), EntitySelector.ENTITY_SELECTOR)) {
             // Only the first shearable entity found is sheared per dispense.
             if (livingentity instanceof Tickable ishearable && ishearable.isShearable()) {
                 ishearable.shear(SoundCategory.BLOCKS);

@@ -13,6 +13,6 @@ public class InvisibleBlock extends BlockBase {
    @Override
    public VoxelShape getShape(BlockState state, BlockRayTracer worldIn, BlockPos pos, ISelectionContext context) {
       // An empty shape gives no outline, so nothing marks this unrendered block.
-      return Shapes.empty();
+      return VoxelShapes.empty();
    }
 }

@@ -37,12 +37,12 @@ public class MobNavigator {
 
     // Keeps the body within the allowed turn of the head.
     private void clearStuckTicks() {
-        mob.bodyYaw = MathUtil.clampAngle(mob.bodyYaw, mob.headYaw, mob.getMaxHeadRotation());
+        mob.bodyYaw = MathHelper.clampAngle(mob.bodyYaw, mob.headYaw, mob.getMaxHeadRotation());
     }
 
     // Keeps the head within the allowed turn of the body.
     private void applyProgress() {
-        mob.headYaw = MathUtil.clampAngle(mob.headYaw, mob.bodyYaw, mob.getMaxHeadRotation());
+        mob.headYaw = MathHelper.clampAngle(mob.headYaw, mob.bodyYaw, mob.getMaxHeadRotation());
     }
 
     // The longer the head stays still, the closer the body is pulled towards it.
@@ -50,9 +50,9 @@ public class MobNavigator {
         // At 15 stuck ticks f is 0.5, so the body may lag by half the maximum; from 20 on it
         // matches the head.
         int i = this.stuckTicks - 10;
-        float f = MathUtil.clamp(i / 10.0F, 0.0F, 1.0F);
+        float f = MathHelper.clamp(i / 10.0F, 0.0F, 1.0F);
         float f1 = mob.getMaxHeadRotation() * (1.0F - f);
-        mob.bodyYaw = MathUtil.clampAngle(mob.bodyYaw, mob.headYaw, f1);
+        mob.bodyYaw = MathHelper.clampAngle(mob.bodyYaw, mob.headYaw, f1);
     }
 
     private boolean hasWaypoints() {

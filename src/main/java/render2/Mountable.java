@@ -3,14 +3,14 @@ package render2;
 public interface Mountable {
 	boolean canSteer();
 
-	void travel(Vec3d motion);
+	void travel(Vec32 motion);
 
 	float getSteeringSpeed();
 
 	/**
 	 * Returns true only when an on-ground mount is steered by a player rider.
 	 */
-	default boolean handleSteering(Entity mount, HorseSaddle helper, Vec3d travelVector) {
+	default boolean handleSteering(Entity mount, HorseSaddle helper, Vec32 travelVector) {
 		if (!mount.isAlive()) {
 			return false;
 		} else {
@@ -40,11 +40,11 @@ public interface Mountable {
 					}
 
 					mount.setMovementSpeed(f);
-					travel(new Vec3d(0.0D, 0.0D, 1.0D));
+					travel(new Vec32(0.0D, 0.0D, 1.0D));
 					mount.sprintFlag = 0;
 				} else {
 					mount.positionRider(mount, false);
-					mount.setRiderPosition(Vec3d.ZERO);
+					mount.setRiderPosition(Vec32.ZERO);
 				}
 
 				return true;

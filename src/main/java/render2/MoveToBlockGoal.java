@@ -24,7 +24,7 @@ public class MoveToBlockGoal extends ActionSet
     {
         BlockPos blockpos = null;
         // scan the blocks around the creature, from two below up to its own height, for a target block
-        for (BlockPos blockpos1 : BlockPos.betweenClosed(MathUtil.floor(creature.getX() - 2), MathUtil.floor(creature.getY() - 2), MathUtil.floor(creature.getZ() - 2), MathUtil.floor(creature.getX() + 2), MathUtil.floor(creature.getY()), MathUtil.floor(creature.getZ() + 2)))
+        for (BlockPos blockpos1 : BlockPos.betweenClosed(MathHelper.floor(creature.getX() - 2), MathHelper.floor(creature.getY() - 2), MathHelper.floor(creature.getZ() - 2), MathHelper.floor(creature.getX() + 2), MathHelper.floor(creature.getY()), MathHelper.floor(creature.getZ() + 2)))
         {
             if (creature.level.getBlockState(blockpos1).is(BlockPredicates.TARGET))
             {

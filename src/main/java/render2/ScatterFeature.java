@@ -36,7 +36,7 @@ public class ScatterFeature extends Feature<ReachHeightConfig> {
       for(BlockPos candidate : BlockPos.randomWithin(random, count, pos.getX() - spread, pos.getY(),
               pos.getZ() - spread, pos.getX() + spread, pos.getY(), pos.getZ() + spread)) {
          // Candidates where this goes negative get no column.
-         int depth = height - candidate.getSurfaceDepth(pos);
+         int depth = height - candidate.distManhattan(pos);
          if (depth >= 0) {
             // The non-short-circuit |= still gives every later candidate its column.
             placed |= placeColumn(level, seaLevel, candidate, depth, config.getReach().sample(random));
@@ -51,7 +51,7 @@ public class ScatterFeature extends Feature<ReachHeightConfig> {
 
       for(BlockPos column : BlockPos.betweenClosed(pos.getX() - radius, pos.getY(), pos.getZ() - radius,
               pos.getX() + radius, pos.getY(), pos.getZ() + radius)) {
-         int depth = column.getSurfaceDepth(pos);
+         int depth = column.distManhattan(pos);
          BlockPos start = isReplaceable(accessor, maxY, column)
               ? findValidBelow(accessor, maxY, column.mutable(), depth)
               : findAirAbove(accessor, column.mutable(), depth);

@@ -92,11 +92,11 @@ public class SkyWorldProvider extends Chunk {
 	 * The list is left untouched, so entity queries here find nothing.
 	 */
 	@Override
-	public void getEntitiesWithinAABB(@Nullable Entity2 entityIn, AxisAlignedBB aabb, List<Entity2> listToFill, Predicate<? super Entity2> filter) {
+	public void getEntitiesWithinAABB(@Nullable Entity2 entityIn, BoundingBox aabb, List<Entity2> listToFill, Predicate<? super Entity2> filter) {
 	}
 
 	@Override
-	public <T extends Entity2> void getEntitiesOfClass(Class<? extends T> entityClass, AxisAlignedBB aabb, List<T> listToFill, Predicate<? super T> filter) {
+	public <T extends Entity2> void getEntitiesOfClass(Class<? extends T> entityClass, BoundingBox aabb, List<T> listToFill, Predicate<? super T> filter) {
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class SnowLayerBlock extends ShapedBlock {
     }
 
     // Connects to this block or the flower on every side; downwards also to the ground block.
-    public CachedBlockState makeConnections(BlockRayTracer blockReader, Item3 pos) {
+    public CachedBlockState makeConnections(BlockRayTracer blockReader, BlockPos pos) {
         BlockBase block = blockReader.getBlockState(pos.down()).getBlock();
         BlockBase block1 = blockReader.getBlockState(pos.up()).getBlock();
         BlockBase block2 = blockReader.getBlockState(pos.north()).getBlock();
@@ -27,7 +27,7 @@ public class SnowLayerBlock extends ShapedBlock {
     }
 
     @Override
-    public CachedBlockState updateShape(CachedBlockState stateIn, Direction facing, CachedBlockState facingState, LevelAccessor worldIn, Item3 currentPos, Item3 facingPos) {
+    public CachedBlockState updateShape(CachedBlockState stateIn, Direction facing, CachedBlockState facingState, LevelAccessor worldIn, BlockPos currentPos, BlockPos facingPos) {
         // An invalid position is not removed here; a tick is scheduled one tick later, and the
         // connection for this side is left unchanged.
         if (!stateIn.isValidPosition(worldIn, currentPos)) {
@@ -45,7 +45,7 @@ public class SnowLayerBlock extends ShapedBlock {
     }
 
     @Override
-    public void randomTick(CachedBlockState state, World3 worldIn, Item3 pos, Random rand) {
+    public void randomTick(CachedBlockState state, World3 worldIn, BlockPos pos, Random rand) {
         // Any unsupported block is removed when randomly ticked.
         if (!state.isValidPosition((ChunkSource) worldIn, pos)) {
             worldIn.removeBlock(pos, true);
@@ -53,7 +53,7 @@ public class SnowLayerBlock extends ShapedBlock {
     }
 
     @Override
-    public boolean isValidPosition(CachedBlockState state, ChunkSource worldIn, Item3 pos) {
+    public boolean isValidPosition(CachedBlockState state, ChunkSource worldIn, BlockPos pos) {
         // A horizontal neighbour of this block invalidates the position whenever both the block
         // above and the block below are non-air, even if another neighbour would have given
         // support.
@@ -61,7 +61,7 @@ public class SnowLayerBlock extends ShapedBlock {
         boolean flag = !worldIn.getBlockState(pos.up()).isAir() && !blockstate.isAir();
 
         for(Direction direction : Direction.Plane.HORIZONTAL) {
-            Item3 blockpos = pos.offset(direction);
+            BlockPos blockpos = pos.offset(direction);
             BlockBase block = worldIn.getBlockState(blockpos).getBlock();
             if (block == this) {
                 if (flag) {
@@ -89,7 +89,7 @@ public class SnowLayerBlock extends ShapedBlock {
     }
 
     @Override
-    public boolean allowsMovement(CachedBlockState state, BlockRayTracer worldIn, Item3 pos, PathType type) {
+    public boolean allowsMovement(CachedBlockState state, BlockRayTracer worldIn, BlockPos pos, PathType type) {
         return false;
     }
 }

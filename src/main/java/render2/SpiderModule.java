@@ -23,9 +23,9 @@ public class SpiderModule extends Module{
 		}
 		else if (mode.value.equalsIgnoreCase("Блок")) {
 			// right-clicks the block directly below the player
-			RayTraceResult blockRayTraceResult = BlockRayTraceResult.createMiss(new Vector3d(0.0, 0.0, 0.0),
+			RayTraceResult blockRayTraceResult = BlockRayTraceResult.createMiss(new Vec32(0.0, 0.0, 0.0),
 					Direction.getFacingFromVector(0.0F, 0.0F, 0.0F),
-					new BlockPos(new Vector3d(IMinecraft.mc.player.getPosX(),
+					new BlockPos(new Vec32(IMinecraft.mc.player.getPosX(),
 							IMinecraft.mc.player.getPosY() - 1.0,
 							IMinecraft.mc.player.getPosZ())));
 			BlockRayTraceResult blockraytraceresult = (BlockRayTraceResult) blockRayTraceResult;

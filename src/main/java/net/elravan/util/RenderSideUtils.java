@@ -4,9 +4,9 @@ import render2.Property;
 import render2.StateContainer;
 import render2.Direction;
 import render2.ResourceLocation;
-import render2.BooleanOperator;
+import render2.BooleanOp;
 import render2.VoxelShape;
-import render2.Shapes;
+import render2.VoxelShapes;
 import render2.BlockPos;
 import render2.Registry;
 import render2.BlockRayTracer;
@@ -81,7 +81,7 @@ public class RenderSideUtils
             VoxelShape neighbourShape = stateNeighbourIn.getFaceOcclusionShape(blockReaderIn, posNeighbourIn, facingIn.getOpposite());
             // This result is both returned and cached, so both paths give the same answer for the
             // same key.
-            boolean covers = Shapes.faceShapeCovers(shape, neighbourShape, BooleanOperator.FIRST_NOT_SECOND);
+            boolean covers = VoxelShapes.compare(shape, neighbourShape, BooleanOp.ONLY_FIRST);
 
             // When the cache holds more than 400 entries, the least recently used one is dropped
             // before inserting, so the size never goes above 401.

@@ -1,0 +1,58 @@
+// Stand-in for the host game's block shape, kept as a plain list of boxes.
+package render2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VoxelShape {
+	final List<BoundingBox> boxes;
+
+	VoxelShape(List<BoundingBox> boxes) {
+		this.boxes = boxes;
+	}
+
+	public boolean isEmpty() {
+		return boxes.isEmpty();
+	}
+
+	// The smallest box around the whole shape.
+	public BoundingBox getBoundingBox() {
+		if (boxes.isEmpty()) {
+			throw new UnsupportedOperationException("No bounds for empty shape");
+		}
+		double[] lo = {Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE};
+		double[] hi = {-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+		for (BoundingBox b : boxes) {
+			for (Direction.Axis axis : Direction.Axis.values()) {
+				lo[axis.ordinal()] = Math.min(lo[axis.ordinal()], VoxelShapes.min(b, axis));
+				hi[axis.ordinal()] = Math.max(hi[axis.ordinal()], VoxelShapes.max(b, axis));
+			}
+		}
+		return new BoundingBox(lo[0], lo[1], lo[2], hi[0], hi[1], hi[2]);
+	}
+
+	// The highest coordinate of the shape on the axis; negative infinity when empty.
+	public double getEnd(Direction.Axis axis) {
+		return boxes.stream().mapToDouble(b -> VoxelShapes.max(b, axis)).max().orElse(Double.NEGATIVE_INFINITY);
+	}
+
+	public VoxelShape withOffset(double x, double y, double z) {
+		return new VoxelShape(boxes.stream().map(b -> b.offset(x, y, z)).toList());
+	}
+
+	// What the shape shows of the block's side: the boxes that reach that side, stretched across
+	// the whole block along the side's axis.
+	public VoxelShape getFaceShape(Direction side) {
+		Direction.Axis axis = side.getAxis();
+		boolean positive = side.getAxisDirection() == Direction.AxisDirection.POSITIVE;
+		List<BoundingBox> face = new ArrayList<>();
+		for (BoundingBox b : boxes) {
+			if (positive ? VoxelShapes.max(b, axis) >= 1.0 : VoxelShapes.min(b, axis) <= 0.0) {
+				face.add(new BoundingBox(axis == Direction.Axis.X ? 0 : b.minX, axis == Direction.Axis.Y ? 0 : b.minY,
+						axis == Direction.Axis.Z ? 0 : b.minZ, axis == Direction.Axis.X ? 1 : b.maxX,
+						axis == Direction.Axis.Y ? 1 : b.maxY, axis == Direction.Axis.Z ? 1 : b.maxZ));
+			}
+		}
+		return new VoxelShape(face);
+	}
+}
