@@ -72,6 +72,10 @@ public class BoundingBox {
 		return expandTowards(v);
 	}
 
+	public boolean intersects(BoundingBox o) {
+		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
+	}
+
 	public boolean contains(Position p) {
 		return p.getX() >= minX && p.getX() < maxX && p.getY() >= minY && p.getY() < maxY && p.getZ() >= minZ
 				&& p.getZ() < maxZ;

@@ -67,6 +67,21 @@ public enum Direction {
 		return getClockWise().getOpposite();
 	}
 
+	public Direction rotateY() {
+		return getClockWise();
+	}
+
+	// The yaw of a horizontal face: SOUTH 0, WEST 90, NORTH 180, EAST 270.
+	public float getHorizontalAngle() {
+		return switch (this) {
+		case SOUTH -> 0.0F;
+		case WEST -> 90.0F;
+		case NORTH -> 180.0F;
+		case EAST -> 270.0F;
+		default -> throw new IllegalStateException("No horizontal angle for " + this);
+		};
+	}
+
 	public Direction rotateClockwise() {
 		return getClockWise();
 	}

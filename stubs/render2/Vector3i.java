@@ -49,6 +49,10 @@ public class Vector3i {
 		return withinDistance(other, distance);
 	}
 
+	public boolean closerThan(Position pos, double distance) {
+		return withinDistance(pos, distance);
+	}
+
 	public int distManhattan(Vector3i other) {
 		return Math.abs(x - other.x) + Math.abs(y - other.y) + Math.abs(z - other.z);
 	}
