@@ -1,8 +1,10 @@
 package i;
 
+import render2.*;
+
 public class GpsCommand extends Command {
     @Override
-    public void register() {
+    public void init() {
         setNames("gps", new String[]{".gps", "gps"});
     }
 
@@ -12,7 +14,7 @@ public class GpsCommand extends Command {
         // NumberFormatException.
         float x = Float.parseFloat(arguments[1]);
         float z = Float.parseFloat(arguments[2]);
-        Chat.send(x + " " + z);
+        ChatUtil.sendMessage(x + " " + z);
         // The target keeps the player's current height
         Client.<GpsOverlay>getModule(GpsOverlay.class).location = new Vector3f(x, (float) Game.player.getY(), z);
     }

@@ -1,6 +1,7 @@
 package i;
 
 import org.lwjgl.glfw.GLFW;
+import render2.*;
 
 public class MacrosCommand extends Command {
     @Override
@@ -14,10 +15,10 @@ public class MacrosCommand extends Command {
         // usage text and the exception message.
         try {
             if (arguments.length <= 1) {
-                Chat.send("Ошибка использования.");
-                Chat.send("Как надо использовать команду: .macros add/rem/clear, .macros add <Клавиша> <Комманда>, .macros rem <Клавиша>");
-                Chat.send("Пример #1: \".macros add y /spawn\"");
-                Chat.send("Пример #2: \".macros rem y\"");
+                ChatUtil.sendMessage("Ошибка использования.");
+                ChatUtil.sendMessage("Как надо использовать команду: .macros add/rem/clear, .macros add <Клавиша> <Комманда>, .macros rem <Клавиша>");
+                ChatUtil.sendMessage("Пример #1: \".macros add y /spawn\"");
+                ChatUtil.sendMessage("Пример #2: \".macros rem y\"");
                 return;
             }
             // This branch does not return, but no later check matches "add". An unknown subcommand
@@ -30,52 +31,52 @@ public class MacrosCommand extends Command {
                 for (int i = 3; i < arguments.length; i++) {
                     command.append(arguments[i]).append(" ");
                 }
-                MacroHolder.INSTANCE.macroManager.addMacro(new Macro(Keys.find("key.keyboard." + arguments[2].toLowerCase()).getKeyCode(), command.toString()));
-                MacroHolder.INSTANCE.configManager.save();
-                Chat.send("Добавлен макрос " + arguments[2].toUpperCase() + " для команды: " + command);
+                Client.instance.macroManager.addMacro(new Macro(Keys.find("key.keyboard." + arguments[2].toLowerCase()).getKeyCode(), command.toString()));
+                Client.instance.configManager.save();
+                ChatUtil.sendMessage("Добавлен макрос " + arguments[2].toUpperCase() + " для команды: " + command);
             }
             if (arguments[1].equals("clear")) {
                 // An empty list skips the save but still sends the same confirmation.
-                if (MacroHolder.INSTANCE.macroManager.getMacros().isEmpty()) {
-                    Chat.send("Все макросы были удалены");
+                if (Client.instance.macroManager.getMacros().isEmpty()) {
+                    ChatUtil.sendMessage("Все макросы были удалены");
                     return;
                 }
-                MacroHolder.INSTANCE.macroManager.getMacros().clear();
-                MacroHolder.INSTANCE.configManager.save();
-                Chat.send("Все макросы были удалены");
+                Client.instance.macroManager.getMacros().clear();
+                Client.instance.configManager.save();
+                ChatUtil.sendMessage("Все макросы были удалены");
                 return;
             }
             if (arguments[1].equals("remove")) {
-                MacroHolder.INSTANCE.macroManager.removeMacro(Keys.find("key.keyboard." + arguments[2].toLowerCase()).getKeyCode());
-                MacroHolder.INSTANCE.configManager.save();
-                Chat.send("Удаляю команду " + arguments[2].toUpperCase() + " из макросов ");
+                Client.instance.macroManager.removeMacro(Keys.find("key.keyboard." + arguments[2].toLowerCase()).getKeyCode());
+                Client.instance.configManager.save();
+                ChatUtil.sendMessage("Удаляю команду " + arguments[2].toUpperCase() + " из макросов ");
                 return;
             }
             // "rem" and "remove" are identical aliases.
             if (arguments[1].equals("rem")) {
-                MacroHolder.INSTANCE.macroManager.removeMacro(Keys.find("key.keyboard." + arguments[2].toLowerCase()).getKeyCode());
-                MacroHolder.INSTANCE.configManager.save();
-                Chat.send("Удаляю команду " + arguments[2].toUpperCase() + " из макросов ");
+                Client.instance.macroManager.removeMacro(Keys.find("key.keyboard." + arguments[2].toLowerCase()).getKeyCode());
+                Client.instance.configManager.save();
+                ChatUtil.sendMessage("Удаляю команду " + arguments[2].toUpperCase() + " из макросов ");
                 return;
             }
             if (arguments[1].equals("list")) {
-                if (!MacroHolder.INSTANCE.macroManager.getMacros().isEmpty()) {
-                    Chat.send("Ваши макросы: ");
-                    for (Macro m : MacroHolder.INSTANCE.macroManager.getMacros()) {
+                if (!Client.instance.macroManager.getMacros().isEmpty()) {
+                    ChatUtil.sendMessage("Ваши макросы: ");
+                    for (Macro m : Client.instance.macroManager.getMacros()) {
                         // The trailing space stored with each command separates it from the key
                         // label.
-                        Chat.send("Команда: " + m.getCommand() + "на клавишу: " + GLFW.glfwGetKeyName(m.getKey(), GLFW.glfwGetKeyScancode(m.getKey())));
+                        ChatUtil.sendMessage("Команда: " + m.getCommand() + "на клавишу: " + GLFW.glfwGetKeyName(m.getKey(), GLFW.glfwGetKeyScancode(m.getKey())));
                     }
                 } else {
-                    Chat.send("Список макросов пустой.");
+                    ChatUtil.sendMessage("Список макросов пустой.");
                 }
             }
         } catch (Exception e) {
-                Chat.send("Ошибка использования.");
-                Chat.send("Как надо использовать команду: .macros add/rem/clear, .macros add <Клавиша> <Комманда>, .macros rem <Клавиша>");
-                Chat.send("Пример #1: \".macros add y /spawn\"");
-                Chat.send("Пример #2: \".macros rem y\"");
-                Chat.send(e.getMessage());
+                ChatUtil.sendMessage("Ошибка использования.");
+                ChatUtil.sendMessage("Как надо использовать команду: .macros add/rem/clear, .macros add <Клавиша> <Комманда>, .macros rem <Клавиша>");
+                ChatUtil.sendMessage("Пример #1: \".macros add y /spawn\"");
+                ChatUtil.sendMessage("Пример #2: \".macros rem y\"");
+                ChatUtil.sendMessage(e.getMessage());
         }
     }
 }

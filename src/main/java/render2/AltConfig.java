@@ -1,7 +1,5 @@
 package render2;
 
-import config.Config;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.DataInputStream;
@@ -9,7 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
 
-public class AltConfig extends Config
+public class AltConfig extends ConfigManager.ConfigEntry
 {
 
 	public AltConfig()

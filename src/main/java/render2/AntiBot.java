@@ -9,8 +9,8 @@ public class AntiBot extends Module {
     private long lastClearTime = System.currentTimeMillis();
     public static ToggleSetting removeFromWorld = new ToggleSetting("Удалять из мира", false);
     @Override
-    public void setup() {
-        setInfo("AntiBot", description);
+    public void onInit() {
+        setup("AntiBot", Category.combat);
         addSettings(removeFromWorld);
     }
 
@@ -20,7 +20,7 @@ public class AntiBot extends Module {
             // Nearby players whose profile carries no properties are treated as bots
             if (!bots.contains(player) && mc.player.distanceTo(player) < 20 && player.getGameProfile().getProperties().isEmpty() && player != mc.player) {
                 bots.add(player);
-                if(removeFromWorld.isEnabled()) {
+                if(removeFromWorld.getValue()) {
                     mc.world.removeEntity(player.getId());
                 }
             }

@@ -4,14 +4,14 @@ public class AntiServerSwap extends Module {
 	int lastValue;
 
 	@Override
-	public void init() {
-		setInfo("AntiServerSwap", category);
+	public void onInit() {
+		setup("AntiServerSwap", Category.util);
 	}
 
-	@Subscribe
+	@EventHandler
 	public void onPacketReceive(Event e) {
-		if(e.getPacket() instanceof IncomingIdPacket) {
-			lastValue = ((IncomingIdPacket) e.getPacket()).getId();
+		if(e.getPayload() instanceof IncomingIdPacket) {
+			lastValue = ((IncomingIdPacket) e.getPayload()).getId();
 
 			// a differing id is answered with the current one and the incoming packet is dropped
 			if(lastValue != ClientAccess.instance.state.id) {

@@ -12,7 +12,7 @@ public class ArmorHudModule extends DraggableBox {
     public boolean isVisible() {
         new HudModule();
         // Visible only while HudModule is both enabled and active; either one off hides it.
-        return FlagHolder.instance.moduleManager.getModule(HudModule.class).isEnabled()
+        return Client.instance.moduleManager.getModule(HudModule.class).isEnabled()
                 && HudModule.instance.isActive();
     }
 }

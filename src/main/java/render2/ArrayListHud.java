@@ -13,7 +13,7 @@ public abstract class ArrayListHud extends Module {
       float offset = 0;
       float spacing = 0;
 
-      HudModule2 hud = (HudModule2) Client.instance.hudManager.getModule(HudModule2.class);
+      HudModule2 hud = (HudModule2) Client.instance.dragManager.getDraggable(HudModule2.class);
 
       hud.setPosition(20, 30);
 

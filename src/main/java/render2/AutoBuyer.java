@@ -26,13 +26,13 @@ public class AutoBuyer extends Module {
 
     public long openedAt = System.currentTimeMillis(), lastClickAt = System.currentTimeMillis(), lastActionAt = System.currentTimeMillis(), lastSlotAt = System.currentTimeMillis(), lastBuyAt = System.currentTimeMillis();
 
-    public static SliderSetting maxPriceSetting = new SliderSetting("Максимальная цена", 1000.0F, 1.0F, 100000.0F, 1.0F);
+    public static NumberSetting maxPriceSetting = new NumberSetting("Максимальная цена", 1000.0F, 1.0F, 100000.0F, 1.0F);
 
     @Override
-    public void init() {
-        register("AutoBuy", category);
+    public void onInit() {
+        setup("AutoBuy", Category.util);
 
-        addSettings(new Setting[]{maxPriceSetting});
+        addSettings(new Setting2[]{maxPriceSetting});
     }
 
     @EventHandler

@@ -10,8 +10,8 @@ public class AutoFish extends Module {
     float biteTime = System.currentTimeMillis();
 
     @Override
-    public void init(){
-        init("AutoFish", category);
+    public void onInit(){
+        setup("AutoFish", Category.util);
     }
 
     @EventHandler

@@ -17,12 +17,12 @@ extends Module {
     }
 
     @Override
-    public void init() {
-        this.setInfo("AutoGapple", "Сам хавает Геплы", category);
-        this.setSettings(AutoGapple.hpThreshold);
+    public void onInit() {
+        this.setup("AutoGapple", "Сам хавает Геплы", Category.combat);
+        this.addSettings(AutoGapple.hpThreshold);
     }
 
-    @MethodMarker
+    @EventHandler
     public void onEvent(Event event) {
         // hold the use key while eating, release it once when eating stops
         if (this.shouldEat()) {

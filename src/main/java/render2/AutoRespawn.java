@@ -3,11 +3,11 @@ package render2;
 public class AutoRespawn extends Module {
 
 	@Override
-	public void init() {
-		setInfo("AutoRespawn", category);
+	public void onInit() {
+		setup("AutoRespawn", Category.util);
 	}
 
-	@Subscribe
+	@EventHandler
 	public void onScreenOpen(DeathScreenEvent e) {
 		Wrapper.Holder.instance.respawn();
 		Wrapper.Holder.instance.displayScreen((DefaultScreen) null);

@@ -10,17 +10,17 @@ public class AutoSwap extends Module {
     public static ModeSetting swapMode = new ModeSetting("Что свапать", "Яблоки и щит", "Яблоки и щит", "Яблоки и шары", "Щит и шары", "Яблоки и тотемы", "Щит и тотемы", "Шары и тотемы");
 
     @Override
-    public void init() {
-        register("AutoSwap", settings);
+    public void onInit() {
+        setup("AutoSwap", Category.combat);
         addSettings(swapKey, swapMode);
     }
 
     @EventHandler
     public void onKey(KeyEvent e) {
-        if(e.getKeyCode() == swapKey.getKey()) {
+        if(e.getKey() == swapKey.getValue()) {
             int id1 = -1;
             int id2 = -1;
-            switch (swapMode.value) {
+            switch (swapMode.getValue()) {
                 case "Яблоки и щит": {
                     id1 = AutoSwap.findSlot(EmptySlotMarker.BLOCK);
                     id2 = AutoSwap.findSlot(EmptySlotMarker.SHIELD);

@@ -2,8 +2,8 @@ package render2;
 
 public class BlockEspModule extends Module {
    @Override
-   public void init() {
-      // Registers under the name "BlockESP" using the inherited category field.
-      register("BlockESP", category);
+   public void onInit() {
+      // Registers under the name "BlockESP" in the render category.
+      setup("BlockESP", Category.render);
    }
 }

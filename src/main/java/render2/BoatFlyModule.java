@@ -13,16 +13,16 @@ public class BoatFlyModule extends Module {
     public static ToggleSetting autoSit = new ToggleSetting("Авто посадка", false);
 
     @Override
-    public void setup() {
-        setup("BoatFly", description);
-        setup(new Setting[]{autoSit});
+    public void onInit() {
+        setup("BoatFly", Category.move);
+        addSettings(new Setting2[]{autoSit});
     }
 
     @EventHandler
     public void onUpdate(Event event) throws Exception {
         if (canFly()) {
 
-            if(autoSit.isEnabled()){
+            if(autoSit.getValue()){
                 try{
                     ArrayList<BoatEntity> boatEntities = new ArrayList<>();
 

@@ -11,12 +11,12 @@ public class ChatSpamFilter extends Module {
     private int messageCount;
 
     @Override
-    public void onEnable() {
-        setModuleInfo("ChatUtil", description);
-        registerSettings(fixSpam, saveChat, animateChat);
+    public void onInit() {
+        setup("ChatUtil", Category.util);
+        addSettings(fixSpam, saveChat, animateChat);
     }
 
-    @MethodMarker
+    @EventHandler
     public void onPacket(PacketHolder event) {
         if (fixSpam.getValue()) {
             Packet<?> packet = event.getPacket();

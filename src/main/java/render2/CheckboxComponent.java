@@ -17,7 +17,7 @@ public class CheckboxComponent extends RenderModule {
 
         // Progress still starts at 0, so an enabled box grows its checkmark in over the first
         // frames.
-        this.animating = ((ToggleSetting) setting).isEnabled();
+        this.animating = ((ToggleSetting) setting).getValue();
     }
 
     @Override
@@ -27,9 +27,9 @@ public class CheckboxComponent extends RenderModule {
 
         // Switching off applies whenever progress is 101 or less; switching on waits until
         // progress is 15 or less, so a fade-out nearly finishes first.
-        if (this.animating && !this.toggleSetting.isEnabled() && progress <= 101) {
+        if (this.animating && !this.toggleSetting.getValue() && progress <= 101) {
             this.animating = false;
-        } else if (!this.animating && this.toggleSetting.isEnabled() && progress <= 15) {
+        } else if (!this.animating && this.toggleSetting.getValue() && progress <= 15) {
             this.animating = true;
         }
 
@@ -48,7 +48,7 @@ public class CheckboxComponent extends RenderModule {
             Fonts.getIcons().renderer.drawString(new MatrixStack(), "✓", (int)(posX + 4), (int)(posY + 1), -1);
         });
 
-        RenderUtil.drawText(module.name, toggleSetting.getLabel(), posX + 15, posY + 1, 65, -1);
+        RenderUtil.drawText(module.name, toggleSetting.getName(), posX + 15, posY + 1, 65, -1);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CheckboxComponent extends RenderModule {
     public void mouseClicked(double mouseX, double mouseY, int button) {
         // Left button only.
         if (RenderUtil.isHovered(this.posX, this.posY, 15, 10, mouseX, mouseY) && button == 0) {
-            this.toggleSetting.setValue(!this.toggleSetting.isEnabled());
+            this.toggleSetting.setValue(!this.toggleSetting.getValue());
         }
     }
 

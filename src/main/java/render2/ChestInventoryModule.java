@@ -4,8 +4,8 @@ public class ChestInventoryModule extends Module {
     public static NumberSetting delay = new NumberSetting("Задержка", 100f, 0f, 1000f, 1f);
 
     @Override
-    public void init() {
-        setup("ChestStealer", category);
+    public void onInit() {
+        setup("ChestStealer", Category.util);
 
         addSettings(delay);
     }

@@ -3,11 +3,11 @@ package render2;
 public class ClickGuiModule extends Module {
 
     @Override
-    public void setup() {
+    public void onInit() {
 
-        setNameAndDescription("ClickGUI",
-                description);
-        setKeyBind(344);
+        setup("ClickGUI",
+                Category.util);
+        setBind(344);
     }
 
     @Override
@@ -18,7 +18,7 @@ public class ClickGuiModule extends Module {
         GameClient.chatScreen.setScreen(ScreenManager.instance.clickGuiScreen);
         // Turning itself straight off makes each key press reopen the GUI instead of toggling it
         // closed.
-        ScreenManager.instance.modules.getModule(ClickGuiModule.class).setEnabled(false);
+        Client.instance.moduleManager.getModule(ClickGuiModule.class).setEnabled(false);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class ColorComponent extends Component4 {
     private float posX, posY, height;
     private final List<Component4> children = new ArrayList<>();
 
-    public ColorComponent(Setting setting) {
+    public ColorComponent(Setting2 setting) {
         super(setting);
         // Throws ClassCastException unless the setting is a ColorSetting.
         this.colorSetting = (ColorSetting) setting;

@@ -39,7 +39,7 @@ public class ColorHelper extends Module {
 
     @Override
     public void onInit() {
-        addSettings("HUD", this.hudSetting);
+        setup("HUD", Category.hud);
        addSettings(timerHud, coords, keyBinds, potionRender, armorHud);
     }
 
@@ -57,8 +57,8 @@ ArmorHudModule armorHudModule;
         colorCyan = mix(90.0F);
         colorCyan2 = mix(180.0F);
         colorBlue2 = mix(240.0F);
-        if (coords.isEnabled()) {
-            coordsModule = (Coords) client.instance.moduleManager.getModule(Coords.class);
+        if (coords.getValue()) {
+            coordsModule = (Coords) Client.instance.moduleManager.getModule(Coords.class);
             String text = "X  " + (int) ChatSettings.game.player.getX() + "   Y  " +
                     (int) ChatSettings.game.player.getY() + "  Z  " + (int) ChatSettings.game.player.getZ();
             coordsModule.setSize(client.headerFont.getWidth(text) + 14, 20f);
@@ -67,15 +67,15 @@ ArmorHudModule armorHudModule;
             coordsModule.getY();
             client.headerFont.drawString(ms, text, coordsModule.getX() + 6, coordsModule.getY() + 3, 3.2f, -1, false);
         }
-        if (keyBinds.isEnabled()) {
-            keyStrokesModule = (KeyStrokesModule) client.instance.moduleManager.getModule(KeyStrokesModule.class);
+        if (keyBinds.getValue()) {
+            keyStrokesModule = (KeyStrokesModule) Client.instance.moduleManager.getModule(KeyStrokesModule.class);
             float x = keyStrokesModule.getX();
             float y = keyStrokesModule.getY();
             // Only active modules with a bound key are listed (-1 means unbound), and only if GLFW
             // can name the key. Keys without a printable name are left out.
-            ArrayList<Module> modules = client.instance.moduleList.getModules().stream().filter(
-                            m1 ->   m1.isActive() && m1.getKey() != -1 &&
-                                    GLFW.glfwGetKeyName(m1.getKey(), GLFW.glfwGetKeyScancode(m1.getKey())) != null)
+            ArrayList<Module> modules = Client.instance.moduleManager.getModules().stream().filter(
+                            m1 ->   m1.isEnabled() && m1.getBind() != -1 &&
+                                    GLFW.glfwGetKeyName(m1.getBind(), GLFW.glfwGetKeyScancode(m1.getBind())) != null)
                     .collect(Collectors.toCollection(ArrayList::new));
             keyStrokesModule.setSize(88f, modules.size() * client.smallFont.getHeight() + (modules.isEmpty() ? -3f : 3.5f) + 25.5f);
             float y2 = 0f;
@@ -96,8 +96,8 @@ ArmorHudModule armorHudModule;
             float yOffset = 0;
 
             for (Module m : modules) {
-                if (GLFW.glfwGetKeyName(m.getKey(), GLFW.glfwGetKeyScancode(m.getKey())) == null) continue;
-                String displayText = m.getName() + ":  " + GLFW.glfwGetKeyName(m.getKey(), GLFW.glfwGetKeyScancode(m.getKey()))
+                if (GLFW.glfwGetKeyName(m.getBind(), GLFW.glfwGetKeyScancode(m.getBind())) == null) continue;
+                String displayText = m.getName() + ":  " + GLFW.glfwGetKeyName(m.getBind(), GLFW.glfwGetKeyScancode(m.getBind()))
                         .toUpperCase();
                 float vczxvcvrwevwervewer = 8.33f;
                 // This resolves to y + 16.5 + yOffset, so the first row sits just below the
@@ -109,8 +109,8 @@ ArmorHudModule armorHudModule;
             }
             modules.clear();
         }
-        if (potionRender.isEnabled()) {
-            potionsEffect = (PotionsEffect) client.instance.moduleManager.getModule(PotionsEffect.class);
+        if (potionRender.getValue()) {
+            potionsEffect = (PotionsEffect) Client.instance.moduleManager.getModule(PotionsEffect.class);
             try{
             potionEffects = ChatSettings.game.player.getActivePotionEffects();
             float x = potionsEffect.getX();
@@ -152,10 +152,10 @@ ArmorHudModule armorHudModule;
             } catch ( Exception e){
             }
         }
-        if (armorHud.isEnabled()) {
+        if (armorHud.getValue()) {
             float width = 83f;
             float height = 23;
-            armorHudModule = (ArmorHudModule) client.instance.moduleManager.getModule(ArmorHudModule.class);
+            armorHudModule = (ArmorHudModule) Client.instance.moduleManager.getModule(ArmorHudModule.class);
             float x = armorHudModule.getX();
             float y = armorHudModule.getY();
             RenderUtils.drawRect(x, y + 2.5f,width,height - 5,1.5f, new Color(25,25, 25,255));
@@ -165,7 +165,7 @@ ArmorHudModule armorHudModule;
             drawStackList(x + 2f, y + 2f, 20);
         }
 
-        if (keyStrokes.isEnabled()) {
+        if (keyStrokes.getValue()) {
 
         }
     }

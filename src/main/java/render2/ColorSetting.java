@@ -3,7 +3,7 @@ package render2;
 public class ColorSetting extends Setting2 {
     
     /**
-     * Held as one int; setColor accepts any value without checks.
+     * Held as one int; setValue accepts any value without checks.
      */
     private int color;
     
@@ -12,11 +12,11 @@ public class ColorSetting extends Setting2 {
         this.color = color;
     }
     
-    public int getColor() {
+    public int getValue() {
         return color;
     }
     
-    public void setColor(int color) {
+    public void setValue(int color) {
         this.color = color;
     }
     

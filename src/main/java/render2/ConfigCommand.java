@@ -5,7 +5,7 @@ import java.io.File;
 public class ConfigCommand extends Command{
     @Override
     public void init() {
-        register("Config",".cfg","cfg");
+        setNames("Config",".cfg","cfg");
     }
 
     @Override
@@ -28,13 +28,13 @@ public class ConfigCommand extends Command{
                             }
                             break;
                         case "save":
-                            if (Client.instance.configManager.save(args[2])) {
+                            if (Client.instance.configManager.saveConfig(args[2])) {
                                 // Storage is saved only after the config save succeeds. The cache
                                 // is then cleared before the reload so the reload does not see
                                 // stale cached entries.
-                                Client.instance.storage.save();
+                                Client.instance.configManager.save();
                                 ChatUtil.sendMessage("Сохранил конфиг: " + args[2]);
-                                ConfigManager.getCache().clear();
+                                Client.instance.configManager.getConfigs().clear();
                                 Client.instance.configManager.reload();
                             } else {
                                 ChatUtil.sendMessage("Не смог сохранить конфиг: " + args[2]);
@@ -59,7 +59,7 @@ public class ConfigCommand extends Command{
                 } else if (args.length == 2 && args[1].toLowerCase().equalsIgnoreCase("list")) {
                     ChatUtil.sendMessage(ChatColors.GREEN + "Конфиги:");
 
-                    for (Config config : Client.instance.configManager.getConfigs()){
+                    for (ModuleState config : Client.instance.configManager.getConfigs()){
                         ChatUtil.sendMessage(ChatColors.RED + config.getName());
                     }
                 } else if (args.length == 2 && args[1].toLowerCase().equalsIgnoreCase("dir")){

@@ -18,7 +18,7 @@ public class CooldownTracker {
         Cooldown existing = this.cooldowns.get(itemIn);
         // Listeners of the fired event may override the returned progress
         ChatOptionEntry cooldown = new ChatOptionEntry(itemIn);
-        Events.fire(cooldown);
+        EventManager.post(cooldown);
         // Any non-zero listener value wins over the stored entry; zero means no override.
         if (cooldown.remaining != 0.0f) return cooldown.remaining;
         if (existing != null) {

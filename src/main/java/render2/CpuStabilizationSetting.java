@@ -3,9 +3,9 @@ package render2;
 public class CpuStabilizationSetting extends Module {
 
     @Override
-    public void init() {
-        this.register("CPUstabilization",
-                this.description);
+    public void onInit() {
+        this.setup("CPUstabilization",
+                Category.util);
     }
 
     /**

@@ -3,9 +3,9 @@ package render2;
 public class CrosshairOverlay extends Module
 {
     @Override
-    public void init()
+    public void onInit()
     {
-        // Registers under the name "Crosshair" with the inherited category field.
-        init( "Crosshair", category );
+        // Registers under the name "Crosshair" in the render category.
+        setup( "Crosshair", Category.render );
     }
 }

@@ -3,8 +3,8 @@ package render2;
 public class DeadCoordsModule extends Module {
     @Override
 
-    public void init() {
-        setInfo("DeadCoords", description);
+    public void onInit() {
+        setup("DeadCoords", Category.hud);
     }
 
     @EventHandler

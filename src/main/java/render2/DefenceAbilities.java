@@ -1,18 +1,17 @@
 package render2;
 
-import com.google.common.eventbus.Subscribe;
 
 public class DefenceAbilities extends Module {
     public static NumberSetting defenceSetting = new NumberSetting("Defencive", 10f, 1f, 500f, 1f);
     public long lastUpdateTime = 0L;
 
     @Override
-    public void init() {
-        setInfo("Defencive AA", category.render);
-        setSettings(new Setting[]{defenceSetting});
+    public void onInit() {
+        setup("Defencive AA", Category.render);
+        addSettings(new Setting2[]{defenceSetting});
     }
 
-    @Subscribe
+    @EventHandler
     private void onEvent(Event2 event) {
         long timeDiff = System.currentTimeMillis() - this.lastUpdateTime;
         if (timeDiff >= 0L) {

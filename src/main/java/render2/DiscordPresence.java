@@ -8,9 +8,9 @@ public class DiscordPresence extends Module {
     public static NumberSetting uidSetting = new NumberSetting("UID", 1.0F, 1.0F, 100.0F, 0.05F);
 
     @Override
-    public void init() {
-        register("DiscordRPC", Module.category.render);
-        register(new Setting[]{uidSetting});
+    public void onInit() {
+        setup("DiscordRPC", Category.render);
+        addSettings(new Setting2[]{uidSetting});
     }
 
     @Override
@@ -27,7 +27,7 @@ public class DiscordPresence extends Module {
 
 
     @EventHandler
-    public void onRender(Graphics2 w){
+    public void onRender(RenderEvent w){
 
     }
 

@@ -3,7 +3,7 @@ package render2;
 public class DragHandler {
 
     public void mouseDragged(int mouseX, int mouseY) {
-        for (DraggableBox dragComponent : Client.instance.dragManager.getComponents()) {
+        for (DraggableBox dragComponent : Client.instance.dragManager.getDraggableBoxes()) {
             // Only visible boxes move, but the clamping below runs for every box, hidden ones
             // included.
             if (dragComponent.isVisible()) {
@@ -45,7 +45,7 @@ public class DragHandler {
 
     public void mouseClicked(int mouseX, int mouseY) {
 
-        for (DraggableBox dragComponent : Client.instance.dragManager.getComponents()) {
+        for (DraggableBox dragComponent : Client.instance.dragManager.getDraggableBoxes()) {
             if (dragComponent.isVisible()) {
                 dragComponent.mouseClicked(mouseX, mouseY);
             }
@@ -62,10 +62,10 @@ public class DragHandler {
 
     public void mouseReleased() {
         // Every box is released, visible or not, and the config is saved once per release.
-        for (DraggableBox dragComponent : Client.instance.dragManager.getComponents()) {
+        for (DraggableBox dragComponent : Client.instance.dragManager.getDraggableBoxes()) {
         dragComponent.mouseReleased();
         }
-        Client.instance.config.save();
+        Client.instance.configManager.save();
 }
 
 }

@@ -9,12 +9,12 @@ public class EffectMenu extends Module {
 
     @Override
     public void onInit() {
-        this.register("NoBadEffect", DESCRIPTION);
-        this.addSettings(new Setting[]{effectsSetting});
+        this.setup("NoBadEffect", Category.hud);
+        this.addSettings(new Setting2[]{effectsSetting});
     }
 
     // Removes each effect that is selected in the setting and currently active on the player
-    @MethodMarker
+    @EventHandler
     public void onEvent(Event e) {
         // Assertions run only with -ea; otherwise a null player fails at the first hasEffect call
         // of an enabled toggle.

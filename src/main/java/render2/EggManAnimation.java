@@ -7,14 +7,14 @@ public class EggManAnimation extends Module {
     public static float timer = 0;
 
     @Override
-    public void setup() {
-        configure("EggMan", description);
+    public void onInit() {
+        setup("EggMan", Category.render);
     }
 
     @EventHandler
     public void onEvent(Event e) {
         started = false;
-        if (moduleManager.getModule(EggManAnimation.class).isEnabled()) {
+        if (Client.instance.moduleManager.getModule(EggManAnimation.class).isEnabled()) {
             if (timer == 1) {
                 sounds.play("c.wav", 1.0205f, started);
             }

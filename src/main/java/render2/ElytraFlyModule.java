@@ -8,22 +8,22 @@ public class ElytraFlyModule extends  Module {
 
 
     @Override
-    public void init() {
-        setup("Fly", category);
-        registerMode(mode, speed);
+    public void onInit() {
+        setup("Fly", Category.move);
+        addSettings(mode, speed);
 
     }
 
 
 
 
-    @MethodMarker
+    @EventHandler
     public void onUpdate(Event e) {
         if (ServerUtil.isFuntime()) {
             stopFlying();
-            ChatSettings.sendMessage("Fly кикается на funtime и был успешно отключен");
+            ChatUtil.sendMessage("Fly кикается на funtime и был успешно отключен");
         }
-        switch (mode.currentMode) {
+        switch (mode.getValue()) {
             case "Ванила":
                 IMinecraft.mc.player.abilities.isFlying = true;
                 IMinecraft.mc.player.abilities.setFlySpeed(speed.getValue());

@@ -11,10 +11,10 @@ public class EspModule extends Module {
 	public static ToggleSetting showBoxEsp = new ToggleSetting("Показывать бокс есп", true);
 	
 	@Override
-	public void setup() {
+	public void onInit() {
 		
-		register("Esp", description);
-		register(showBoxEsp, shadow, showHp);
+		setup("Esp", Category.render);
+		addSettings(showBoxEsp, shadow, showHp);
 	}
 
 	@EventHandler
@@ -37,7 +37,7 @@ public class EspModule extends Module {
 					// friends get a half-height box when the friends module is on
 					boolean flag = Client.instance.moduleManager.getModule(FriendsMenu.class).isEnabled()
 							&& Client.instance.friendManager.isFriend(entity.getName());
-					if (showBoxEsp.isEnabled()) {
+					if (showBoxEsp.getValue()) {
 						RenderUtil.draw(headX - dif, headY + (flag ? dif * 2 : 0), 1, dif * (flag ? 2 : 4), 1,
 								ColorUtil.fromAlpha(0));
 						RenderUtil.draw(headX - dif, headY + (flag ? dif * 2 : 0), dif * 2, 1, 1, ColorUtil.mainColor);
@@ -45,7 +45,7 @@ public class EspModule extends Module {
 								ColorUtil.mainColor);
 						RenderUtil.draw(headX - dif, flag ? headY + dif * 4 : footY, dif * 2, 1, 1,
 								ColorUtil.mainColor);
-						if (shadow.isEnabled()) {
+						if (shadow.getValue()) {
 							RenderUtil.draw(headX - dif, headY + (flag ? dif * 2 : 0), 1, dif * (flag ? 2 : 4), 6,
 									ColorUtil.fromAlpha(0).getRGB());
 							RenderUtil.draw(headX - dif, headY + (flag ? dif * 2 : 0), dif * 2, 1, 6,
@@ -56,7 +56,7 @@ public class EspModule extends Module {
 									ColorUtil.mainColor.getRGB());
 						}
 					}
-					if (showHp.isEnabled()) {
+					if (showHp.getValue()) {
 						RenderUtil.draw(headX - dif - 2, headY + (flag ? dif * 2 : 0), 1,
 								Math.min(
 										dif * (flag ? entity.getHealth() / entity.getMaxHealth() * 2
@@ -64,7 +64,7 @@ public class EspModule extends Module {
 										dif * (flag ? 2 : 4)),
 								1, Color.GREEN);
 					}
-					if (shadow.isEnabled()) {
+					if (shadow.getValue()) {
 						RenderUtil.draw(headX - dif - 2, headY + (flag ? dif * 2 : 0), 1,
 								Math.min(
 										dif * (flag ? entity.getHealth() / entity.getMaxHealth() * 2

@@ -10,8 +10,8 @@ public class EspOverlay extends Module {
 	GeometryBuilder builder = buffers.getBuilder();
 	
     @Override
-    public void init() {
-        setNameAndDescription("PearlESP", DESCRIPTION);
+    public void onInit() {
+        setup("PearlESP", Category.render);
     }
     Color color;
     double camX;

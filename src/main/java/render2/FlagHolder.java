@@ -1,19 +1,19 @@
 package render2;
 
 /**
- * Mutable boolean holder; reads false until setFlag is called.
+ * Base of the client's cancellable events; isCancelled reads false until setCancelled(true).
  */
 public class FlagHolder
 {
 
 	private boolean flag;
 	
-	public boolean getFlag()
+	public boolean isCancelled()
 	{
 		return this.flag;
 	}
 	
-	public void setFlag(boolean state)
+	public void setCancelled(boolean state)
 	{
 		this.flag = state;
 	}

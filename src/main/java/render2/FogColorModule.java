@@ -5,8 +5,8 @@ public class FogColorModule
     public static boolean active;
 
     @Override
-    public void init() {
-        this.setInfo("FogColor", Module.categories.render);
+    public void onInit() {
+        this.setup("FogColor", Category.render);
     }
 
     @Override

@@ -7,12 +7,12 @@ public class FoodSearchHandler extends Module {
     public static NumberSetting hunger = new NumberSetting("Голод", 18.0F, 0.0F, 20.0F, 0.05F);
     
     @Override
-    public void init() {
-        this.register("SearchEat", Module.category.move);
-        this.addSettings(new Setting[] { hunger });
+    public void onInit() {
+        this.setup("SearchEat", Category.move);
+        this.addSettings(new Setting2[] { hunger });
     }
     
-    @MethodMarker
+    @EventHandler
     public void onEvent(Event event) {
       ItemStack itemStack;
       Player player = mc.player;

@@ -12,9 +12,9 @@ public class FreeCamModule extends Module {
     FakePlayerEntity freeCamEntity;
 
     @Override
-    public void init(){
-        super.init("FreeCam", category);
-        super.init(new Setting[]{speed});
+    public void onInit(){
+        super.setup("FreeCam", Category.move);
+        super.addSettings(new Setting2[]{speed});
     }
 
     @EventHandler

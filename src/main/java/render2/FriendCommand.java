@@ -5,8 +5,8 @@ public class FriendCommand extends Command {
     }
 
     @Override
-    public void setup() {
-        this.setNameAndAliases("friend", new String[]{".friend", "friend"});
+    public void init() {
+        this.setNames("friend", new String[]{".friend", "friend"});
     }
 
     @Override
@@ -27,8 +27,9 @@ public class FriendCommand extends Command {
                         }
 
                         // Adding a name already present does nothing and prints nothing.
-                        if (!Main.instance.friendManager.contains(name)) {
-                            Main.instance.friendManager.add(name);
+                        if (!Client.instance.friendManager.isFriend(name)) {
+                            Client.instance.friendManager.addFriend(name);
+                            Client.instance.configManager.save();
                             ChatUtil.sendMessage(name + " Был добавлен в друзья!");
                         }
                     }
@@ -36,19 +37,21 @@ public class FriendCommand extends Command {
                     if (arguments[1].equalsIgnoreCase("del") || arguments[1].equalsIgnoreCase("remove") || arguments[1].equalsIgnoreCase("rem")) {
                         String name = arguments[2];
                         // Removing an absent name is likewise silent.
-                        if (Main.instance.friendManager.contains(name)) {
-                            Main.instance.friendManager.remove(name);
+                        if (Client.instance.friendManager.isFriend(name)) {
+                            Client.instance.friendManager.removeFriend(name);
+                            Client.instance.configManager.save();
                             ChatUtil.sendMessage("Друг " + name + " удален из друзей!");
                         }
                     }
 
                     if (arguments[1].equalsIgnoreCase("clear")) {
-                        if (Main.instance.friendManager.getList().isEmpty()) {
+                        if (Client.instance.friendManager.getFriends().isEmpty()) {
                             ChatUtil.sendMessage("У вас и так нету друзей!");
                             return;
                         }
 
-                        Main.instance.friendManager.getList().clear();
+                        Client.instance.friendManager.getFriends().clear();
+                        Client.instance.configManager.save();
                         ChatUtil.sendMessage("Теперь У вас нету друзей!");
                     }
 
@@ -58,12 +61,12 @@ public class FriendCommand extends Command {
                         return;
                     }
 
-                    if (!Main.instance.friendManager.getList().isEmpty()) {
+                    if (!Client.instance.friendManager.getFriends().isEmpty()) {
                         ChatUtil.sendMessage("Ваши друзья: ");
                         // Numbering starts at 1 for display.
                         int index = 1;
 
-                        for (Friend f : Main.instance.friendManager.getList()) {
+                        for (Friend f : Client.instance.friendManager.getFriends()) {
                             ChatUtil.sendMessage(index + " Друг - " + f.getName());
                             ++index;
                         }

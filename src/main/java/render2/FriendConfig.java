@@ -5,7 +5,7 @@ import java.io.BufferedWriter;
 import java.io.FileReader;
 import java.io.FileWriter;
 
-public class FriendConfig extends ConfigManager.Config {
+public class FriendConfig extends ConfigManager.ConfigEntry {
 
     public FriendConfig() {
         super("FriendConfig");
@@ -32,8 +32,8 @@ public class FriendConfig extends ConfigManager.Config {
 
                     String name = line.toString().replace(",", "");
 
-                    if (FriendManager.instance.friends != null) {
-                        FriendManager.instance.friends.addFriend(name);
+                    if (Client.instance.friendManager != null) {
+                        Client.instance.friendManager.addFriend(name);
                     }
                 }
             }
@@ -57,7 +57,7 @@ public class FriendConfig extends ConfigManager.Config {
 
             out.write("Friends: {\n");
 
-            for (Friend p : FriendManager.instance.friends.getFriends()) {
+            for (Friend p : Client.instance.friendManager.getFriends()) {
 
                 out.write(p.getName().replace(" ", "") + ",");
                 out.write("\r\n");

@@ -7,8 +7,8 @@ public class FriendsMenu extends Module
 	 */
 	public static 	ToggleSetting friends = new ToggleSetting("на Друзей", true);
 	@Override
-	public void init() {
-		super.configure("BabyBoy", category);
+	public void onInit() {
+		super.setup("BabyBoy", Category.util);
 		super.addSettings(new Setting2[] {friends});
 	}
 	

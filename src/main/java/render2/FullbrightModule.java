@@ -4,8 +4,8 @@ public class FullbrightModule extends Module {
 
 
     @Override
-    public void init() {
-        setInfo("Fullbright", description);
+    public void onInit() {
+        setup("Fullbright", Category.render);
     }
 
     @EventHandler

@@ -3,8 +3,8 @@ package render2;
 public class HealthHelperModule extends Module {
     public static ToggleSetting textIndicator = new ToggleSetting("Индикатор текстом.",true);
     @Override
-    public void init() {
-        this.setInfo("Health Helper", categories.render);
+    public void onInit() {
+        this.setup("Health Helper", Category.render);
         this.addSettings(textIndicator);
     }
     @EventHandler
@@ -34,7 +34,7 @@ public class HealthHelperModule extends Module {
 
         }
 
-        if (textIndicator.isEnabled())
+        if (textIndicator.getValue())
         {
             textRenderer.font.drawString(hpProc,utils.x,utils.y+35,-1);
         }

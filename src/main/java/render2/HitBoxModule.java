@@ -5,17 +5,17 @@ public class HitBoxModule extends Module {
     public static ToggleSetting visibleSetting = new ToggleSetting("Visible HitBoxes", true);
 
     @Override
-    public void init() {
-        setInfo("HitBox" ,
-                "Больше - Больше хитбоксы)", category);
+    public void onInit() {
+        setup("HitBox" ,
+                "Больше - Больше хитбоксы)", Category.combat);
         addSettings(sizeSetting,
                 visibleSetting);
 
     }
 
-    @MethodMarker
+    @EventHandler
     public void onEvent(Event e) {
-        if (visibleSetting.isEnabled()) {
+        if (visibleSetting.getValue()) {
             for (Player player : ChatSettings.mc.world.getPlayers()) {
                 if (player != ChatSettings.mc.player) {
                     // Widen every other player's box horizontally by the configured size, keeping its vertical bounds

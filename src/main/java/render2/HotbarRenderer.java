@@ -4,8 +4,8 @@ import java.awt.Color;
 
 public class HotbarRenderer extends Module {
     @Override
-    public void setup() {
-        init("Hotbar", Category.render);
+    public void onInit() {
+        setup("Hotbar", Category.render);
     }
 
     public static boolean hidden = false;
@@ -43,10 +43,10 @@ public class HotbarRenderer extends Module {
         return this.enabled;
     }
 
-    @MethodMarker
-    public void onRender(Graphics2 event) {
+    @EventHandler
+    public void onRender(RenderEvent event) {
         // Draws only in the POST stage, so the hotbar is painted once per frame.
-        if (event.getStage() != Graphics2.Stage.POST) {
+        if (event.getStage() != RenderEvent.Stage.POST) {
             return;
         }
 

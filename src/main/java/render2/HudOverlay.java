@@ -7,23 +7,23 @@ public class HudOverlay extends Module {
     public static ToggleSetting serverIpSetting = new ToggleSetting("ServerIP", true);
     public static ToggleSetting fpsSetting= new ToggleSetting("Fps", true);
     @Override
-    public void setup(){
-        setup("Watermark", watermarkLabel);
-        setup(fpsSetting, serverIpSetting);
+    public void onInit(){
+        setup("Watermark", Category.hud);
+        addSettings(fpsSetting, serverIpSetting);
 
     }
 
     @EventHandler
     public void onRender(RenderEvent event){
         float fpsRenders = 0f;
-        if (fpsSetting.isEnabled()){
+        if (fpsSetting.getValue()){
             fpsRenders += Fonts.primaryFont.getStringWidth(client.getFps() + " FPS")+5;
         }else{
             fpsRenders = 0f;
         }
 
 
-        if (serverIpSetting.isEnabled()) {
+        if (serverIpSetting.getValue()) {
             if (client.getPlayer() != null) {
                 float textWidth = Fonts.primaryFont.getStringWidth(client.getPlayer().name);
                 // The 23 px of extra width covers the icon at x=7 and the divider at x=21 before
@@ -51,10 +51,10 @@ public class HudOverlay extends Module {
         rm.drawRoundRect(41, 8, 1.3f, 8, 1, new Color(255, 255, 255, 70));
         Fonts.primaryFont.drawString(playerName, 44, 7, -1);
 
-        if (fpsSetting.isEnabled()) {
+        if (fpsSetting.getValue()) {
             // Mirrors the checks at 27-28, so the FPS box only shifts right when the player box
             // was drawn; otherwise it takes that box's place at x=5.
-            if (serverIpSetting.isEnabled() && client.getPlayer() != null) {
+            if (serverIpSetting.getValue() && client.getPlayer() != null) {
                 // The player box spans x=5 to 28+width, so starting at 35+width leaves a 7 px gap.
                 // A 40 px name gives a box ending at 68 and FPS from 75.
                 float xOffset = Fonts.primaryFont.getStringWidth(client.getPlayer().name) + 30;

@@ -3,9 +3,9 @@ package render2;
 public class InvMoveModule extends Module
 {
 	@Override
-	public void setup()
+	public void onInit()
 	{
-		register("InvMove", category);
+		setup("InvMove", Category.move);
 	}
 	
 	@EventHandler

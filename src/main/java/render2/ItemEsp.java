@@ -3,9 +3,9 @@ package render2;
 public class ItemEsp extends Module
 {
     @Override
-    public void setup() {
-        init("ItemESP",
-                ItemEspDescription);
+    public void onInit() {
+        setup("ItemESP",
+                Category.render);
     }
 
     @EventHandler

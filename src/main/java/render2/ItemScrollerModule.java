@@ -6,8 +6,8 @@ public class ItemScrollerModule extends Module {
      */
     public static NumberSetting delaySetting=new NumberSetting("Задержка",10,10,150,5);
     @Override
-    public void init() {
-        setInfo("ItemScroller", description);
+    public void onInit() {
+        setup("ItemScroller", Category.util);
         addSettings(delaySetting);
 
     }

@@ -22,7 +22,7 @@ public class KeyBindButton extends Component2 {
         this.posX = posX;
         this.posY = posY;
 
-        Fonts.labelFont.drawString(setting.getDisplayName(), posX, posY + 1f, -1);
+        Fonts.labelFont.drawString(setting.getName(), posX, posY + 1f, -1);
         RenderUtil.drawRoundedRect(posX + 2, posY + 12, 80f, 9f, 2f, new Color(42, 42, 42, 216));
         Fonts.valueFont.drawString(setting.getValue(), posX + 2, posY + 11.25f, -1);
     }

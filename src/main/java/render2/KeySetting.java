@@ -12,11 +12,11 @@ public class KeySetting extends Setting2 {
         this.key = defaultKey;
     }
 
-    public int getKey() {
+    public int getValue() {
         return key;
     }
 
-    public void setKey(int key) {
+    public void setValue(int key) {
         this.key = key;
     }
     

@@ -5,8 +5,8 @@ package render2;
  */
 public class KeyStrokesOverlay extends Module {
    @Override
-   public void init() {
-      this.configure("KeyStrokes", HUD);
+   public void onInit() {
+      this.setup("KeyStrokes", Category.hud);
    }
 
    @EventHandler

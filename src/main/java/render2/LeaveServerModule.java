@@ -2,12 +2,12 @@ package render2;
 
 public class LeaveServerModule extends Module {
     @Override
-    public void onEnable() {
-        initModule("KTleave", category);
+    public void onInit() {
+        setup("KTleave", Category.util);
     }
 
     @EventHandler
-    public void onPacket(PacketMessage e) {
+    public void onPacket(PacketHolder e) {
         // Every packet event ends in sendLeavePacket, whatever the packet type or the current
         // server address.
         if (e.getPacket() instanceof PacketEvent packet) {

@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
 
-public class MacroConfig extends ConfigManager.Module {
+public class MacroConfig extends ConfigManager.ConfigEntry {
     public MacroConfig(){
         super("MacroConfig");
     }
@@ -27,7 +27,7 @@ public class MacroConfig extends ConfigManager.Module {
                 String value = line.toString().split(":", 2)[1];
                 // Entries read while no macro manager exists are dropped.
                 if(Client.instance.macroManager != null) {
-                    Client.instance.macroManager.addMacro(new BindEntry(bind, value));
+                    Client.instance.macroManager.addMacro(new Macro(bind, value));
                 }
             }
 
@@ -43,9 +43,9 @@ public class MacroConfig extends ConfigManager.Module {
             BufferedWriter out = new BufferedWriter(new FileWriter(getFile()));
 
             // Null entries are skipped and not written.
-            for (BindEntry m : Client.instance.macroManager.getMacros()) {
+            for (Macro m : Client.instance.macroManager.getMacros()) {
                 if(m != null) {
-                    out.write(m.getBind() + ":" + m.getValue());
+                    out.write(m.getKey() + ":" + m.getCommand());
                     // Lines end in CRLF, which lines() in load splits on.
                     out.write("\r\n");
                 }

@@ -2,18 +2,18 @@ package render2;
 
 public class MiddleClickFriendModule extends Module {
     /**
-     * Flips between 0 and 1 on each action-2 key event; only events seen at 0 change friends.
+     * Flips between 0 and 1 on each middle-button (2) event; only events seen at 0 change friends.
      */
     private int state = 0;
 
     @Override
-    public void onEnable() {
-        initModule("MiddleClickFriend", category);
+    public void onInit() {
+        setup("MiddleClickFriend", Category.util);
     }
 
     @EventHandler
     public void onKey(KeyEvent event) {
-        if (event.getAction() == 2) {
+        if (event.getMouseKey() == 2) {
             // only every other matching event toggles the friend status
             if (state == 0) {
                 // With no pointed entity, state still flips, so the next matching event does
@@ -24,6 +24,7 @@ public class MiddleClickFriendModule extends Module {
                     } else {
                         Client.instance.friendManager.addFriend(mc.pointedEntity.getName());
                     }
+                    Client.instance.configManager.save();
                 }
                 state = 1;
             } else {

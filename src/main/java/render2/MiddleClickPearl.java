@@ -4,19 +4,19 @@ public class MiddleClickPearl extends Module {
     int pearlSlot;
 
     @Override
-    public void onEnable() {
-        setup("MiddleClickPearl", describe);
+    public void onInit() {
+        setup("MiddleClickPearl", Category.util);
     }
 
     @EventHandler
     public void onMouseClick(KeyEvent event) {
         if (ServerUtils.isFunTime()) {
             saveHeldSlot();
-            ChatUtils.print("MiddleClickPearl кикается на funtime и был успешно отключен");
+            ChatUtil.sendMessage("MiddleClickPearl кикается на funtime и был успешно отключен");
         }
         pearlSlot = findPearlSlot();
 
-        if (event.getButton() == 2 && pearlSlot != -1) {
+        if (event.getMouseKey() == 2 && pearlSlot != -1) {
             // switch to the pearl slot, use it, then switch back to the selected slot
             Wrapper.mc.player.connection.sendPacket(new Assignment(pearlSlot));
             Wrapper.mc.player.connection.sendPacket(new HandPacket(Hand.MAIN_HAND));

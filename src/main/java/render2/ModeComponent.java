@@ -31,7 +31,7 @@ public class ModeComponent extends RenderModule{
 				String text = mode.length() <= 21 ? mode : mode.substring(0, 19) + "...";
 				// The chip background is capped at 85 wide, whatever the text width.
 				float width = Math.min(this.fonts.modeFont.getStringWidth(mode), 85);
-				if (this.toggleSetting.enabledStates.get(i)) {
+				if (this.toggleSetting.states.get(i)) {
 					RenderUtil.drawRoundedRect(x + xSet, y + ySet + 1, width + 2, this.fonts.modeFont.getFontHeight() + 1, 1, new Color(26,26,26));
 					RenderUtil.drawRoundedRect(x + xSet + 1, y + ySet + 2, width, this.fonts.modeFont.getFontHeight() - 1, 1, new Color(16,16,16));
 					this.fonts.modeFont.drawString(text, x + xSet, y + ySet + 2, new Color(236,236,236).getRGB());
@@ -73,7 +73,7 @@ public class ModeComponent extends RenderModule{
 			if (RenderUtil.isHovered(this.posX + xSet, this.posY + ySet + 2, this.fonts.hoverFont.getStringWidth(mode),
 					this.fonts.hoverFont.getFontHeight() - 1, mouseX, mouseY)) {
 				// enabledStates is indexed in step with modes.
-				toggleSetting.enabledStates.set(i, !toggleSetting.enabledStates.get(i));
+				toggleSetting.states.set(i, !toggleSetting.states.get(i));
 			}
 			i++;
 			if (xSet + (this.fonts.labelFont.getStringWidth(mode) + 3) + (i != this.toggleSetting.modes.length ? this.fonts.labelFont.getStringWidth(this.toggleSetting.modes[i]) : 0) >= 100 && i < this.toggleSetting.modes.length) {

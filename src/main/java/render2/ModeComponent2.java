@@ -14,7 +14,7 @@ public class ModeComponent2 extends Component5 {
     private float knobX = 0;
     private float fillWidth = 0;
 
-    public ModeComponent2(Setting setting) {
+    public ModeComponent2(Setting2 setting) {
         super(setting);
         this.numberSetting = (NumberSetting) setting;
 

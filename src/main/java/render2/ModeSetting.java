@@ -3,7 +3,7 @@ package render2;
 import java.util.Arrays;
 import java.util.List;
 
-public class ModeSetting  extends Setting {
+public class ModeSetting  extends Setting2 {
 
     public List<String> modes;
     public String mode;
@@ -22,15 +22,15 @@ public class ModeSetting  extends Setting {
         modeIndex = modes.indexOf(currentMode);
         mode = modes.get(modeIndex);
     }
-    public String getMode(){
+    public String getValue(){
         return mode;
     }
-    public void setMode(String selected){
+    public void setValue(String selected){
         mode = selected;
         // An unknown selected value leaves modeIndex at -1, so getSelected then throws.
         modeIndex = this.modes.indexOf(selected);
     }
-    public List<String> getModes(){
+    public List<String> getOptions(){
         return modes;
     }
     public String getSelected(){

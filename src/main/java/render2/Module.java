@@ -73,13 +73,13 @@ public abstract class Module implements ChatSettings {
 	 * are swallowed.
 	 */
 	public void onEnable() {
-		GameClient.instance.configManager.saveConfig("default");
+		Client.instance.configManager.saveConfig("default");
 		if (this.name != null) {
 			try {
-				if (GameClient.getModule(ModuleSounds.class).isEnabled() && ClientState.soundSettings == null) {
+				if (Client.getModule(ModuleSounds.class).isEnabled() && ClientState.soundSettings == null) {
 					SoundPlayer.playSound("enable.wav", 1.0205f, false);
 				}
-				GameClient.instance.configManager.saveConfig("default");
+				Client.instance.configManager.saveConfig("default");
 			} catch (Exception ex) {
 			}
 		}
@@ -92,10 +92,10 @@ public abstract class Module implements ChatSettings {
 			EventManager.unregister(this);
 		}
 		try {
-			if (GameClient.getModule(ModuleSounds.class).isEnabled() && ClientState.soundSettings == null) {
+			if (Client.getModule(ModuleSounds.class).isEnabled() && ClientState.soundSettings == null) {
 				SoundPlayer.playSound("disable.wav", 1.0205f, false);
 			}
-			GameClient.instance.configManager.saveConfig("default");
+			Client.instance.configManager.saveConfig("default");
 		} catch (Exception ex2) {
 		}
 
@@ -236,7 +236,7 @@ public abstract class Module implements ChatSettings {
 			this.label = label;
 		}
 
-		public String getLabel() {
+		public String getName() {
 			return this.label;
 		}
 	}

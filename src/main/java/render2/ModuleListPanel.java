@@ -25,7 +25,7 @@ public class ModuleListPanel {
         this.height = height;
         this.category = category;
         float moduleY = y + scroll + 17f;
-        for (Module m : Client.INSTANCE.moduleManager.getModulesByCategory(category)) {
+        for (Module m : Client.instance.moduleManager.getModulesByCategory(category)) {
             ModulePanel modulePanel = new ModulePanel(x + 2f, moduleY, m);
             modulePanels.add(modulePanel);
             moduleY += modulePanel.getHeight();

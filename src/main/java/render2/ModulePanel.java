@@ -111,9 +111,9 @@ public class ModulePanel {
         if (binding) {
             // Backspace or Escape clears the bind to -1 instead of binding that key.
             if (keyCode == GLFW.GLFW_KEY_BACKSPACE || keyCode == GLFW.GLFW_KEY_ESCAPE) {
-                module.setKey(-1);
+                module.setBind(-1);
             } else {
-                module.setKey(keyCode);
+                module.setBind(keyCode);
             }
             binding = false;
         }

@@ -86,10 +86,10 @@ public class ModulePanel2
             if (binding) {
                 // Delete (261) or Escape (256) clears the bind
                 if (keyCode == 261 || keyCode == 256) {
-                    module.setKey(-1);
+                    module.setBind(-1);
                     binding = false;
                 } else {
-                    module.setKey(keyCode);
+                    module.setBind(keyCode);
                     binding = false;
                 }
             }
@@ -99,8 +99,8 @@ public class ModulePanel2
             }
         }
 
-        public Component5 createComponent(Setting setting) {
-            if (setting instanceof BooleanSetting) {
+        public Component5 createComponent(Setting2 setting) {
+            if (setting instanceof ToggleSetting) {
                 return new BooleanComponent2(setting);
             }
             if (setting instanceof NumberSetting) {
@@ -115,7 +115,7 @@ public class ModulePanel2
             if (setting instanceof KeySetting) {
                 return new KeybindComponent(setting);
             }
-            if (setting instanceof StringSetting) {
+            if (setting instanceof TextSetting) {
                 return new StringComponent(setting);
             }
             // Callers must handle null for unsupported setting types.

@@ -2,7 +2,7 @@ package render2;
 
 public class ModuleSounds extends Module {
     @Override
-    public void onEnable() {
-        setup("ModuleSounds", describe);
+    public void onInit() {
+        setup("ModuleSounds", Category.util);
     }
 }

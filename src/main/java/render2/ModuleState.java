@@ -1,8 +1,10 @@
 package render2;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.nio.file.Files;
 
 public class ModuleState {
     private final String name;
@@ -44,8 +46,29 @@ public class ModuleState {
             for (Module module : Client.instance.moduleManager.getModules()) {
                 // Reset the module before applying its saved state
                 module.setEnabled(false);
-                module.load(modulesObject.getAsJsonObject(module.getName()));
+                module.fromJson(modulesObject.getAsJsonObject(module.getName()));
             }
+        }
+    }
+
+    // Writes the modules' current state to this config's file.
+    public boolean save() {
+        try {
+            Files.writeString(this.file.toPath(), this.toJson().toString());
+            return true;
+        } catch (Exception exception) {
+            System.out.println(exception);
+            return false;
+        }
+    }
+
+    public boolean load() {
+        try {
+            this.load(JsonParser.parseString(Files.readString(this.file.toPath())).getAsJsonObject());
+            return true;
+        } catch (Exception exception) {
+            System.out.println(exception);
+            return false;
         }
     }
 }

@@ -31,7 +31,7 @@ public class MovementInputFromOptions extends MovementInput2 {
                 this.sneak
         );
         // listeners may change the movement before it is applied
-        EventBus.post(moveInputEvent);
+        EventManager.post(moveInputEvent);
         // Only these four values are read back; the key-down flags keep the raw key state whatever
         // listeners set.
         this.moveForward = moveInputEvent.getForward();

@@ -4,9 +4,9 @@ public class NameProtect extends Module {
     public static TextSetting name = new TextSetting("Name","Shadowfall");
 
     @Override
-    public void onEnable() {
-        setup("NameProtect", describe);
-        addSettings(new Setting[]{name});
+    public void onInit() {
+        setup("NameProtect", Category.util);
+        addSettings(new Setting2[]{name});
     }
 
 

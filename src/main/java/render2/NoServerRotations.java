@@ -2,19 +2,19 @@ package render2;
 
 public class NoServerRotations extends Module {
     @Override
-    public void init() {
-        setInfo("NoServerRotations", description);
+    public void onInit() {
+        setup("NoServerRotations", Category.util);
     }
 
     @EventHandler
     public void onPacket(Event event) {
         if (mc.isFunTime()) {
             resetRotation();
-            Chat.sendMessage("NoServerRotations кикается на funtime и был успешно отключен");
+            ChatUtil.sendMessage("NoServerRotations кикается на funtime и был успешно отключен");
         }
 
         // Keep the client's own rotation instead of the one the server sends
-        if (event.getPacket() instanceof ServerPackets.RotationPacket packet) {
+        if (event.getPayload() instanceof ServerPackets.RotationPacket packet) {
             packet.yaw = client.player.yaw;
             packet.pitch = client.player.pitch;
             client.player.prevYaw = client.player.yaw;

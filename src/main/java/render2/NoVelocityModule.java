@@ -9,8 +9,8 @@ public class NoVelocityModule extends Module {
 
     @Override
     public void onInit() {
-        initModule("NoVelocity","Откидоватся плохо",this.category);
-        this.addSettings(new Setting[]{mode});
+        setup("NoVelocity","Откидоватся плохо",Category.move);
+        this.addSettings(new Setting2[]{mode});
     }
 
     @EventHandler
@@ -20,7 +20,7 @@ public class NoVelocityModule extends Module {
     }
 
     @EventHandler
-    public void onPacket(EventPacket event) {
+    public void onPacket(PacketHolder event) {
         // while the countdown runs, packets only tick it down
         if (ticksLeft > 0) {
             --ticksLeft;

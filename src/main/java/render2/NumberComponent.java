@@ -13,7 +13,7 @@ public class NumberComponent extends Component4 {
 	private float value;
 	private boolean dragging = false;
 
-	public NumberComponent(Setting setting) {
+	public NumberComponent(Setting2 setting) {
 		super(setting);
 		// The setting must be a NumberSetting, or this cast throws ClassCastException.
 		numberSetting = (NumberSetting) setting;

@@ -8,15 +8,15 @@ public class OrbitGlowRenderer extends Module {
     public static NumberSetting speed = new NumberSetting("Скорость", 1000, 500, 10000, 0.05f);
 
     @Override
-    public void setup() {
-        init("Nimb", category.render);
+    public void onInit() {
+        setup("Nimb", Category.render);
         addSettings(speed);
     }
 
     private long startTime = System.currentTimeMillis();
 
     @EventHandler
-    private void onRender(FrameContext event) {
+    private void onRender(RenderEvent event) {
         MatrixStack stack = new MatrixStack();
         ActiveRenderInfo info = mc.getRenderManager().info;
         // Angle driver: elapsed ms / speed plus a ±0.1 sine wobble, times 360 below. At speed 1000

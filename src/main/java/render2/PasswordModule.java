@@ -11,15 +11,15 @@ public class PasswordModule extends Module {
     public static Stopwatch stopwatch = new Stopwatch();
     public static ModeSetting passMode = new ModeSetting("Pass", "Client", "Client", "MyPass");
     public static NumberSetting passIndex = new NumberSetting("PassIndex", 0f, 0f, 9999, 0.05f);
-    public static BooleanSetting writeTwice = new BooleanSetting("Писать 2 раза", true);
-    public static BooleanSetting showName = new BooleanSetting("Показывать Нейм", true);
-    public static BooleanSetting saveToTxt = new BooleanSetting("Сохранять в TXT");
-    public static BooleanSetting showPassword = new BooleanSetting("Показывать пароль.", true);
+    public static ToggleSetting writeTwice = new ToggleSetting("Писать 2 раза", true);
+    public static ToggleSetting showName = new ToggleSetting("Показывать Нейм", true);
+    public static ToggleSetting saveToTxt = new ToggleSetting("Сохранять в TXT");
+    public static ToggleSetting showPassword = new ToggleSetting("Показывать пароль.", true);
     ChatPacket2 chatPacket;
 
     @Override
-    public void initSettings() {
-        setup("AutoReg", category);
+    public void onInit() {
+        setup("AutoReg", Category.util);
 
         addSettings(
                 writeTwice,
@@ -50,7 +50,7 @@ public class PasswordModule extends Module {
         return sb.toString();
     }
 
-    @MethodMarker
+    @EventHandler
     public void onPacket(PacketHolder event) {
         Random random = new SecureRandom();
         String[] reg = {

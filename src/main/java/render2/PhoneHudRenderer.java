@@ -5,13 +5,13 @@ import java.awt.Color;
 public class PhoneHudRenderer extends Module  {
 
     @Override
-    public void init() {
-        init("PhonePanic", Module.category.hud);
+    public void onInit() {
+        setup("PhonePanic", Category.hud);
     }
 
 
     @EventHandler
-    public void onRender(Graphics2 graphics2){
+    public void onRender(RenderEvent graphics2){
         graphics2.pushMatrix();
 
         int des = 0;

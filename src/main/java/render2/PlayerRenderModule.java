@@ -2,8 +2,8 @@ package render2;
 
 public class PlayerRenderModule extends Module{
     @Override
-    public void init() {
-        register("PidorMan", Module.category.render);
+    public void onInit() {
+        setup("PidorMan", Category.render);
     }
     // Moves the player 10 blocks up on every move event
     @EventHandler

@@ -4,13 +4,13 @@ public class RctCommand extends Command {
 
     @Override
     public void init() {
-        registerCommand("rctCommand", new String[]{"rct", ".rct"});
+        setNames("rctCommand", new String[]{"rct", ".rct"});
     }
 
     @Override
     public void execute(String... args) {
         if (!Server.isFantaime() && !Server.isAnarchy()) {
-            Chat.sendMessage("Команда только для Фантайма");
+            ChatUtil.sendMessage("Команда только для Фантайма");
             return;
         }
 
@@ -22,7 +22,7 @@ public class RctCommand extends Command {
             Thread thread = createThread(server);
             thread.start();
         } else {
-            Chat.sendMessage("Не удалось получить Анархию");
+            ChatUtil.sendMessage("Не удалось получить Анархию");
         }
     }
 

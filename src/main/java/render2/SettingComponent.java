@@ -1,9 +1,9 @@
 package render2;
 
 public abstract class SettingComponent {
-	public Setting setting;
+	public Setting2 setting;
 
-	public SettingComponent(Setting setting) {
+	public SettingComponent(Setting2 setting) {
 		this.setting = setting;
 	}
 

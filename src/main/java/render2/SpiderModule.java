@@ -5,23 +5,23 @@ public class SpiderModule extends Module{
 	public static ModeSetting mode = new ModeSetting("Режим","Обычный","Обычный","Блок");
 	@Override
 	public void onInit() {
-		setup("Spider", category);
+		setup("Spider", Category.move);
 		addSettings(mode);
 	}
 	@EventHandler
 	public void onUpdate(Event event) {
 		if(serverUtils.isFuntimeActive()){
 			disableSpider();
-			ChatUtils.print("Spider кикается на funtime и был успешно отключен");
+			ChatUtil.sendMessage("Spider кикается на funtime и был успешно отключен");
 		}
-		if (mode.value.equalsIgnoreCase("Обычный")) {
+		if (mode.getValue().equalsIgnoreCase("Обычный")) {
 			if (IMinecraft.mc.player.collidedHorizontally) {
 				double x = IMinecraft.mc.player.getMotion().getX();
 				double z = IMinecraft.mc.player.getMotion().getZ();
 				player_setMotion(x, z);
 			}
 		}
-		else if (mode.value.equalsIgnoreCase("Блок")) {
+		else if (mode.getValue().equalsIgnoreCase("Блок")) {
 			// right-clicks the block directly below the player
 			RayTraceResult blockRayTraceResult = BlockRayTraceResult.createMiss(new Vector3d(0.0, 0.0, 0.0),
 					Direction.getFacingFromVector(0.0F, 0.0F, 0.0F),
@@ -41,7 +41,7 @@ public class SpiderModule extends Module{
 
 	@EventHandler
 	public void onPlayerMove(PlayerMovePacket motion) {
-		if (mode.value.equalsIgnoreCase("Блок")) {
+		if (mode.getValue().equalsIgnoreCase("Блок")) {
 			motion.setRotationYaw(90);
 		}
 	}

@@ -8,6 +8,6 @@ public class StaffList extends DraggableBox {
 	@Override
 	public boolean isActive() {
 		// The box is active only while StaffStatsModule is enabled.
-		return context.client.moduleSet.find(StaffStatsModule.class).isEnabled();
+		return Client.instance.moduleManager.getModule(StaffStatsModule.class).isEnabled();
 	}
 }

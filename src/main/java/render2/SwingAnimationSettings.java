@@ -3,8 +3,9 @@ package render2;
 public class SwingAnimationSettings extends Module {
 
     @Override
-    public void initSettings() {
-        addSettings("SwingAnimations", onlyWithAura, mode, angle, power, rightX, rightY, rightZ, leftX, leftY, leftZ);
+    public void onInit() {
+        setup("SwingAnimations", Category.render);
+        addSettings(onlyWithAura, mode, angle, power, rightX, rightY, rightZ, leftX, leftY, leftZ);
     }
 
     /**

@@ -11,6 +11,6 @@ public class TargetHudModule extends DraggableBox {
 	 */
 	@Override
 	public boolean shouldRender() {
-		return Client.getInstance().moduleManager.getModule(TargetHudRenderer.class).isEnabled();
+		return Client.instance.moduleManager.getModule(TargetHudRenderer.class).isEnabled();
 	}
 }

@@ -3,8 +3,8 @@ package render2;
 public class ThirdDescriptionOption extends Module {
 
     @Override
-    public void initSettings() {
-        addSettings("ThridDesc", Module.renderSettings.render);
+    public void onInit() {
+        setup("ThridDesc", Category.render);
     }
 
     /**

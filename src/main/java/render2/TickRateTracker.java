@@ -18,7 +18,7 @@ public class TickRateTracker implements GameClient {
         lastTickTime = -1;
         // The array is static, so each new tracker clears the samples shared by all instances.
         Arrays.fill(tickRates, 0.0f);
-        EventBus.register(this);
+        EventManager.register(this);
     }
 
     public static float getTps() {

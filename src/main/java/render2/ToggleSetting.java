@@ -16,11 +16,11 @@ public class ToggleSetting extends Setting2 {
         this(name, false);
     }
     
-    public boolean getState() {
+    public boolean getValue() {
         return state;
     }
     
-    public void setState(boolean state) {
+    public void setValue(boolean state) {
         this.state = state;
     }
     

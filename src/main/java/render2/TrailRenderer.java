@@ -14,8 +14,8 @@ public class TrailRenderer extends Module {
     Color color;
 
     @Override
-    public void setup(){
-        setup("Trails", description);
+    public void onInit(){
+        setup("Trails", Category.render);
     }
 
     @EventHandler

@@ -3,18 +3,18 @@ package render2;
 public class TriggerBot extends Module {
 
     public static NumberSetting distance = new NumberSetting("Дистанция", 4f, 1f, 6f, 0.1f);
-    public static KeySetting targets = new KeySetting("Таргеты: ", "Игроки", "Мобы", "Друзья");
-    public static BooleanSetting crits = new BooleanSetting("Криты",false);
+    public static ToggleSetting2 targets = new ToggleSetting2("Таргеты: ", "Игроки", "Мобы", "Друзья");
+    public static ToggleSetting crits = new ToggleSetting("Криты",false);
 
     @Override
-    public void init() {
-        setInfo("TriggerBot", "Бить при наводке надо", COMBAT);
-        setup(distance, targets,crits);
+    public void onInit() {
+        setup("TriggerBot", "Бить при наводке надо", Category.combat);
+        addSettings(distance, targets,crits);
     }
 
     public static boolean isValidTarget(LivingEntity player) {
         for (Friend friend : Client.instance.friendManager.getFriends()) {
-            if (player.getName().equals(friend.getName()) || targets.isSelected(3))
+            if (player.getName().equals(friend.getName()) || targets.isEnabled(3))
                 return false;
         }
 
@@ -31,7 +31,7 @@ public class TriggerBot extends Module {
 
         return player != Minecraft.instance.player;
     }
-    @EventTarget
+    @EventHandler
     public void onEvent(Event event) {
         Entity2 entity = Minecraft.instance.targetEntity;
 
@@ -39,7 +39,7 @@ public class TriggerBot extends Module {
         if (entity instanceof EndCrystalEntity || !(entity instanceof LivingEntity) || entity.removed || ((LivingEntity) entity).getHealth() <= 0.0f)
             return;
 
-        if (Minecraft.instance.player.attackCooldown != 0f && (crits.isEnabled() && (!Minecraft.instance.player.isOnGround() && Minecraft.instance.player.getRiding() == null))) return;
+        if (Minecraft.instance.player.attackCooldown != 0f && (crits.getValue() && (!Minecraft.instance.player.isOnGround() && Minecraft.instance.player.getRiding() == null))) return;
 
         if (isValidTarget((LivingEntity) entity) && Minecraft.instance.player.getCooledAttackStrength(0.0f) >= 0.97f) {
             // Target holds a shield in the offhand (slot 40): switch to an axe, hit, then switch back

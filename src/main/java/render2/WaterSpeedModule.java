@@ -4,9 +4,9 @@ public class WaterSpeedModule extends Module {
     final NumberSetting waterSpeed = new NumberSetting("Скорость", 0.05F, 0.01F, 0.1F, 0.01F);
 
     @Override
-    public void init() {
+    public void onInit() {
         this.setup("WaterSpeed", Module.Category.move);
-        this.addSettings(new Setting[]{this.waterSpeed});
+        this.addSettings(new Setting2[]{this.waterSpeed});
     }
 
     @EventHandler

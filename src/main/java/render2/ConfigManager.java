@@ -2,22 +2,30 @@ package render2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 //Class handling the loading/saving of config files
-public class SettingsManager {
+public class ConfigManager {
     /**
-     * Static, so each new manager appends four more entries to one shared list.
+     * Static, so each new manager appends six more entries to one shared list.
      */
     public static ArrayList<ConfigEntry> entries = new ArrayList<>();
+    // Named module configs, one "<name>.never" each.
+    public static File directory = new File("C://Nevernight");
+    private final List<ModuleState> configs = new ArrayList<>();
 
-    public SettingsManager(){
+    public ConfigManager(){
+        directory.mkdirs();
         entries.add(new GeneralSettings());
         entries.add(new RenderSettings());
         entries.add(new KeySettings());
-        entries.add(new ChatSettings());
+        entries.add(new MacroConfig());
+        entries.add(new FriendConfig());
+        entries.add(new AltConfig());
+        reload();
     }
 
-    public void saveAll(){
+    public void save(){
         // An exception from one entry is only printed; the rest still save.
         entries.forEach(cfg -> {
             try
@@ -46,6 +54,29 @@ public class SettingsManager {
     public ConfigEntry findOtherEntry(Class<?> clazz){
         // First entry whose exact class differs from clazz, or null if none.
         return entries.stream().filter(file -> file.getClass() != clazz).findFirst().orElse(null);
+    }
+
+    public boolean saveConfig(String name) {
+        return new ModuleState(name).save();
+    }
+
+    public boolean load(String name) {
+        return new File(directory, name + ".never").exists() && new ModuleState(name).load();
+    }
+
+    public boolean remove(String name) {
+        configs.removeIf(config -> config.getName().equals(name));
+        return new File(directory, name + ".never").delete();
+    }
+
+    public void reload() {
+        configs.clear();
+        for (File file : directory.listFiles((dir, file) -> file.endsWith(".never")))
+            configs.add(new ModuleState(file.getName().replace(".never", "")));
+    }
+
+    public List<ModuleState> getConfigs() {
+        return configs;
     }
 
     //generic ConfigEntry
@@ -88,4 +119,14 @@ public class SettingsManager {
         public abstract void load();
     }
 
+    // Entries the first commit names without giving them anything to keep.
+    static class GeneralSettings extends Empty { GeneralSettings() { super("GeneralSettings"); } }
+    static class RenderSettings extends Empty { RenderSettings() { super("RenderSettings"); } }
+    static class KeySettings extends Empty { KeySettings() { super("KeySettings"); } }
+
+    static class Empty extends ConfigEntry {
+        Empty(String name) { super(name); }
+        public void save() { }
+        public void load() { }
+    }
 }

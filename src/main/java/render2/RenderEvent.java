@@ -1,16 +1,18 @@
 package render2;
 
 /**
- * Fields are mutable, so anyone holding this context sees later setter changes.
+ * Posted each frame to draw over the game. Fields are mutable, so anyone holding this context sees
+ * later setter changes.
  */
-public class FrameContext extends FlagHolder {
+public class RenderEvent extends FlagHolder {
     private MatrixStack matrixStack;
     private float partialTicks;
+    private Stage stage = Stage.POST;
 
     /**
      * Neither argument is checked; a null stack is stored as given.
      */
-    public FrameContext(MatrixStack matrixStack, float partialTicks) {
+    public RenderEvent(MatrixStack matrixStack, float partialTicks) {
         this.matrixStack = matrixStack;
         this.partialTicks = partialTicks;
     }
@@ -29,5 +31,20 @@ public class FrameContext extends FlagHolder {
 
     public MatrixStack getMatrixStack() {
         return matrixStack;
+    }
+
+    public Stage getStage() {
+        return stage;
+    }
+
+    public void pushMatrix() {
+        matrixStack.push();
+    }
+
+    /**
+     * Whether the game's own overlay is drawn yet; events are posted after it.
+     */
+    public enum Stage {
+        PRE, POST
     }
 }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class KeySetting extends Setting {
+public class ToggleSetting2 extends Setting2 {
 
 
 	public List<Boolean> states;
 	public String[] modes;
 	
-	public KeySetting(String name, String... modes) {
+	public ToggleSetting2(String name, String... modes) {
 		
 		this.states = new ArrayList<>();
 		this.name = name;
@@ -22,7 +22,7 @@ public class KeySetting extends Setting {
 	}
 	
 	// Format: "mode: state, mode: state, ..."
-	public String serialize() {
+	public String getValue() {
 		
 		String save = "";
 		int index = 0;
@@ -33,7 +33,7 @@ public class KeySetting extends Setting {
 		return save;
 	}
 	
-	public void deserialize(String s) {
+	public void setValue(String s) {
 		
 		try {
 			String[] strings = s.split(", ");
@@ -52,19 +52,19 @@ public class KeySetting extends Setting {
 		}
 	}
 	
-	public List<String> getModes(){
+	public List<String> getKeys(){
 		return Arrays.asList(modes);
 	}
 	
-	public boolean getState(int id){
+	public boolean isEnabled(int id){
 		return states.get(id);
 	}
 	
-	public boolean isModeEnabled(String mode) {
+	public boolean isEnabled(String mode) {
 		
 		int index = 0;
 		
-		for(String st : this.getModes()) {
+		for(String st : this.getKeys()) {
 			// Substring match: any enabled mode containing the text counts.
 			if(st.contains(mode)) {
 				if(states.get(index)) {
