@@ -22,10 +22,6 @@ public abstract class Command {
         this.aliases = aliases;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String[] getAliases() {
         return aliases;
     }
