@@ -458,7 +458,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 		return "Block{" + Registry.BLOCK.getKey(this) + "}";
 	}
 
-	public void addInformation(ItemStack stack, @Nullable BlockRayTracer worldIn, List<TooltipText> tooltip,
+	public void addInformation(ItemStack stack, @Nullable BlockRayTracer worldIn, List<Component> tooltip,
 			AdvancedToggle flagIn) {
 		;
 	}

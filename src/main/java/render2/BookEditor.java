@@ -9,9 +9,9 @@ public class BookEditor extends Screen {
     private static final Component EDIT_TITLE = new TranslatableText("book.editTitle");
     private static final Component FINALIZE_WARNING = new TranslatableText("book.finalizeWarning");
     private static final Element CURSOR_BLACK = Element.of("_",
-            Style.EMPTY.withColor(TextFormatting.BLACK));
+            TextStyle.DEFAULT.withColor(TextFormatting.BLACK));
     private static final Element CURSOR_GRAY = Element.of("_",
-            Style.EMPTY.withColor(TextFormatting.GRAY));
+            TextStyle.DEFAULT.withColor(TextFormatting.GRAY));
     private final Player player;
     private final ItemStack bookStack;
     private boolean modified;

@@ -3,7 +3,7 @@ package render2;
 import javax.annotation.Nullable;
 
 public class LanguageScreen extends BaseOptionsScreen {
-   private static final Component3 WARNING_TEXT = (new Components("(")).append(new TranslatableText("options.languageWarning")).appendString(")").withStyle(ChatFormatting.GRAY);
+   private static final Component3 WARNING_TEXT = (new Components("(")).append(new TranslatableText("options.languageWarning")).append(")").formatted(TextFormatting.GRAY);
    private LanguageScreen.LanguageList languageList;
    private final LanguageManager languageManager;
    private SliderWidget forceUnicodeButton;

@@ -72,7 +72,7 @@ public class LoadingScreen extends Screen implements ProgressReceiver {
             }
 
             if (this.status != null && this.progress != 0) {
-               drawCenteredString(matrixStack, this.font, (new TextComponent("")).append(this.status).appendText(" " + this.progress + "%"), this.width / 2, 90, 16777215);
+               drawCenteredString(matrixStack, this.font, (new TextComponent("")).append(this.status).append(" " + this.progress + "%"), this.width / 2, 90, 16777215);
             }
          }
 

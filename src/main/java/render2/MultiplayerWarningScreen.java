@@ -3,7 +3,7 @@ package render2;
 public class MultiplayerWarningScreen extends Screen {
 	
 	private final Screen parent;
-	private static final Component TITLE = new TranslatableText("multiplayerWarning.header").formatted(ChatFormatting.BOLD);
+	private static final Component TITLE = new TranslatableText("multiplayerWarning.header").formatted(TextFormatting.BOLD);
 	private static final Component MESSAGE = new TranslatableText("multiplayerWarning.message");
 	private static final Component CHECK_TEXT = new TranslatableText("multiplayerWarning.check");
 	private static final Component FULL_MESSAGE = TITLE.copy().append("\n").append(MESSAGE);

@@ -15,7 +15,7 @@ public enum PackCompatibility
      */
     private PackCompatibility(String id)
     {
-        this.message = new TranslatableText("pack.incompatible." + id).applyFormat(TextFormatting.GRAY);
+        this.message = new TranslatableText("pack.incompatible." + id).formatted(TextFormatting.GRAY);
         this.confirmMessage = new TranslatableText("pack.incompatible.confirm." + id);
     }
 

@@ -38,7 +38,7 @@ public class PlacementTraceBehavior extends BlockItem {
         final PlayerEntity player = context.getPlayer();
         final int maxHeight = world.getMaxBuildHeight();
         if (player instanceof ServerPlayer && mutable.getY() >= maxHeight) {
-          final ChatPacket2 packet = new ChatPacket2(new TranslatableText("build.tooHigh", maxHeight).setStyle(ChatFormatting.RED), ChatType.GAME_INFO, SenderIds.SYSTEM_SENDER);
+          final ChatPacket2 packet = new ChatPacket2(new TranslatableText("build.tooHigh", maxHeight).formatted(TextFormatting.RED), ChatType.GAME_INFO, SenderIds.SYSTEM_SENDER);
           ((ServerPlayer) player).connection.send(packet);
         }
         break;

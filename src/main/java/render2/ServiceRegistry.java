@@ -1,6 +1,6 @@
 package render2;
 
-public interface Registry {
+public interface ServiceRegistry {
 	public <T> Provider.Lookup<T> find(Class<T> type);
 	
 	public <T, S> Provider.Lookup2<T, S> find(Class<T> type, Class<S> source0);

@@ -1,0 +1,83 @@
+// Stand-in for the host game's registry: a plain map from id to object with numeric ids in order of registration.
+package render2;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+public class Registry<T> {
+    private final Map<ResourceLocation, T> byKey = new LinkedHashMap<>();
+    private final Map<T, ResourceLocation> keys = new IdentityHashMap<>();
+    private final Map<T, Integer> ids = new IdentityHashMap<>();
+    private final List<T> byId = new ArrayList<>();
+
+    public static <V, T extends V> T register(Registry<V> registry, String name, T value) {
+        return register(registry, new ResourceLocation(name), value);
+    }
+
+    /** Adds value under name with the next numeric id; a name already present is replaced. */
+    public static <V, T extends V> T register(Registry<V> registry, ResourceLocation name, T value) {
+        V old = registry.byKey.put(name, value);
+        int id = registry.byId.size();
+        if (old != null) {
+            registry.keys.remove(old);
+            id = registry.ids.remove(old);
+            registry.byId.set(id, value);
+        } else {
+            registry.byId.add(value);
+        }
+        registry.keys.put(value, name);
+        registry.ids.put(value, id);
+        return value;
+    }
+
+    /** Null when the id is not registered. */
+    public T get(ResourceLocation name) {
+        return this.byKey.get(name);
+    }
+
+    public T get(Holder<T> key) {
+        return key == null ? null : this.byKey.get(key.key());
+    }
+
+    public T getValue(ResourceLocation name) {
+        return this.byKey.get(name);
+    }
+
+    /** A registry has no default entry here, so this is get. */
+    public T getOrDefault(ResourceLocation name) {
+        return this.byKey.get(name);
+    }
+
+    public Optional<T> getOptional(ResourceLocation name) {
+        return Optional.ofNullable(this.byKey.get(name));
+    }
+
+    public boolean containsKey(ResourceLocation name) {
+        return this.byKey.containsKey(name);
+    }
+
+    /** Null for an object that is not registered. */
+    public ResourceLocation getKey(T value) {
+        return this.keys.get(value);
+    }
+
+    /** -1 for an object that is not registered. */
+    public int getId(T value) {
+        Integer id = value == null ? null : this.ids.get(value);
+        return id == null ? -1 : id;
+    }
+
+    /** Null for an id out of range. */
+    public T byId(int id) {
+        return id >= 0 && id < this.byId.size() ? this.byId.get(id) : null;
+    }
+
+    public Set<ResourceLocation> keySet() {
+        return this.byKey.keySet();
+    }
+}

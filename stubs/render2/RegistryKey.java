@@ -1,0 +1,4 @@
+package render2;
+
+public class RegistryKey<T> {
+}
