@@ -13,6 +13,11 @@ public interface INBT {
 
     INBT copy();
 
+    /** The tag in its text form (as toString) as a text part. */
+    default Component toFormattedComponent() {
+        return new TextComponent(this.toString());
+    }
+
     /** A number, string or array tag. */
     final class Value implements INBT {
         private final byte id;

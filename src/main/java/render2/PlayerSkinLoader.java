@@ -3,10 +3,10 @@ package render2;
 public class PlayerSkinLoader implements Runnable
 {
 	private ClientPlayer player;
-	private TextureLocation resourceLocation;
+	private ResourceLocation resourceLocation;
 	private boolean loaded;
 
-	public PlayerSkinLoader(ClientPlayer player, TextureLocation resourceLocation)
+	public PlayerSkinLoader(ClientPlayer player, ResourceLocation resourceLocation)
 	{
 		this.player = player;
 		this.resourceLocation = resourceLocation;

@@ -12,7 +12,7 @@ public interface StorageAccess {
 
 	Component getModifiedFeedback();
 
-	Component getQueryFeedback(Tag2 nbt);
+	Component getQueryFeedback(INBT nbt);
 
 	Component getGetFeedback(NbtPathArgument.NbtPath path, double scale, int value);
 }

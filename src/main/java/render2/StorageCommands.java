@@ -61,7 +61,7 @@ public class StorageCommands implements StorageAccess {
 	}
 
 	@Override
-	public Component getQueryFeedback(Tag2 nbt) {
+	public Component getQueryFeedback(INBT nbt) {
 		return new TranslatableText("commands.data.storage.query", this.key, nbt.toFormattedComponent());
 	}
 
