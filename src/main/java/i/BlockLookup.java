@@ -3,6 +3,8 @@ package i;
 import java.util.HashMap;
 import java.util.Map;
 
+import render2.*;
+
 public class BlockLookup {
     private static transient Map<String, Block> blocksByName = new HashMap();
 

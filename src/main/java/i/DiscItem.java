@@ -5,6 +5,8 @@ import com.google.common.collect.Maps;
 import java.util.List;
 import java.util.Map;
 
+import render2.*;
+
 import javax.annotation.Nullable;
 
 public class DiscItem extends Item2 {
