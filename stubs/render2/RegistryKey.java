@@ -1,4 +1,0 @@
-package render2;
-
-public class RegistryKey<T> {
-}
