@@ -55,4 +55,31 @@ public class VoxelShape {
 		}
 		return new VoxelShape(face);
 	}
+
+	// The nearest point where the segment from start to end enters the shape placed at pos; null when it misses.
+	public BlockRayTraceResult rayTrace(Vec32 start, Vec32 end, BlockPos pos) {
+		BlockRayTraceResult best = null;
+		for (BoundingBox b : boxes) {
+			BoundingBox box = b.offset(pos.getX(), pos.getY(), pos.getZ());
+			Vec32 hit = box.clip(start, end).orElse(null);
+			if (hit != null && (best == null || start.squareDistanceTo(hit) < start.squareDistanceTo(best.getHitVec()))) {
+				best = new BlockRayTraceResult(hit, faceAt(box, hit), pos.toImmutable(), false);
+			}
+		}
+		return best;
+	}
+
+	// The side of box that point lies on (the nearest side).
+	private static Direction faceAt(BoundingBox box, Vec32 point) {
+		double[] distances = {point.getY() - box.minY, box.maxY - point.getY(), point.getZ() - box.minZ,
+				box.maxZ - point.getZ(), point.getX() - box.minX, box.maxX - point.getX()};
+		Direction[] faces = {Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST};
+		int nearest = 0;
+		for (int i = 1; i < distances.length; i++) {
+			if (Math.abs(distances[i]) < Math.abs(distances[nearest])) {
+				nearest = i;
+			}
+		}
+		return faces[nearest];
+	}
 }

@@ -1,0 +1,8 @@
+// Stand-in for the host game's block entity type (constants of both of its names live here).
+package render2;
+
+public class BlockEntityType<T extends BlockEntity> {
+	public static final BlockEntityType<BlockEntity> AREA_EFFECT_CLOUD = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> CHEST = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> JUKEBOX = new BlockEntityType<>();
+}

@@ -1,0 +1,33 @@
+// Stand-in for the host game's small shared helpers (translation keys, object set-up, random picks, clocks).
+package render2;
+
+import java.util.Random;
+import java.util.function.Consumer;
+
+public final class Util {
+	private Util() {
+	}
+
+	// "block" and minecraft:stone give "block.minecraft.stone"; no id gives "block.unregistered_sadface".
+	public static String makeTranslationKey(String type, ResourceLocation id) {
+		return id == null ? type + ".unregistered_sadface"
+				: type + "." + id.getNamespace() + "." + id.getPath().replace('/', '.');
+	}
+
+	public static <T> T make(T object, Consumer<T> consumer) {
+		consumer.accept(object);
+		return object;
+	}
+
+	public static <T> T pickRandom(T[] values, Random random) {
+		return values[random.nextInt(values.length)];
+	}
+
+	public static long nanoTime() {
+		return System.nanoTime();
+	}
+
+	public static long getMillis() {
+		return System.nanoTime() / 1000000L;
+	}
+}
