@@ -14,7 +14,7 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public interface Component {
+public interface Component extends TextProperties {
     /** This part's own text, without the siblings. */
     String getContents();
 

@@ -8,4 +8,9 @@ public class Game {
 	public static GameClient getInstance() {
 		return instance;
 	}
+
+	/** The sound output the buttons play their click on: none here. */
+	public Object getSoundManager() {
+		return null;
+	}
 }

@@ -2,4 +2,8 @@
 package render2;
 
 public abstract class GameScreen extends Screen {
+
+	protected GameScreen(Component title) {
+		super(title);
+	}
 }

@@ -2,4 +2,8 @@
 package render2;
 
 public abstract class OptionWidget extends Widget {
+
+	public OptionWidget(int x, int y, int width, int height, Component title) {
+		super(x, y, width, height, title);
+	}
 }

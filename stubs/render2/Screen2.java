@@ -2,4 +2,12 @@
 package render2;
 
 public abstract class Screen2 extends Screen {
+
+	protected Screen2() {
+		super(new TextComponent(""));
+	}
+
+	protected Screen2(Component title) {
+		super(title);
+	}
 }

@@ -2,4 +2,8 @@
 package render2;
 
 public abstract class Screen3 extends Screen {
+
+	protected Screen3(Component title) {
+		super(title);
+	}
 }

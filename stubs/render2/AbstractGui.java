@@ -1,0 +1,39 @@
+// Stand-in for the host game's GUI drawing base (screens and widgets draw through it); drawing does nothing.
+package render2;
+
+public abstract class AbstractGui {
+	private int blitOffset;
+
+	public static void fill(MatrixStack matrixStack, int minX, int minY, int maxX, int maxY, int color) {
+	}
+
+	public static void drawString(MatrixStack matrixStack, FontRenderer2 font, String text, int x, int y, int color) {
+	}
+
+	public static void drawString(MatrixStack matrixStack, FontRenderer2 font, Component text, int x, int y, int color) {
+	}
+
+	public static void drawCenteredString(MatrixStack matrixStack, FontRenderer2 font, String text, int x, int y, int color) {
+	}
+
+	public static void drawCenteredString(MatrixStack matrixStack, FontRenderer2 font, Component text, int x, int y, int color) {
+	}
+
+	public static void blit(MatrixStack matrixStack, int x, int y, int z, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+
+	public void blit(MatrixStack matrixStack, int x, int y, int u, int v, int width, int height) {
+	}
+
+	public void drawTexture(MatrixStack matrixStack, int x, int y, int u, int v, int width, int height) {
+		this.blit(matrixStack, x, y, u, v, width, height);
+	}
+
+	public int getBlitOffset() {
+		return this.blitOffset;
+	}
+
+	public void setBlitOffset(int blitOffset) {
+		this.blitOffset = blitOffset;
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for the host game's font renderer: text is measured at a plain width per character; drawing does nothing.
+package render2;
+
+public class FontRenderer2 {
+	public static final int CHAR_WIDTH = 6;
+	public final int FONT_HEIGHT = 9;
+
+	/** Width in pixels of the text without its formatting codes (a section sign and the character after it). */
+	public int getStringWidth(String text) {
+		if (text == null) {
+			return 0;
+		}
+		int width = 0;
+		for (int i = 0; i < text.length(); i++) {
+			if (text.charAt(i) == '\u00a7' && i + 1 < text.length()) {
+				i++;
+			} else {
+				width += CHAR_WIDTH;
+			}
+		}
+		return width;
+	}
+
+	public int getStringWidth(Component text) {
+		return this.getStringWidth(text.getString());
+	}
+
+	public int getWidth(String text) {
+		return this.getStringWidth(text);
+	}
+
+	public int getWidth(Component text) {
+		return this.getStringWidth(text);
+	}
+
+	/** Draws the text and returns the x after it. */
+	public int drawString(MatrixStack matrixStack, String text, float x, float y, int color) {
+		return (int) x + this.getStringWidth(text);
+	}
+
+	public int drawStringWithShadow(MatrixStack matrixStack, String text, float x, float y, int color) {
+		return this.drawString(matrixStack, text, x, y, color);
+	}
+
+	public int drawText(MatrixStack matrixStack, Component text, float x, float y, int color) {
+		return (int) x + this.getStringWidth(text);
+	}
+
+	public int drawTextWithShadow(MatrixStack matrixStack, Component text, float x, float y, int color) {
+		return this.drawText(matrixStack, text, x, y, color);
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for the host game's options: the key bindings and the few values the code reads (kept in memory).
+package render2;
+
+import org.lwjgl.glfw.GLFW;
+
+public class GameSettings {
+	public final KeyBinding keyBindForward = new KeyBinding("key.forward", GLFW.GLFW_KEY_W);
+	public final KeyBinding keyBindLeft = new KeyBinding("key.left", GLFW.GLFW_KEY_A);
+	public final KeyBinding keyBindBack = new KeyBinding("key.back", GLFW.GLFW_KEY_S);
+	public final KeyBinding keyBindRight = new KeyBinding("key.right", GLFW.GLFW_KEY_D);
+	public final KeyBinding keyBindJump = new KeyBinding("key.jump", GLFW.GLFW_KEY_SPACE);
+	public final KeyBinding keyBindSneak = new KeyBinding("key.sneak", GLFW.GLFW_KEY_LEFT_SHIFT);
+	public final KeyBinding keyBindSprint = new KeyBinding("key.sprint", GLFW.GLFW_KEY_LEFT_CONTROL);
+	public final KeyBinding keyBindAttack = new KeyBinding("key.attack", GLFW.GLFW_MOUSE_BUTTON_LEFT);
+	public final KeyBinding keyBindUseItem = new KeyBinding("key.use", GLFW.GLFW_MOUSE_BUTTON_RIGHT);
+	/** The same bindings under the other names the code reads them by. */
+	public final KeyBinding keyForward = this.keyBindForward;
+	public final KeyBinding keyLeft = this.keyBindLeft;
+	public final KeyBinding keyBack = this.keyBindBack;
+	public final KeyBinding keyRight = this.keyBindRight;
+	public final KeyBinding keyJump = this.keyBindJump;
+	public final KeyBinding keyAscend = this.keyBindJump;
+	public final KeyBinding keySprint = this.keyBindSprint;
+	public final KeyBinding useKey = this.keyBindUseItem;
+	public double mouseSensitivity = 0.5D;
+	public String language = "en_us";
+	public boolean skipMultiplayerWarning;
+
+	/** Writes the options: they live only in memory here. */
+	public void saveOptions() {
+	}
+
+	public void save() {
+		this.saveOptions();
+	}
+
+	/** Sends changed options to the server: there is none to send to. */
+	public void applyChanges() {
+	}
+
+	public void reset() {
+		this.mouseSensitivity = 0.5D;
+		this.language = "en_us";
+		this.skipMultiplayerWarning = false;
+	}
+
+	/** Turns every texture animation on or off: no textures are animated here. */
+	public void setAllAnimations(boolean enabled) {
+	}
+}

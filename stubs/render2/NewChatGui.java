@@ -1,0 +1,19 @@
+// Stand-in for the host game's chat (the game's instance; the chat reaches itself under the names the code uses).
+package render2;
+
+public class NewChatGui extends ChatHud {
+	public final NewChatGui chat = this;
+
+	public NewChatGui reset() {
+		this.resetScroll();
+		return this;
+	}
+
+	public NewChatGui getTarget() {
+		return this;
+	}
+
+	public NewChatGui getMessages() {
+		return this;
+	}
+}
