@@ -1,6 +1,10 @@
 // Stand-in for the host game's registry: a plain map from id to object with numeric ids in order of registration.
 package render2;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
+
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -9,7 +13,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-public class Registry<T> {
+public class Registry<T> implements Codec<T> {
     private final Map<ResourceLocation, T> byKey = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> keys = new IdentityHashMap<>();
     private final Map<T, Integer> ids = new IdentityHashMap<>();
@@ -80,4 +84,22 @@ public class Registry<T> {
     public Set<ResourceLocation> keySet() {
         return this.byKey.keySet();
     }
+
+    /** As a codec a registry writes an entry as its id and reads it back by id. */
+    @Override
+    public <U> DataResult<U> encodeStart(DynamicOps<U> ops, T input) {
+        ResourceLocation key = this.getKey(input);
+        return key == null ? DataResult.error("Unknown registry element " + input) : DataResult.success(ops.createString(key.toString()));
+    }
+
+    @Override
+    public <U> DataResult<T> parse(DynamicOps<U> ops, U input) {
+        return ops.getStringValue(input).flatMap(name -> {
+            T value = this.get(new ResourceLocation(name));
+            return value == null ? DataResult.error("Unknown registry key: " + name) : DataResult.success(value);
+        });
+    }
+
+    /** The placement types, by id; ConfiguredPlacement.CODEC reads the type from here. */
+    public static final Registry<Feature2<?>> PLACEMENT = new Registry<>();
 }

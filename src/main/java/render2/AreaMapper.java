@@ -1,22 +1,22 @@
 package render2;
 
 public interface AreaMapper<R extends PixelTransform> extends SourceProvider {
-    void setBounds(long x, long z);
+    void setPosition(long x, long z);
     
-    R map(IntBinaryOperation transformer);
+    R createArea(IntBinaryOperation transformer);
     
     /**
-     * The given area is ignored; this delegates to the single-argument map unless overridden.
+     * The given area is ignored; this delegates to the single-argument createArea unless overridden.
      */
-    default R map(IntBinaryOperation pixelTransformer, R area) {
-        return map(pixelTransformer);
+    default R createArea(IntBinaryOperation pixelTransformer, R area) {
+        return createArea(pixelTransformer);
     }
     
     /**
      * Both areas are likewise ignored here.
      */
-    default R map(IntBinaryOperation transformer, R firstArea, R secondArea) {
-        return map(transformer);
+    default R createArea(IntBinaryOperation transformer, R firstArea, R secondArea) {
+        return createArea(transformer);
     }
 
     // Picks one of the two values at random.

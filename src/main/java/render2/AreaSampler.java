@@ -16,8 +16,8 @@ public interface AreaSampler extends UnaryAreaTransformer, IdentityOffset {
 	) {
 		// Reads exactly one parent value at the offset-mapped position, with no neighbours.
 		return sampleValue(m,
-			t.getValue(getOffsetX(x),
-			getOffsetZ(z)));
+			t.getValue(offsetX(x),
+			offsetZ(z)));
 	}
 
 }

@@ -22,7 +22,7 @@ public interface AreaSampler2
      * x = 5 gives offsetX(6) = 5.
      */
     @Override
-    default int sample(AreaMapper<?> context,
+    default int sampleUnary(AreaMapper<?> context,
                        PixelTransform areaTransform,
                        int x, int z) {
         x = offsetX(x + 1);

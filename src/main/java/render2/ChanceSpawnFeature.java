@@ -12,8 +12,8 @@ public class ChanceSpawnFeature extends Feature2<ProbabilityConfig2> {
 
     @Override
     public Stream<BlockPos> getPositions(GenerationContext context, Random random, ProbabilityConfig2 config, BlockPos pos) {
-        // Passes with chance 1 in probability; nextInt throws if probability is zero or negative.
-        if (random.nextInt(config.probability) == 0) {
+        // Passes with chance 1 in chance; nextInt throws if chance is zero or negative.
+        if (random.nextInt(config.chance) == 0) {
             // x and z land within the 16 blocks starting at pos.
             int x = random.nextInt(16) + pos.getX();
             int z = random.nextInt(16) + pos.getZ();

@@ -12,7 +12,7 @@ public class ClusterPlacement extends ModifierFeature<NoConfig> {
     }
 
     @Override
-    public Stream<BlockPos> getPositions(final Random random, final NoConfig noConfig, final BlockPos blockPos) {
+    public Stream<BlockPos> getPositionsAt(final Random random, final NoConfig noConfig, final BlockPos blockPos) {
         final int count = 3 + random.nextInt(6);
         return IntStream.range(0, count).mapToObj((final int n) -> {
             final int i = random.nextInt(16) + blockPos.getX();

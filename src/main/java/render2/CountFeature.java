@@ -12,7 +12,7 @@ public class CountFeature extends ModifierFeature<PlacementConfig> {
     }
 
     @Override
-    public Stream<BlockPos> getPositions(Random random, PlacementConfig config, BlockPos pos) {
+    public Stream<BlockPos> getPositionsAt(Random random, PlacementConfig config, BlockPos pos) {
         // The same pos is repeated once per sampled count; a sample of zero or less yields
         // nothing.
         return IntStream.range(0, config.getCount().sample(random)).mapToObj((p_242835_1_) -> {

@@ -16,9 +16,9 @@ public class DistanceCountFeature extends Feature2<NoiseThresholdConfig> {
         // Dividing by 200 makes nearby positions read similar noise, so counts change smoothly
         // across the map.
         double d0 = Biome.NOISE.getValue((double)pos.getX() / 200.0D, (double)pos.getZ() / 200.0D, false);
-        // A value at or above the threshold takes highCount; a count of zero or less yields no
+        // A value at or above the noise level takes aboveNoise; a count of zero or less yields no
         // positions.
-        int i = d0 < config.threshold ? config.lowCount : config.highCount;
+        int i = d0 < config.noiseLevel ? config.belowNoise : config.aboveNoise;
         return IntStream.range(0, i).mapToObj((p_242831_1_) -> {
             return pos;
         });

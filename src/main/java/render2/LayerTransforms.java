@@ -32,12 +32,12 @@ public class LayerTransforms {
         INSTANCE;
 
         @Override
-        public int sample(SourceProvider context, int value) {
+        public int sampleValue(SourceProvider context, int value) {
             // Shallow-ocean values never get a variant. Other values get one only when
             // nextRandom(13) returns 0.
-            if (!Oceans.isShallowOcean(value) && context.nextRandom(13) == 0) {
+            if (!Oceans.isShallowOcean(value) && context.select(13) == 0) {
                 // store a random variant (1..15) in bits 8-11
-                value |= (1 + context.nextRandom(15)) << 8 & 3840;
+                value |= (1 + context.select(15)) << 8 & 3840;
             }
             return value;
         }

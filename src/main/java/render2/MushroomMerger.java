@@ -6,10 +6,10 @@ public enum MushroomMerger
     INSTANCE;
 
     @Override
-    public int apply(SourceProvider context, PixelTransform biomes, PixelTransform mushrooms, int x, int z) {
+    public int sampleBinary(SourceProvider context, PixelTransform biomes, PixelTransform mushrooms, int x, int z) {
 
-        int selectedBiome = biomes.get(this.offset(x), this.decrement(z));
-        int selectedMushroom = mushrooms.get(this.offset(x), this.decrement(z));
+        int selectedBiome = biomes.get(this.offsetX(x), this.offsetZ(z));
+        int selectedMushroom = mushrooms.get(this.offsetX(x), this.offsetZ(z));
         // Ocean cells ignore the mushroom layer.
         if (Oceans.isOcean(selectedBiome)) {
             return selectedBiome;

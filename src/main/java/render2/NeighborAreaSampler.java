@@ -27,7 +27,7 @@ public interface NeighborAreaSampler
                int sampleCenter);
 
     @Override
-    default int sample(AreaMapper<?> context,
+    default int sampleUnary(AreaMapper<?> context,
                        PixelTransform areaTransform,
                        int x, int z) {
         // With the decrement these form a plus around the target: north is z - 1, east x + 1,

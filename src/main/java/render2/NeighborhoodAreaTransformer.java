@@ -21,16 +21,16 @@ public interface NeighborhoodAreaTransformer extends UnaryAreaTransformer, Decre
 		// Reads a 3x3 window spanning x..x+2 and z..z+2: the corners (0,2), (2,2), (2,0), (0,0),
 		// then the centre (1,1).
 		return sampleNeighborhood(m,
-			t.getValue(getOffsetX(x + 0),
-			getOffsetZ(z + 2)),
-			t.getValue(getOffsetX(x + 2),
-			getOffsetZ(z + 2)),
-			t.getValue(getOffsetX(x + 2),
-			getOffsetZ(z + 0)),
-			t.getValue(getOffsetX(x + 0),
-			getOffsetZ(z + 0)),
-			t.getValue(getOffsetX(x + 1),
-			getOffsetZ(z + 1)));
+			t.getValue(offsetX(x + 0),
+			offsetZ(z + 2)),
+			t.getValue(offsetX(x + 2),
+			offsetZ(z + 2)),
+			t.getValue(offsetX(x + 2),
+			offsetZ(z + 0)),
+			t.getValue(offsetX(x + 0),
+			offsetZ(z + 0)),
+			t.getValue(offsetX(x + 1),
+			offsetZ(z + 1)));
 	}
 
 }

@@ -6,10 +6,10 @@ public enum OceanMerger
     INSTANCE;
 
     @Override
-    public int apply(SourceProvider context, PixelTransform biomes, PixelTransform oceans, int x, int z) {
+    public int sampleBinary(SourceProvider context, PixelTransform biomes, PixelTransform oceans, int x, int z) {
 
-        int selectedBiome = biomes.get(this.offset(x), this.decrement(z));
-        int selectedOcean = oceans.get(this.offset(x), this.decrement(z));
+        int selectedBiome = biomes.get(this.offsetX(x), this.offsetZ(z));
+        int selectedOcean = oceans.get(this.offsetX(x), this.offsetZ(z));
         if (!Oceans.isOcean(selectedBiome)) {
             return selectedBiome;
         }
@@ -26,8 +26,8 @@ public enum OceanMerger
                  nz <= MAX_RADIUS;
                  nz += RADIUS_INCREMENT) {
                 int nearbyBiomeId = biomes.get(
-                        this.offset(x + nx),
-                        this.decrement(z + nz));
+                        this.offsetX(x + nx),
+                        this.offsetZ(z + nz));
                 if (!Oceans.isOcean(nearbyBiomeId)) {
                     // The first non-ocean sample decides the result, but only for ocean values 44
                     // and 10. Other values leave the scan without effect.

@@ -4,11 +4,11 @@ public enum OriginIslandLayer implements AreaFactoryProvider {
     INSTANCE;
 
     @Override
-    public int apply(SourceProvider source, int x, int z) {
+    public int sampleAt(SourceProvider source, int x, int z) {
         // The origin always yields 1 and draws no random number.
         if (x == 0 && z == 0) {
             return 1;
         }
-        return source.nextRandom(10) == 0 ? 1 : 0;
+        return source.select(10) == 0 ? 1 : 0;
     }
 }

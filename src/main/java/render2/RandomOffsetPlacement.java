@@ -11,7 +11,7 @@ public class RandomOffsetPlacement extends ModifierFeature<NoConfig> {
     }
 
     @Override
-    public Stream<BlockPos> getPositions(Random random, NoConfig noPlacementConfig, BlockPos pos) {
+    public Stream<BlockPos> getPositionsAt(Random random, NoConfig noPlacementConfig, BlockPos pos) {
         // X and Z each shift by 4 to 11 while Y stays put. For example, x=16 gives 20..27.
         int i = random.nextInt(8) + 4 + pos.getX();
         int j = random.nextInt(8) + 4 + pos.getZ();

@@ -12,7 +12,7 @@ public class RepeatFeature extends ModifierFeature<NoiseCountConfig> {
     }
 
     @Override
-    public Stream<BlockPos> getPositions(Random random, NoiseCountConfig config, BlockPos pos) {
+    public Stream<BlockPos> getPositionsAt(Random random, NoiseCountConfig config, BlockPos pos) {
         double d0 = Biome.NOISE.getValue(pos.getX() / config.scale, pos.getZ() / config.scale, false);
         // For example, noise 0.2, offset 0.5 and multiplier 4 give ceil(2.8) = 3 copies; a result
         // of zero or less gives none.

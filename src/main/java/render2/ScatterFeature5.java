@@ -11,7 +11,7 @@ public class ScatterFeature5 extends ModifierFeature<PlacementConfig> {
     public ScatterFeature5(Codec<PlacementConfig> codec) {super(codec);}
 
     @Override
-    public Stream<BlockPos> getPositions(Random random, PlacementConfig config, BlockPos pos) {
+    public Stream<BlockPos> getPositionsAt(Random random, PlacementConfig config, BlockPos pos) {
         List<BlockPos> positions = Lists.newArrayList();
         // the bound is drawn anew on every iteration
         for(int i = 0; i < random.nextInt(random.nextInt(config.getCount().sample(random)) + 1) + 1; ++i) {

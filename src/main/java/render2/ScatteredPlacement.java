@@ -12,8 +12,8 @@ public class ScatteredPlacement extends ModifierFeature<PlacementConfig> {
     }
 
     @Override
-    public Stream<BlockPos> getPositions(final Random random, final PlacementConfig config, final BlockPos blockPos) {
-        return IntStream.range(0, random.nextInt(random.nextInt(config.getCount().get(random) + 1)
+    public Stream<BlockPos> getPositionsAt(final Random random, final PlacementConfig config, final BlockPos blockPos) {
+        return IntStream.range(0, random.nextInt(random.nextInt(config.getCount().sample(random) + 1)
                 + 1)).mapToObj((final int n) -> {
             final int i = random.nextInt(16) + blockPos.getX();
             final int j = random.nextInt(16) + blockPos.getZ();

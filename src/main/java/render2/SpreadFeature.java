@@ -9,7 +9,7 @@ public class SpreadFeature extends ModifierFeature<BaselineSpreadConfig> {
     public SpreadFeature(Codec<BaselineSpreadConfig> codec) {super(codec);}
 
     @Override
-    public Stream<BlockPos> getPositions(Random random, BaselineSpreadConfig config, BlockPos pos) {
+    public Stream<BlockPos> getPositionsAt(Random random, BaselineSpreadConfig config, BlockPos pos) {
         int baseline = config.baseline;
         int spread = config.spread;
         int x = pos.getX();

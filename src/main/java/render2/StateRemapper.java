@@ -20,7 +20,7 @@ public class StateRemapper implements AreaSampler {
     }
 
     @Override
-    public int remap(SourceProvider rand, int val) {
+    public int sampleValue(SourceProvider rand, int val) {
         // bits 8-11 carry a modifier, the rest is the base value
         int i = (val & 3840) >> 8;
         // Clears bits 8-11 so the switch sees only the base value, e.g. 0x201 gives modifier 2 and
@@ -31,16 +31,16 @@ public class StateRemapper implements AreaSampler {
             switch (val) {
                 case 1:
                     if (i > 0) {
-                        return rand.nextInt(3) == 0 ? 39 : 38;
+                        return rand.select(3) == 0 ? 39 : 38;
                     } else {
-                        return this.table[rand.nextInt(this.table.length)];
+                        return this.table[rand.select(this.table.length)];
                     }
                 case 2:
-                    return i > 0 ? 21 : LEVEL_TABLE[rand.nextInt(LEVEL_TABLE.length)];
+                    return i > 0 ? 21 : LEVEL_TABLE[rand.select(LEVEL_TABLE.length)];
                 case 3:
-                    return i > 0 ? 32 : FACING_TABLE[rand.nextInt(FACING_TABLE.length)];
+                    return i > 0 ? 32 : FACING_TABLE[rand.select(FACING_TABLE.length)];
                 case 4:
-                    return ROTATION_TABLE[rand.nextInt(ROTATION_TABLE.length)];
+                    return ROTATION_TABLE[rand.select(ROTATION_TABLE.length)];
                 default:
                     // Any other base value falls back to 14.
                     return 14;

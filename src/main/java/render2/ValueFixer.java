@@ -12,7 +12,7 @@ public enum ValueFixer implements AreaSampler {
 		// plus 2.
 		return ValueRules.isPreserved(x)
 			? x
-			: p.nextInt(299999)
+			: p.select(299999)
 				+ 2;
 	}
 }
