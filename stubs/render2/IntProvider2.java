@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Random;
 
 public final class IntProvider2 {
-	public static final Codec<IntProvider2> CODEC = codec(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
+	public static final Codec<IntProvider2> CODEC = codec(Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
 
 	private final int base;
 	private final int spread;
@@ -20,8 +20,8 @@ public final class IntProvider2 {
 		this.spread = spread;
 	}
 
-	/** Base within 0..maxBase, spread within 0..maxSpread and their sum at most maxSum. */
-	public static Codec<IntProvider2> codec(int maxBase, int maxSpread, int maxSum) {
+	/** Base within minBase..maxBase and spread within 0..maxSpread. */
+	public static Codec<IntProvider2> codec(int minBase, int maxBase, int maxSpread) {
 		return new Codec<IntProvider2>() {
 			@Override
 			public <T> DataResult<T> encodeStart(DynamicOps<T> ops, IntProvider2 input) {
@@ -41,7 +41,7 @@ public final class IntProvider2 {
 					value = ops.getMap(input).flatMap(map -> Codec.INT.fieldOf("base").decode(ops, map)
 							.flatMap(base -> Codec.INT.fieldOf("spread").decode(ops, map).map(spread -> new IntProvider2(base, spread))));
 				}
-				return value.flatMap(v -> v.base < 0 || v.base > maxBase || v.spread < 0 || v.spread > maxSpread || (long) v.base + v.spread > maxSum
+				return value.flatMap(v -> v.base < minBase || v.base > maxBase || v.spread < 0 || v.spread > maxSpread
 						? DataResult.error("Spread int out of range: " + v.base + " + " + v.spread)
 						: DataResult.success(v));
 			}
