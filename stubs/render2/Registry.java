@@ -102,4 +102,9 @@ public class Registry<T> implements Codec<T> {
 
     /** The placement types, by id; ConfiguredPlacement.CODEC reads the type from here. */
     public static final Registry<Feature2<?>> PLACEMENT = new Registry<>();
+
+    public static final Registry<ConfiguredCarver<?>> CONFIGURED_CARVER = new Registry<>();
+
+    /** The position rule test types, by id; LootPredicate.CODEC reads the type from here. */
+    public static final Registry<PositionRuleTest<?>> POSITION_RULE_TEST = new Registry<>();
 }

@@ -25,6 +25,6 @@ extends LootPredicate {
 
     @Override
     protected PositionRuleTest<?> getType() {
-        return PositionRuleTest.TYPE;
+        return PositionRuleTest.ALWAYS_TRUE;
     }
 }

@@ -6,7 +6,7 @@ public interface PositionRuleTest<P extends LootPredicate> {
     /**
      * These constants are registered when the interface is initialized.
      */
-    PositionRuleTest<NoneBlobConfig> ALWAYS_TRUE = register("always_true", NoneBlobConfig.CODEC);
+    PositionRuleTest<AlwaysTruePositionRuleTest> ALWAYS_TRUE = register("always_true", AlwaysTruePositionRuleTest.CODEC);
     PositionRuleTest<LinearPosTest> LINEAR_POS = register("linear_pos", LinearPosTest.CODEC);
     PositionRuleTest<AxisAlignedLinearPosTest> AXIS_ALIGNED_LINEAR_POS = register("axis_aligned_linear_pos", AxisAlignedLinearPosTest.CODEC);
 

@@ -90,7 +90,7 @@ public class Range implements IntProvider {
      */
     @Override
     public ResourceLocation getType() {
-        return TYPE;
+        return RANGE;
     }
 
     /**

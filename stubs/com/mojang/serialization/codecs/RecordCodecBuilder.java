@@ -3,6 +3,7 @@ package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.util.Function3;
 import com.mojang.datafixers.util.Function4;
+import com.mojang.datafixers.util.Function5;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.DynamicOps;
@@ -76,6 +77,10 @@ public final class RecordCodecBuilder<O, F> {
 		public <T1, T2, T3, T4> P4<O, T1, T2, T3, T4> group(RecordCodecBuilder<O, T1> f1, RecordCodecBuilder<O, T2> f2, RecordCodecBuilder<O, T3> f3, RecordCodecBuilder<O, T4> f4) {
 			return new P4<>(f1, f2, f3, f4);
 		}
+
+		public <T1, T2, T3, T4, T5> P5<O, T1, T2, T3, T4, T5> group(RecordCodecBuilder<O, T1> f1, RecordCodecBuilder<O, T2> f2, RecordCodecBuilder<O, T3> f3, RecordCodecBuilder<O, T4> f4, RecordCodecBuilder<O, T5> f5) {
+			return new P5<>(f1, f2, f3, f4, f5);
+		}
 	}
 
 	public static final class P2<O, T1, T2> {
@@ -130,6 +135,19 @@ public final class RecordCodecBuilder<O, F> {
 		@SuppressWarnings("unchecked")
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function4<T1, T2, T3, T4, O> function) {
 			return build(Arrays.asList(f1, f2, f3, f4), v -> function.apply((T1) v[0], (T2) v[1], (T3) v[2], (T4) v[3]));
+		}
+	}
+
+	public static final class P5<O, T1, T2, T3, T4, T5> {
+		private final List<RecordCodecBuilder<O, ?>> fields;
+
+		P5(RecordCodecBuilder<O, T1> f1, RecordCodecBuilder<O, T2> f2, RecordCodecBuilder<O, T3> f3, RecordCodecBuilder<O, T4> f4, RecordCodecBuilder<O, T5> f5) {
+			this.fields = Arrays.asList(f1, f2, f3, f4, f5);
+		}
+
+		@SuppressWarnings("unchecked")
+		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> function) {
+			return build(fields, v -> function.apply((T1) v[0], (T2) v[1], (T3) v[2], (T4) v[3], (T5) v[4]));
 		}
 	}
 }
