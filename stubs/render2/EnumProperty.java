@@ -35,6 +35,7 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 
 	@Override
 	public String getName(T value) {
-		return value.name().toLowerCase(Locale.ROOT);
+		return value instanceof PropertyValue ? ((PropertyValue) value).getSerializedName()
+				: value.name().toLowerCase(Locale.ROOT);
 	}
 }

@@ -107,4 +107,13 @@ public class Registry<T> implements Codec<T> {
 
     /** The position rule test types, by id; LootPredicate.CODEC reads the type from here. */
     public static final Registry<PositionRuleTest<?>> POSITION_RULE_TEST = new Registry<>();
+
+    /** The key this registry stands under, when a registry manager handed it out. */
+    Holder<? extends Registry<T>> registryKey;
+
+    /** The key of a registered value; empty when the value or this registry's own key is unknown. */
+    public Optional<Holder<T>> getOp(T value) {
+        ResourceLocation key = this.getKey(value);
+        return key == null || this.registryKey == null ? Optional.empty() : Optional.of(Holder.create(this.registryKey, key));
+    }
 }

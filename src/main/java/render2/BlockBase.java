@@ -230,7 +230,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	}
 
 	public boolean isValidPosition(CachedBlockState state, BlockRayTracer reader, BlockPos pos) {
-		return !isSolidSideShape(state.isSolid(reader, pos))
+		return !isSolidSideShape(state.getShape(reader, pos))
 				&& state.getFluidState().isEmpty();
 	}
 

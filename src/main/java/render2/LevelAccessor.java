@@ -39,7 +39,7 @@ public interface LevelAccessor extends CollisionGetter, ChunkSource, TrendAnalyz
     /**
      * The registry is fetched again on every call.
      */
-    default Optional<Holder<Biome>> getBiome(BlockPos pos) {
-        return this.getRegistryManager().getRegistry(Biomes.KEY).getOp(getBiomeKey(pos));
+    default Optional<Holder<Biome>> getBiomeKey(BlockPos pos) {
+        return this.getRegistryManager().getRegistry(Biomes.KEY).getOp(getBiome(pos));
     }
 }

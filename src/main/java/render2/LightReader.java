@@ -19,7 +19,7 @@ public interface LightReader extends BlockRayTracer {
     }
 
     default boolean isSkyLit(BlockPos blockPos) {
-        // The threshold is inclusive: sky light equal to getSkyLightThreshold() counts as lit.
-        return this.getLightFor(LightType.SKY, blockPos) >= this.getSkyLightThreshold();
+        // The threshold is inclusive: sky light equal to getMaxLightLevel() counts as lit.
+        return this.getLightFor(LightType.SKY, blockPos) >= this.getMaxLightLevel();
     }
 }

@@ -7,5 +7,5 @@ import java.util.function.Predicate;
  */
 public interface SampleFilter {
     boolean matches (BlockPos pos, Predicate<CachedBlockState> check);
-    BlockPos locate(BlockView.Lookup lookup, BlockPos pos);
+    BlockPos locate(Heightmap.Type lookup, BlockPos pos);
 }

@@ -1,0 +1,34 @@
+// Stand-in for the host game's block state property constants (the ones the code names).
+package render2;
+
+public class BlockStateProperties {
+	public static final StateBuilderProperty POWERED = new StateBuilderProperty("powered");
+	public static final StateBuilderProperty POWERED_PROPERTY = POWERED;
+	public static final StateBuilderProperty ATTACHED_PROPERTY = new StateBuilderProperty("attached");
+	public static final StateBuilderProperty DISARMED_PROPERTY = new StateBuilderProperty("disarmed");
+	public static final BooleanProperty TILLED = BooleanProperty.create("tilled");
+	public static final BooleanProperty NORTH = BooleanProperty.create("north");
+	public static final BooleanProperty EAST = BooleanProperty.create("east");
+	public static final BooleanProperty SOUTH = BooleanProperty.create("south");
+	public static final BooleanProperty WEST = BooleanProperty.create("west");
+	public static final BooleanProperty UP = BooleanProperty.create("up");
+	public static final BooleanProperty DOWN = BooleanProperty.create("down");
+	public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.values());
+	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing",
+			d -> d.getAxis() != Direction.Axis.Y);
+	public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
+	public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half",
+			DoubleBlockHalf.class);
+	public static final EnumProperty<DiskSize> DISK_SIZE = EnumProperty.create("leaves", DiskSize.class);
+	public static final EnumProperty<DiskSize> LEAVES = DISK_SIZE;
+	public static final EnumProperty<PistonType> TYPE = EnumProperty.create("type", PistonType.class);
+	public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 1);
+	public static final IntegerProperty STAGE = IntegerProperty.create("stage", 0, 1);
+	public static final IntegerProperty AGE_0_3 = IntegerProperty.create("age", 0, 3);
+	public static final IntegerProperty AGE_0_25 = IntegerProperty.create("age", 0, 25);
+	public static final IntegerProperty ROTATION_0_15 = IntegerProperty.create("rotation", 0, 15);
+	public static final IntegerProperty LAYERS = IntegerProperty.create("layers", 1, 8);
+	public static final IntegerProperty DISK_LAYERS = LAYERS;
+	public static final IntegerProperty DISK_ORIENTATION = IntegerProperty.create("orientation", 0, 1);
+	public static final IntegerProperty PROPERTY = IntegerProperty.create("age", 0, 25);
+}
