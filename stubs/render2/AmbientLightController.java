@@ -1,9 +1,31 @@
 // Stand-in for the host game's local player of the client (the game's player field).
 package render2;
 
+import com.mojang.authlib.GameProfile;
+
 public class AmbientLightController extends ClientPlayer {
+	public boolean isGliding;
+	public boolean isMoving;
+	private float limbSwing;
+	private float limbSwingAmount;
 
 	public AmbientLightController(EntityType<?> type, World2 world) {
 		super(type, world);
+	}
+
+	public AmbientLightController(World2 world, GameProfile profile) {
+		super(world, profile);
+	}
+
+	public float getLimbSwing() {
+		return this.limbSwing;
+	}
+
+	public float getLimbSwingAmount() {
+		return this.limbSwingAmount;
+	}
+
+	public float getHeadYaw() {
+		return this.headYaw;
 	}
 }

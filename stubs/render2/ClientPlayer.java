@@ -1,9 +1,15 @@
 // Stand-in for the host game's client-side player.
 package render2;
 
+import com.mojang.authlib.GameProfile;
+
 public class ClientPlayer extends AbstractClientPlayerEntity {
 
 	public ClientPlayer(EntityType<?> type, World2 world) {
 		super(type, world);
+	}
+
+	public ClientPlayer(World2 world, GameProfile profile) {
+		super(world, profile);
 	}
 }

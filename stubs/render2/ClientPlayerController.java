@@ -1,5 +1,76 @@
-// Stand-in for the host game's client player controller (interaction manager).
+// Stand-in for the host game's client player controller (interaction manager): clicks, attacks and item use.
 package render2;
 
 public class ClientPlayerController {
+	private GameMode gameMode = GameMode.SURVIVAL;
+	private boolean hittingBlock;
+
+	// A click in a container window; gives the stack the click picked up (nothing without a server).
+	public ItemStack windowClick(int windowId, int slotId, int mouseButton, ClickType type, PlayerEntity player) {
+		return ItemStack.EMPTY;
+	}
+
+	public ItemStack clickWindow(int windowId, int slotId, int mouseButton, ClickType type, PlayerEntity player) {
+		return this.windowClick(windowId, slotId, mouseButton, type, player);
+	}
+
+	public void clickWindowButton(int windowId, int buttonId) {
+	}
+
+	public void attackEntity(PlayerEntity player, Entity target) {
+	}
+
+	public ActionResultType interactWithEntity(Player player, Entity2 target, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	public ActionResultType useItem(Player player, World2 world, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	public ActionResultType interactWithItem(Player player, World2 world, Hand hand) {
+		return this.useItem(player, world, hand);
+	}
+
+	public ActionResultType useItemOn(AmbientLightController player, World world, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
+	}
+
+	public ActionResultType processRightClickBlock(AmbientLightController player, World world, Hand hand, BlockRayTraceResult hit) {
+		return this.useItemOn(player, world, hand, hit);
+	}
+
+	public ActionResultType interactWithBlock(Player player, World world, Hand hand, BlockRayTraceResult hit) {
+		return player instanceof AmbientLightController ? this.useItemOn((AmbientLightController) player, world, hand, hit) : ActionResultType.PASS;
+	}
+
+	public boolean attackBlock(BlockPos pos, Direction face) {
+		this.hittingBlock = true;
+		return true;
+	}
+
+	public boolean destroyBlock(BlockPos pos, Direction face) {
+		return false;
+	}
+
+	public void stopBreaking() {
+		this.hittingBlock = false;
+	}
+
+	public void setHittingBlock(boolean hittingBlock) {
+		this.hittingBlock = hittingBlock;
+	}
+
+	public GameMode getGameType() {
+		return this.gameMode;
+	}
+
+	public GameMode getCurrentGameMode() {
+		return this.gameMode;
+	}
+
+	// Creative players reach farther.
+	public boolean extendedReach() {
+		return this.gameMode == GameMode.CREATIVE;
+	}
 }

@@ -1,8 +1,485 @@
 // Stand-in for the host game's entity base (top name: members called through any entity name go here).
 package render2;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+
 public class Entity {
+	private static int nextId;
+
+	private final EntityType<?> type;
+	private final int id = ++nextId;
+	private final UUID uuid = UUID.randomUUID();
+	private final List<Entity2> passengers = new ArrayList<>();
+	private Entity2 vehicle;
+	private BoundingBox box = new BoundingBox(0, 0, 0, 0, 0, 0);
+	private float width = 0.6F;
+	private float height = 1.8F;
+	private Component customName;
+	private boolean sneaking;
+	private boolean sprinting;
+	private boolean noGravity;
+	private final DataManager dataManager = new DataManager();
+
+	public World2 world;
+	public World2 level;
+	public final Random rand = new Random();
+	public final Random random = this.rand;
+	public double posX;
+	public double posY;
+	public double posZ;
+	public double prevX;
+	public double prevY;
+	public double prevZ;
+	public double lastX;
+	public double lastY;
+	public double lastZ;
+	public double lastTickPosX;
+	public double lastTickPosY;
+	public double lastTickPosZ;
+	public double motionX;
+	public double motionY;
+	public double motionZ;
+	public float yaw;
+	public float pitch;
+	public float rotationYaw;
+	public float rotationPitch;
+	public float prevYaw;
+	public float prevPitch;
+	public float headYaw;
+	public float bodyYaw;
+	public boolean onGround;
+	public boolean collidedHorizontally;
+	public boolean removed;
+	public boolean dead;
+	public boolean noClip;
+	public boolean velocityChanged;
+	public float stepHeight = 0.6F;
+	public float fallDistance;
+	public int ticksExisted;
+	public int fireTicks;
 
 	public Entity(EntityType<?> type, World2 world) {
+		this.type = type;
+		this.world = world;
+		this.level = world;
+		this.setPosition(0, 0, 0);
+		this.registerData();
+	}
+
+	// A second name for the entity base's static helpers.
+	public static double horizontalMag(Vec32 vec) {
+		return vec.getX() * vec.getX() + vec.getZ() * vec.getZ();
+	}
+
+	public EntityType<?> getType() {
+		return this.type;
+	}
+
+	public int getEntityId() {
+		return this.id;
+	}
+
+	public int getId() {
+		return this.id;
+	}
+
+	public UUID getUniqueId() {
+		return this.uuid;
+	}
+
+	public UUID getUuid() {
+		return this.uuid;
+	}
+
+	public Random getRandom() {
+		return this.rand;
+	}
+
+	public World2 getEntityWorld() {
+		return this.world;
+	}
+
+	public void tick() {
+		this.prevX = this.lastX = this.lastTickPosX = this.posX;
+		this.prevY = this.lastY = this.lastTickPosY = this.posY;
+		this.prevZ = this.lastZ = this.lastTickPosZ = this.posZ;
+		this.prevYaw = this.yaw;
+		this.prevPitch = this.pitch;
+		++this.ticksExisted;
+	}
+
+	// Position
+	public double getX() {
+		return this.posX;
+	}
+
+	public double getY() {
+		return this.posY;
+	}
+
+	public double getZ() {
+		return this.posZ;
+	}
+
+	public double getPosX() {
+		return this.posX;
+	}
+
+	public double getPosY() {
+		return this.posY;
+	}
+
+	public double getPosZ() {
+		return this.posZ;
+	}
+
+	public Vec32 getPositionVec() {
+		return new Vec32(this.posX, this.posY, this.posZ);
+	}
+
+	public Vec32 getPositionVector() {
+		return this.getPositionVec();
+	}
+
+	public Vec32 position() {
+		return this.getPositionVec();
+	}
+
+	public Vec32 getPos() {
+		return this.getPositionVec();
+	}
+
+	public BlockPos getPosition() {
+		return new BlockPos(this.posX, this.posY, this.posZ);
+	}
+
+	public BlockPos getBlockPos() {
+		return this.getPosition();
+	}
+
+	public BlockPos blockPosition() {
+		return this.getPosition();
+	}
+
+	public BlockPos getBlockPosition() {
+		return this.getPosition();
+	}
+
+	// The block under the entity's feet.
+	public BlockPos getOnPos() {
+		return new BlockPos(this.posX, this.posY - 0.2D, this.posZ);
+	}
+
+	public void setPosition(double x, double y, double z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+		float w = this.width / 2.0F;
+		this.box = new BoundingBox(x - w, y, z - w, x + w, y + this.height, z + w);
+	}
+
+	public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+		this.setPosition(x, y, z);
+		this.setRotation(yaw, pitch);
+	}
+
+	public void setRotation(float yaw, float pitch) {
+		this.yaw = this.rotationYaw = yaw;
+		this.pitch = this.rotationPitch = pitch;
+	}
+
+	// Motion
+	public Vec32 getMotion() {
+		return new Vec32(this.motionX, this.motionY, this.motionZ);
+	}
+
+	public Vec32 getDeltaMovement() {
+		return this.getMotion();
+	}
+
+	public Vec32 getVelocity() {
+		return this.getMotion();
+	}
+
+	public void setMotion(Vec32 motion) {
+		this.setMotion(motion.getX(), motion.getY(), motion.getZ());
+	}
+
+	public void setMotion(double x, double y, double z) {
+		this.motionX = x;
+		this.motionY = y;
+		this.motionZ = z;
+	}
+
+	public void setDeltaMovement(Vec32 motion) {
+		this.setMotion(motion);
+	}
+
+	public void setVelocity(double x, double y, double z) {
+		this.setMotion(x, y, z);
+	}
+
+	public void push(double x, double y, double z) {
+		this.setMotion(this.motionX + x, this.motionY + y, this.motionZ + z);
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean hasNoGravity() {
+		return this.noGravity;
+	}
+
+	// Direction the entity looks at horizontally.
+	public Direction getHorizontalFacing() {
+		int i = Math.floorMod((int) Math.floor(this.yaw / 90.0D + 0.5D), 4);
+		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[i];
+	}
+
+	public Direction getDirection() {
+		return this.getHorizontalFacing();
+	}
+
+	public Direction getMotionDirection() {
+		return this.getHorizontalFacing();
+	}
+
+	public Vec32 getLook(float partialTicks) {
+		double p = Math.toRadians(this.pitch);
+		double y = Math.toRadians(-this.yaw);
+		double c = Math.cos(p);
+		return new Vec32(Math.sin(y) * c, -Math.sin(p), Math.cos(y) * c);
+	}
+
+	public Vec32 getLookVec() {
+		return this.getLook(1.0F);
+	}
+
+	// Size and box
+	public float getWidth() {
+		return this.width;
+	}
+
+	public float getHeight() {
+		return this.height;
+	}
+
+	public float getEyeHeight() {
+		return this.height * 0.85F;
+	}
+
+	public double getYOffset() {
+		return 0.0D;
+	}
+
+	public Vec32 getEyePosition(float partialTicks) {
+		return new Vec32(this.posX, this.posY + this.getEyeHeight(), this.posZ);
+	}
+
+	public Vec32 getEyePosition() {
+		return this.getEyePosition(1.0F);
+	}
+
+	public BoundingBox getBoundingBox() {
+		return this.box;
+	}
+
+	public BoundingBox getBounds() {
+		return this.box;
+	}
+
+	public void setBoundingBox(BoundingBox box) {
+		this.box = box;
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		double dx = this.posX - x;
+		double dy = this.posY - y;
+		double dz = this.posZ - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double distanceToSqr(Entity other) {
+		return this.distanceToSqr(other.posX, other.posY, other.posZ);
+	}
+
+	public double getDistanceSq(Entity other) {
+		return this.distanceToSqr(other);
+	}
+
+	public float distanceTo(Entity other) {
+		return (float) Math.sqrt(this.distanceToSqr(other));
+	}
+
+	public float getDistance(Entity other) {
+		return this.distanceTo(other);
+	}
+
+	public boolean isWithinDistance(Entity other, double distance) {
+		return this.distanceToSqr(other) < distance * distance;
+	}
+
+	// State
+	public boolean isAlive() {
+		return !this.removed;
+	}
+
+	public boolean isRemoved() {
+		return this.removed;
+	}
+
+	public void remove() {
+		this.removed = true;
+	}
+
+	public boolean isSpectator() {
+		return false;
+	}
+
+	public boolean isPickable() {
+		return this.isAlive();
+	}
+
+	public boolean canBeCollidedWith() {
+		return false;
+	}
+
+	public boolean isSneaking() {
+		return this.sneaking;
+	}
+
+	public boolean isCrouching() {
+		return this.sneaking;
+	}
+
+	public void setSneaking(boolean sneaking) {
+		this.sneaking = sneaking;
+	}
+
+	public boolean isSprinting() {
+		return this.sprinting;
+	}
+
+	public void setSprinting(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public boolean isSwimming() {
+		return false;
+	}
+
+	public boolean isInWater() {
+		return false;
+	}
+
+	public boolean isInLava() {
+		return false;
+	}
+
+	public boolean isOnGround() {
+		return this.onGround;
+	}
+
+	public boolean isSleeping() {
+		return false;
+	}
+
+	public boolean isInvisible() {
+		return false;
+	}
+
+	public Pose getPose() {
+		return this.isSleeping() ? Pose.SLEEPING : Pose.STANDING;
+	}
+
+	// Names
+	public Component getName() {
+		return this.customName != null ? this.customName : new StringTextComponent(String.valueOf(this.type));
+	}
+
+	public Component getDisplayName() {
+		return this.getName();
+	}
+
+	public boolean hasCustomName() {
+		return this.customName != null;
+	}
+
+	public Component getCustomName() {
+		return this.customName;
+	}
+
+	public void setCustomName(Component name) {
+		this.customName = name;
+	}
+
+	// Riding
+	public List<Entity2> getPassengers() {
+		return this.passengers;
+	}
+
+	public Entity2 getFirstPassenger() {
+		return this.passengers.isEmpty() ? null : this.passengers.get(0);
+	}
+
+	public Entity2 getRidingEntity() {
+		return this.vehicle;
+	}
+
+	public Entity2 getVehicle() {
+		return this.vehicle;
+	}
+
+	public boolean isRiding() {
+		return this.vehicle != null;
+	}
+
+	public Entity getRootVehicle() {
+		Entity root = this;
+		while (root.vehicle != null) {
+			root = root.vehicle;
+		}
+		return root;
+	}
+
+	public boolean startRiding(Entity2 vehicle) {
+		this.stopRiding();
+		this.vehicle = vehicle;
+		vehicle.getPassengers().add((Entity2) this);
+		return true;
+	}
+
+	public void stopRiding() {
+		if (this.vehicle != null) {
+			this.vehicle.getPassengers().remove(this);
+			this.vehicle = null;
+		}
+	}
+
+	// Saved data and synced data of subclasses
+	public DataManager getDataManager() {
+		return this.dataManager;
+	}
+
+	protected void registerData() {
+	}
+
+	protected void readAdditional(CompoundNBT compound) {
+	}
+
+	protected void writeAdditional(CompoundNBT compound) {
+	}
+
+	// Damage: a plain entity takes none.
+	public boolean attackEntityFrom(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean isEntityEqual(Entity2 other) {
+		return this == other;
 	}
 }

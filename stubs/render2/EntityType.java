@@ -1,5 +1,54 @@
-// Stand-in for the host game's entity type.
+// Stand-in for the host game's entity type (registered in Registry.ENTITY_TYPE): makes entities of one kind.
 package render2;
 
+import java.util.function.BiFunction;
+
 public class EntityType<T extends Entity> {
+	public static final EntityType<PlayerEntity> PLAYER = register("player", null, false);
+	public static final EntityType<AnimalEntity> COW = register("cow", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> PIG = register("pig", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> SHEEP = register("sheep", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> CHICKEN = register("chicken", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> RABBIT = register("rabbit", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> LLAMA = register("llama", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> DONKEY = register("donkey", AnimalEntity::new, true);
+	public static final EntityType<MobEntity> ZOMBIE = register("zombie", MobEntity::new, true);
+	public static final EntityType<MobEntity> TARGET = register("target", MobEntity::new, true);
+	public static final EntityType<AbstractArrowEntity> EFFECT_CLOUD_ARROW = register("effect_cloud_arrow", AbstractArrowEntity::new, true);
+
+	private final BiFunction<EntityType<T>, World2, T> factory;
+	private final boolean summonable;
+
+	public EntityType(BiFunction<EntityType<T>, World2, T> factory, boolean summonable) {
+		this.factory = factory;
+		this.summonable = summonable;
+	}
+
+	private static <T extends Entity> EntityType<T> register(String name, BiFunction<EntityType<T>, World2, T> factory, boolean summonable) {
+		return Registry.register(Registry.ENTITY_TYPE, name, new EntityType<>(factory, summonable));
+	}
+
+	// A new entity of this type in the world; null for a type that can't be made this way.
+	public T create(World2 world) {
+		return this.factory == null ? null : this.factory.apply(this, world);
+	}
+
+	public boolean canSummon() {
+		return this.summonable;
+	}
+
+	public ResourceLocation getRegistryName() {
+		return Registry.ENTITY_TYPE.getKey(this);
+	}
+
+	// The type's id path (e.g. "cow").
+	public String getName() {
+		ResourceLocation key = this.getRegistryName();
+		return key == null ? "entity" : key.getPath();
+	}
+
+	@Override
+	public String toString() {
+		return this.getName();
+	}
 }

@@ -1,11 +1,108 @@
 // Stand-in for the host game's item class with its item properties.
 package render2;
 
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
 public class Item2 implements Item3 {
+	// The item of each block, filled when a block item is made.
+	static final Map<Item3, Item2> BLOCK_TO_ITEM = new IdentityHashMap<>();
+
+	private final int maxStackSize;
+	private final int maxDamage;
 
 	public Item2(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+	}
+
+	public static int getId(Item2 item) {
+		return item == null ? 0 : Registry.ITEM.getId(item);
+	}
+
+	public static Item2 getItemById(int id) {
+		Item2 item = Registry.ITEM.byId(id);
+		return item == null ? Items.AIR : item;
+	}
+
+	public static Item2 fromId(int id) {
+		return getItemById(id);
+	}
+
+	// The item a block gives, air for a block without an item.
+	public static Item2 getItemFromBlock(Item3 block) {
+		return BLOCK_TO_ITEM.getOrDefault(block, Items.AIR);
+	}
+
+	@Override
+	public Item2 asItem() {
+		return this;
+	}
+
+	public int getMaxStackSize() {
+		return this.maxStackSize;
+	}
+
+	public int getMaxDamage() {
+		return this.maxDamage;
+	}
+
+	public String getTranslationKey() {
+		ResourceLocation key = Registry.ITEM.getKey(this);
+		return key == null ? "item.unknown" : "item." + key.getNamespace() + "." + key.getPath();
+	}
+
+	public Component getName() {
+		return new TranslatableText(this.getTranslationKey());
+	}
+
+	public Component getName(ItemStack stack) {
+		return this.getName();
+	}
+
+	public String getString() {
+		return this.getName().getString();
+	}
+
+	public ActionResult<ItemStack> onItemRightClick(World2 world, Player player, Hand hand) {
+		return ActionResult.pass(player.getHeldItem(hand));
+	}
+
+	public ActionResult<ItemStack> use(World2 world, PlayerEntity player, Hand hand) {
+		return ActionResult.pass(player.getHeldItem(hand));
+	}
+
+	public ActionResultType interactWithEntity(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	public void addInformation(ItemStack stack, World2 world, List<Component> tooltip, AdvancedToggle flag) {
+	}
+
+	@Override
+	public String toString() {
+		ResourceLocation key = Registry.ITEM.getKey(this);
+		return key == null ? "item" : key.getPath();
 	}
 
 	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+
+		public Properties maxStackSize(int size) {
+			this.maxStackSize = size;
+			return this;
+		}
+
+		public Properties maxDamage(int damage) {
+			this.maxDamage = damage;
+			this.maxStackSize = 1;
+			return this;
+		}
+	}
+
+	// A second name of the item properties.
+	public static class Builder extends Properties {
 	}
 }

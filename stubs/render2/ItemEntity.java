@@ -2,8 +2,38 @@
 package render2;
 
 public class ItemEntity extends Entity2 {
+	private static final DataKey<ItemStack> ITEM = DataManager.createKey(ItemEntity.class, Serializers.ITEMSTACK);
+	private int pickupDelay;
 
 	public ItemEntity(EntityType<?> type, World2 world) {
 		super(type, world);
+	}
+
+	public ItemEntity(World2 world, double x, double y, double z, ItemStack stack) {
+		super(null, world);
+		this.setPosition(x, y, z);
+		this.setItem(stack);
+	}
+
+	@Override
+	protected void registerData() {
+		this.getDataManager().register(ITEM, ItemStack.EMPTY);
+	}
+
+	public ItemStack getItem() {
+		ItemStack stack = this.getDataManager().get(ITEM);
+		return stack == null ? ItemStack.EMPTY : stack;
+	}
+
+	public ItemStack getItemStack() {
+		return this.getItem();
+	}
+
+	public void setItem(ItemStack stack) {
+		this.getDataManager().set(ITEM, stack);
+	}
+
+	public void setDefaultPickupDelay() {
+		this.pickupDelay = 10;
 	}
 }

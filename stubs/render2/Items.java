@@ -1,5 +1,55 @@
-// Stand-in for the host game's item constants.
+// Stand-in for the host game's item constants, registered in Registry.ITEM (ids are the constant names in lower case).
 package render2;
 
 public class Items {
+	public static final Item2 AIR = register("air", new Item2.Properties());
+	public static final Item2 FISHING_ROD = register("fishing_rod", new Item2.Properties().maxDamage(64));
+	public static final Item2 GOLDEN_APPLE = register("golden_apple", new Item2.Properties());
+	public static final Item2 ENCHANTED_GOLDEN_APPLE = register("enchanted_golden_apple", new Item2.Properties());
+	public static final Item2 SKELETON_SKULL = register("skeleton_skull", new Item2.Properties());
+	public static final Item2 SHEARS = register("shears", new Item2.Properties().maxDamage(238));
+	public static final Item2 POTATO = register("potato", new Item2.Properties());
+	public static final Item2 CARROT = register("carrot", new Item2.Properties());
+	public static final Item2 WHEAT_SEEDS = register("wheat_seeds", new Item2.Properties());
+	public static final Item2 BEETROOT_SEEDS = register("beetroot_seeds", new Item2.Properties());
+	public static final Item2 ELYTRA = register("elytra", new Item2.Properties().maxDamage(432));
+	public static final Item2 FISH_BUCKET = register("fish_bucket", new Item2.Properties().maxStackSize(1));
+	public static final Item2 FRAME_ITEM = register("frame_item", new Item2.Properties());
+	public static final Item2 PAPER_ITEM = register("paper_item", new Item2.Properties());
+	public static final Item2 GLASS_PANE_ITEM = register("glass_pane_item", new Item2.Properties());
+	public static final Item2 FILLED_MAP_ITEM = register("filled_map_item", new Item2.Properties());
+	public static final Item2 EMPTY_MAP_ITEM = register("empty_map_item", new Item2.Properties());
+	public static final Item2 RESULT_ITEM = register("result_item", new Item2.Properties());
+	public static final Item2 CENTER_ITEM = register("center_item", new Item2.Properties());
+	public static final Item2 EDGE_ITEM = register("edge_item", new Item2.Properties());
+	public static final Item2 TARGET_ITEM = register("target_item", new Item2.Properties());
+	public static final Item2 TOTEM = register("totem", new Item2.Properties().maxStackSize(1));
+	public static final Item2 SHIELD = register("shield", new Item2.Properties().maxDamage(336));
+	public static final Item2 BLOCK = register("block", new Item2.Properties());
+	public static final Item2 BALL = register("ball", new Item2.Properties());
+	public static final Item2 PAPER = register("paper", new Item2.Properties());
+	public static final Item2 FILLED_MAP = register("filled_map", new Item2.Properties());
+	public static final Item2 FOOD = register("food", new Item2.Properties());
+	public static final Item2 FOOD_INGREDIENT = register("food_ingredient", new Item2.Properties());
+	public static final Item2 FIRST_FOOD = register("first_food", new Item2.Properties());
+	public static final Item2 SECOND_FOOD = register("second_food", new Item2.Properties());
+	public static final Item2 THIRD_FOOD = register("third_food", new Item2.Properties());
+	public static final Item2 FOURTH_FOOD = register("fourth_food", new Item2.Properties());
+	public static final Item2 FIFTH_FOOD = register("fifth_food", new Item2.Properties());
+	public static final Item2 SIXTH_FOOD = register("sixth_food", new Item2.Properties());
+	public static final Item2 SEVENTH_FOOD = register("seventh_food", new Item2.Properties());
+	public static final Item2 FIRST_COMPOSTABLE = register("first_compostable", new Item2.Properties());
+	public static final Item2 SECOND_COMPOSTABLE = register("second_compostable", new Item2.Properties());
+	public static final Item2 FIREWORK_STAR = register("firework_star", new Item2.Properties());
+	public static final Item2 FIREWORK_ROCKET = register("firework_rocket", new Item2.Properties());
+	public static final Item2 EFFECT_CLOUD_ARROW = register("effect_cloud_arrow", new Item2.Properties());
+	public static final Item2 DIRT = register("dirt", new Item2.Properties());
+	public static final Item2 BEDROCK = register("bedrock", new Item2.Properties());
+	public static final Item2 BANNER = register("banner", new Item2.Properties());
+	// The empty item (air) as a fluid's bucket.
+	public static final Item2 EMPTY = AIR;
+
+	private static Item2 register(String name, Item2.Properties properties) {
+		return Registry.register(Registry.ITEM, name, new Item2(properties));
+	}
 }

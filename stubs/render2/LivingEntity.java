@@ -1,9 +1,174 @@
 // Stand-in for the host game's living entity.
 package render2;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 public class LivingEntity extends LivingEntityBase {
+	private final Map<Potion, PotionEffect> effects = new LinkedHashMap<>();
+	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private float health = 20.0F;
+	private DamageSource lastDamageSource;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
+
+	public int hurtTime;
+	public int hurtResistantTime;
+	public int deathTime;
+	public boolean isSwingInProgress;
+	public Hand swingingHand;
 
 	public LivingEntity(EntityType<?> type, World2 world) {
 		super(type, world);
+	}
+
+	// Health
+	public float getHealth() {
+		return this.health;
+	}
+
+	public void setHealth(float health) {
+		this.health = Math.max(0.0F, Math.min(health, this.getMaxHealth()));
+	}
+
+	public float getMaxHealth() {
+		return 20.0F;
+	}
+
+	public boolean isDead() {
+		return this.health <= 0.0F;
+	}
+
+	@Override
+	public boolean isAlive() {
+		return !this.removed && this.health > 0.0F;
+	}
+
+	// Takes the damage when the entity is alive; the killing blow leaves it dead.
+	@Override
+	public boolean attackEntityFrom(DamageSource source, float amount) {
+		if (!this.isAlive()) {
+			return false;
+		}
+		this.lastDamageSource = source;
+		if (source != null && source.getEntity() instanceof LivingEntity) {
+			this.lastHurtByMob = (LivingEntity) source.getEntity();
+			this.lastHurtByMobTimestamp = this.ticksExisted;
+		}
+		this.setHealth(this.health - amount);
+		this.hurtTime = 10;
+		return true;
+	}
+
+	public DamageSource getLastDamageSource() {
+		return this.lastDamageSource;
+	}
+
+	public LivingEntity getLastHurtByMob() {
+		return this.lastHurtByMob;
+	}
+
+	public int getLastHurtByMobTimestamp() {
+		return this.lastHurtByMobTimestamp;
+	}
+
+	// Equipment
+	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
+		return this.equipment.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlotType slot) {
+		return this.getItemStackFromSlot(slot);
+	}
+
+	public void setItemStackToSlot(EquipmentSlotType slot, ItemStack stack) {
+		this.equipment.put(slot, stack);
+	}
+
+	public void setSlotItem(EquipmentSlotType slot, ItemStack stack) {
+		this.setItemStackToSlot(slot, stack);
+	}
+
+	public ItemStack getHeldItem(Hand hand) {
+		return this.getItemStackFromSlot(hand == Hand.OFF_HAND ? EquipmentSlotType.OFFHAND : EquipmentSlotType.MAINHAND);
+	}
+
+	public ItemStack getStackInHand(Hand hand) {
+		return this.getHeldItem(hand);
+	}
+
+	public ItemStack getItemInHand(Hand hand) {
+		return this.getHeldItem(hand);
+	}
+
+	public void setHeldItem(Hand hand, ItemStack stack) {
+		this.setItemStackToSlot(hand == Hand.OFF_HAND ? EquipmentSlotType.OFFHAND : EquipmentSlotType.MAINHAND, stack);
+	}
+
+	public ItemStack getHeldItemMainhand() {
+		return this.getHeldItem(Hand.MAIN_HAND);
+	}
+
+	public ItemStack getHeldItemOffhand() {
+		return this.getHeldItem(Hand.OFF_HAND);
+	}
+
+	// Armour from the feet up.
+	public Iterable<ItemStack> getArmorInventoryList() {
+		List<ItemStack> armor = new ArrayList<>();
+		for (EquipmentSlotType slot : new EquipmentSlotType[] {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD}) {
+			armor.add(this.getItemStackFromSlot(slot));
+		}
+		return armor;
+	}
+
+	public Iterable<ItemStack> getArmorItems() {
+		return this.getArmorInventoryList();
+	}
+
+	public void swingArm(Hand hand) {
+		this.isSwingInProgress = true;
+		this.swingingHand = hand;
+	}
+
+	public void stopActiveHand() {
+	}
+
+	// Effects
+	public Collection<PotionEffect> getActivePotionEffects() {
+		return this.effects.values();
+	}
+
+	public boolean isPotionActive(Potion potion) {
+		return this.effects.containsKey(potion);
+	}
+
+	public boolean hasEffect(Potion potion) {
+		return this.isPotionActive(potion);
+	}
+
+	public PotionEffect getActivePotionEffect(Potion potion) {
+		return this.effects.get(potion);
+	}
+
+	public boolean addPotionEffect(PotionEffect effect) {
+		this.effects.put(effect.getPotion(), effect);
+		return true;
+	}
+
+	public boolean addEffect(PotionEffect effect) {
+		return this.addPotionEffect(effect);
+	}
+
+	public PotionEffect removePotionEffect(Potion potion) {
+		return this.effects.remove(potion);
+	}
+
+	public boolean removeEffect(Potion potion) {
+		return this.removePotionEffect(potion) != null;
 	}
 }

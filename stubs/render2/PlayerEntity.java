@@ -1,9 +1,122 @@
 // Stand-in for the host game's player base.
 package render2;
 
+import com.mojang.authlib.GameProfile;
+
 public class PlayerEntity extends LivingEntity {
+	private final GameProfile gameProfile;
+	private final CooldownTracker cooldownTracker = new CooldownTracker();
+	private final FoodStats foodStats = new FoodStats();
+	private GameMode gameMode = GameMode.SURVIVAL;
+	private float exhaustion;
+
+	public final PlayerInventory inventory = new PlayerInventory(this);
+	public final PlayerAbilities abilities = new PlayerAbilities();
+	public Container2 container = new Container2(0);
+	public Container2 openContainer = this.container;
+	// The fishing hook the player has out, under the code's two names.
+	public FishHookEntity fishEntity;
+	public FishHookEntity activeProjectile;
 
 	public PlayerEntity(EntityType<?> type, World2 world) {
-		super(type, world);
+		this(world, new GameProfile(null, "Player"));
+	}
+
+	public PlayerEntity(World2 world, GameProfile profile) {
+		super(EntityType.PLAYER, world);
+		this.gameProfile = profile;
+	}
+
+	public GameProfile getGameProfile() {
+		return this.gameProfile;
+	}
+
+	@Override
+	public Component getName() {
+		return new StringTextComponent(this.gameProfile.getName());
+	}
+
+	public PlayerInventory getInventory() {
+		return this.inventory;
+	}
+
+	public ItemStack getHeldItem() {
+		return this.getHeldItemMainhand();
+	}
+
+	@Override
+	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
+		switch (slot) {
+			case MAINHAND:
+				return this.inventory.getCurrentItem();
+			case OFFHAND:
+				return this.inventory.offhand.get(0);
+			default:
+				return this.inventory.armor.get(slot.ordinal() - EquipmentSlotType.FEET.ordinal());
+		}
+	}
+
+	@Override
+	public void setItemStackToSlot(EquipmentSlotType slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND:
+				this.inventory.setInventorySlotContents(this.inventory.selectedSlot, stack);
+				break;
+			case OFFHAND:
+				this.inventory.offhand.set(0, stack);
+				break;
+			default:
+				this.inventory.armor.set(slot.ordinal() - EquipmentSlotType.FEET.ordinal(), stack);
+		}
+	}
+
+	public void setGameMode(GameMode gameMode) {
+		this.gameMode = gameMode;
+		this.abilities.instabuild = gameMode == GameMode.CREATIVE;
+		this.abilities.mayfly = gameMode == GameMode.CREATIVE || gameMode == GameMode.SPECTATOR;
+	}
+
+	public boolean isCreative() {
+		return this.gameMode == GameMode.CREATIVE;
+	}
+
+	@Override
+	public boolean isSpectator() {
+		return this.gameMode == GameMode.SPECTATOR;
+	}
+
+	public void addExhaustion(float exhaustion) {
+		this.exhaustion += exhaustion;
+	}
+
+	// The attack charge from 0 to 1; always full without the game's attack timer.
+	public float getCooledAttackStrength(float adjustTicks) {
+		return 1.0F;
+	}
+
+	public CooldownTracker getCooldownTracker() {
+		return this.cooldownTracker;
+	}
+
+	public FoodStats getFoodStats() {
+		return this.foodStats;
+	}
+
+	public FoodStats getHungerManager() {
+		return this.foodStats;
+	}
+
+	// Throws the stack out of the player as a dropped item; null for an empty stack.
+	public ItemEntity dropItem(ItemStack stack, boolean traceItem) {
+		if (stack.isEmpty()) {
+			return null;
+		}
+		ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ, stack);
+		item.setDefaultPickupDelay();
+		return item;
+	}
+
+	public void closeScreen() {
+		this.openContainer = this.container;
 	}
 }

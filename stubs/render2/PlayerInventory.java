@@ -1,5 +1,76 @@
-// Stand-in for the host game's player inventory.
+// Stand-in for the host game's player inventory: 36 main slots (the first 9 are the hotbar), 4 armour, 1 off hand.
 package render2;
 
 public class PlayerInventory {
+	public final NonNullList<ItemStack> main = NonNullList.withSize(36, ItemStack.EMPTY);
+	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
+	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
+	public final NonNullList<ItemStack> hotbar = this.main.view(0, 9);
+	public final PlayerEntity player;
+	// The selected hotbar slot under the code's names; selectedSlot is the one the inventory reads.
+	public int selectedSlot;
+	public int currentItem;
+	public int selected;
+
+	public PlayerInventory(PlayerEntity player) {
+		this.player = player;
+	}
+
+	private NonNullList<ItemStack> listOf(int index) {
+		return index < 36 ? this.main : index < 40 ? this.armor : this.offhand;
+	}
+
+	private int indexIn(int index) {
+		return index < 36 ? index : index < 40 ? index - 36 : index - 40;
+	}
+
+	public int getSizeInventory() {
+		return 41;
+	}
+
+	public int getContainerSize() {
+		return this.getSizeInventory();
+	}
+
+	public int size() {
+		return this.getSizeInventory();
+	}
+
+	// The stack in a slot (0-35 main, 36-39 armour, 40 off hand); empty for other indexes.
+	public ItemStack getStackInSlot(int index) {
+		return index < 0 || index >= 41 ? ItemStack.EMPTY : this.listOf(index).get(this.indexIn(index));
+	}
+
+	public ItemStack getStack(int index) {
+		return this.getStackInSlot(index);
+	}
+
+	public ItemStack getItem(int index) {
+		return this.getStackInSlot(index);
+	}
+
+	public ItemStack getSlot(int index) {
+		return this.getStackInSlot(index);
+	}
+
+	public void setInventorySlotContents(int index, ItemStack stack) {
+		if (index >= 0 && index < 41) {
+			this.listOf(index).set(this.indexIn(index), stack);
+		}
+	}
+
+	public ItemStack getCurrentItem() {
+		return this.selectedSlot >= 0 && this.selectedSlot < 9 ? this.main.get(this.selectedSlot) : ItemStack.EMPTY;
+	}
+
+	// Puts one of the item into the first empty main slot; false when the inventory is full.
+	public boolean addItem(Item3 item) {
+		for (int i = 0; i < this.main.size(); ++i) {
+			if (this.main.get(i).isEmpty()) {
+				this.main.set(i, new ItemStack(item));
+				return true;
+			}
+		}
+		return false;
+	}
 }

@@ -80,4 +80,10 @@ public class Registry<T> {
     public Set<ResourceLocation> keySet() {
         return this.byKey.keySet();
     }
+
+    public static final Registry<Item2> ITEM = new Registry<>();
+    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+    public static final Registry<Potion> MOB_EFFECTS = new Registry<>();
+    public static final Registry<Enchantment> ENCHANTMENT = new Registry<>();
+    public static final Registry<PotionEffectGroup> POTION_EFFECT_GROUPS = new Registry<>();
 }

@@ -36,7 +36,7 @@ public enum PlayerControllerProxy implements PlayerControllerApi, PlayerControll
    }
 
    @Override
-   public GameType getGameType() {
+   public GameMode getGameType() {
       return minecraft.playerController.getGameType();
    }
 
