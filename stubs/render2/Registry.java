@@ -85,6 +85,11 @@ public class Registry<T> implements Codec<T> {
         return this.byKey.keySet();
     }
 
+    public static final Registry<Item2> ITEM = new Registry<>();
+    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+    public static final Registry<Potion> MOB_EFFECTS = new Registry<>();
+    public static final Registry<Enchantment> ENCHANTMENT = new Registry<>();
+    public static final Registry<PotionEffectGroup> POTION_EFFECT_GROUPS = new Registry<>();
     /** As a codec a registry writes an entry as its id and reads it back by id. */
     @Override
     public <U> DataResult<U> encodeStart(DynamicOps<U> ops, T input) {
