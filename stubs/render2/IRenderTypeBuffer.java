@@ -4,4 +4,30 @@ package render2;
 public interface IRenderTypeBuffer {
 
 	VertexBuilder getBuffer(RenderType type);
+
+	static Impl immediate(BufferBuilder builder) {
+		return new Impl(builder);
+	}
+
+	// A source that hands out one shared builder for every render type and drops its vertices on endBatch.
+	class Impl implements IRenderTypeBuffer {
+		private final BufferBuilder builder;
+
+		public Impl(BufferBuilder builder) {
+			this.builder = builder;
+		}
+
+		@Override
+		public VertexBuilder getBuffer(RenderType type) {
+			return builder;
+		}
+
+		public void endBatch() {
+			builder.reset();
+		}
+
+		public void finish() {
+			endBatch();
+		}
+	}
 }

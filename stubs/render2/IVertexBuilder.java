@@ -29,4 +29,10 @@ public interface IVertexBuilder {
 
 	default void endVertex() {
 	}
+
+	// The position put through the matrix.
+	default IVertexBuilder pos(Matrix4f matrix, float x, float y, float z) {
+		float[] m = matrix.m;
+		return vertex(m[0] * x + m[1] * y + m[2] * z + m[3], m[4] * x + m[5] * y + m[6] * z + m[7], m[8] * x + m[9] * y + m[10] * z + m[11]);
+	}
 }

@@ -55,7 +55,7 @@ public class BubbleColumnUpParticle extends SpriteEntity
   @Override
   public SheetRenderType getRenderType()
     {
-	return SheetRenderType.TRANSLUCENT;
+	return SheetRenderType.PARTICLE_SHEET_TRANSLUCENT;
     }
 
     public static class Factory implements EntityFactory<SimpleParticleType>

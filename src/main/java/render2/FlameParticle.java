@@ -35,7 +35,7 @@ public class FlameParticle extends SpriteEntity {
 
 	@Override
 	public SheetRenderType getRenderType() {
-		return SheetRenderType.PARTICLE;
+		return SheetRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	public static class Factory implements EntityFactory<SimpleParticleType> {

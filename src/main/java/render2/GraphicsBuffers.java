@@ -32,7 +32,7 @@ public class GraphicsBuffers {
 	public void endBatch() {
 		// Both resets run even when nothing was built, so every call clears the builder.
 		if (bufferBuilder.builtBuffer != null) {
-			BufferUploader.upload(bufferBuilder.builtBuffer);
+			BufferUploader.draw(bufferBuilder);
 		}
 		bufferBuilder.reset();
 		BufferReset.reset(bufferBuilder);
@@ -40,5 +40,18 @@ public class GraphicsBuffers {
 
 	public BufferBuilder getBufferBuilder() {
 		return bufferBuilder;
+	}
+
+	public BufferBuilder getBuffer() {
+		return bufferBuilder;
+	}
+
+	public BufferBuilder getBuilder() {
+		return bufferBuilder;
+	}
+
+	public void draw() {
+		bufferBuilder.finishDrawing();
+		endBatch();
 	}
 }

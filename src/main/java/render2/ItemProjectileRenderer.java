@@ -34,7 +34,7 @@ public class ItemProjectileRenderer extends Particle
     @Override
     public SheetRenderType getRenderType()
     {
-        return SheetRenderType.TRANSLUCENT;
+        return SheetRenderType.PARTICLE_SHEET_TRANSLUCENT;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class LavaParticle2 extends SpriteEntity {
 
    @Override
    public SheetRenderType getRenderType() {
-      return SheetRenderType.PARTICLE_SHEET;
+      return SheetRenderType.PARTICLE_SHEET_OPAQUE;
    }
 
    /**

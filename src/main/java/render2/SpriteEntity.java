@@ -99,13 +99,13 @@ public abstract class SpriteEntity extends Particle {
 	// Sprite Methods
 	//==================================================================
 	public void setSpriteFromSheet(ChunkProvider sprite) {
-		// The parameter shadows the field, so getSprite is called on the given ChunkProvider, not
+		// The parameter shadows the field, so provideChunk is called on the given ChunkProvider, not
 		// on the current sprite.
-		this.setSprite(sprite.getSprite(spriteIndex));
+		this.setSprite(sprite.provideChunk(spriteIndex, 0));
 	}
 	public void setSpriteOffset(ChunkProvider sprite) {
 		// This also reads the parameter rather than the field.
-		this.setSprite(sprite.getSpriteAt(offsetX, offsetY));
+		this.setSprite(sprite.provideChunk((int) offsetX, (int) offsetY));
 	}
 	
 	//==================================================================

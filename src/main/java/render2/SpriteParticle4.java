@@ -31,7 +31,7 @@ public class SpriteParticle4 extends SpriteEntity
     @Override
     public SheetRenderType getRenderType()
     {
-        return SheetRenderType.TRANSLUCENT;
+        return SheetRenderType.PARTICLE_SHEET_TRANSLUCENT;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SpriteParticle4 extends SpriteEntity
             float f = age * 0.001f;
             this.setSize(f, f);
             // The index age % 4 repeats every four ticks, taking 0 to 3.
-            this.setSprite(sprite.get(age % 4, 4));
+            this.setSprite(sprite.provideChunk(age % 4, 4));
 
         }
     }

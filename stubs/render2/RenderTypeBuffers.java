@@ -1,0 +1,14 @@
+// Stand-in for the host game's holder of the frame's buffer sources.
+package render2;
+
+public class RenderTypeBuffers {
+	private final IRenderTypeBuffer.Impl bufferSource = IRenderTypeBuffer.immediate(new BufferBuilder(256));
+
+	public IRenderTypeBuffer.Impl getBufferSource() {
+		return bufferSource;
+	}
+
+	public IRenderTypeBuffer.Impl bufferSource() {
+		return bufferSource;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host game's vertex format (the list of elements one vertex holds).
+package render2;
+
+public class VertexFormat {
+	private final VertexFormatElement[] elements;
+
+	public VertexFormat(VertexFormatElement... elements) {
+		this.elements = elements;
+	}
+
+	public VertexFormatElement[] getElements() {
+		return elements;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host game's table of vertex formats (top name; DefaultVertexFormats extends it).
+package render2;
+
+public class VertexFormats {
+	public static final VertexFormat POSITION_COLOR = new VertexFormat();
+	public static final VertexFormat PARTICLE = new VertexFormat();
+}
