@@ -41,6 +41,14 @@ public class RenderType {
 		return new RenderType("entity_solid", texture, -1);
 	}
 
+	public static RenderType getEntityCutout(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture, -1);
+	}
+
+	public static RenderType getEntityCutoutNoCull(ResourceLocation texture) {
+		return new RenderType("entity_cutout_no_cull", texture, -1);
+	}
+
 	public static RenderType getLines() {
 		return LINES;
 	}

@@ -40,8 +40,8 @@ public class BellTileEntityRenderer extends TileRenderer2<BellTileEntity> {
 
         // The model is shared by every bell, so both angles are written every frame; otherwise a
         // silent bell would keep the last rung bell's tilt.
-        bellBody.rotateAngleX = rotationX;
-        bellBody.rotateAngleZ = rotationZ;
+        bellBody.xRot = rotationX;
+        bellBody.zRot = rotationZ;
         VertexBuilder vertexBuilder = BELL_BODY_MATERIAL.getBuffer(buffer, RenderType::entitySolid);
         bellBody.render(matrixStack, vertexBuilder, combinedLight, combinedOverlay);
     }

@@ -35,13 +35,13 @@ public class HumanoidModel2<T extends Entity> extends PartListModel<T> {
         head.setRotationPoint(0.0F, 16.0F + MathHelper.cos(f1) * 8.0F + f3, 0.0F);
         if (entityIn.getSwingProgress(f) > 0.3f) {
             // The fourth power keeps the turn non-negative.
-            head.rotateAngleY = f2 * f2 * f2 * f2 * (float) Math.PI * 0.125F;
+            head.yRot = f2 * f2 * f2 * f2 * (float) Math.PI * 0.125F;
         } else {
-            head.rotateAngleY = 0.0F;
+            head.yRot = 0.0F;
         }
 
-        this.arms.rotateAngleX = headPitch * ((float)Math.PI / 180F);
-        this.arms.rotateAngleY = (entityIn.yaw - 180f - entityIn.renderYaw) * (float)(Math.PI/180f);
+        this.arms.xRot = headPitch * ((float)Math.PI / 180F);
+        this.arms.yRot = (entityIn.yaw - 180f - entityIn.renderYaw) * (float)(Math.PI/180f);
     }
 
     @Override
