@@ -19,6 +19,9 @@ public abstract class AbstractGui {
 	public static void drawCenteredString(MatrixStack matrixStack, FontRenderer2 font, Component text, int x, int y, int color) {
 	}
 
+	public static void drawCenteredString(MatrixStack matrixStack, FontRenderer2 font, Element text, int x, int y, int color) {
+	}
+
 	public static void blit(MatrixStack matrixStack, int x, int y, int z, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 

@@ -49,4 +49,16 @@ public class FontRenderer2 {
 	public int drawTextWithShadow(MatrixStack matrixStack, Component text, float x, float y, int color) {
 		return this.drawText(matrixStack, text, x, y, color);
 	}
+
+	public int getStringWidth(Element line) {
+		return this.getStringWidth(line.getString());
+	}
+
+	public int getWidth(Element line) {
+		return this.getStringWidth(line);
+	}
+
+	public int drawText(MatrixStack matrixStack, Element line, float x, float y, int color) {
+		return (int) x + this.getStringWidth(line);
+	}
 }

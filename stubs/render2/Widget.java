@@ -93,10 +93,6 @@ public abstract class Widget extends AbstractGui {
 		return this.isHovered || this.focused;
 	}
 
-	public boolean isFocused() {
-		return this.focused;
-	}
-
 	public void setFocused(boolean focused) {
 		this.focused = focused;
 	}
@@ -123,5 +119,9 @@ public abstract class Widget extends AbstractGui {
 
 	/** The click sound: no sound output here. */
 	public void playClickSound(Object soundHandler) {
+	}
+
+	/** Sets the value of the option this control stands for: the options hold no values here. */
+	public void setOptionValue(Object value) {
 	}
 }

@@ -21,10 +21,10 @@ public class ConfirmScreen extends WidgetPanel {
     public void init() {
         // Two 100-wide buttons with a 10-pixel gap centred on the screen. With width 320, Yes
         // spans x 55–155 and No spans 165–265.
-        addButton(new TooltipButton3(this.width / 2 - 105, this.rowY(9), 100, 20, CommonTexts.yesText, button -> {
+        addButton(new TooltipButton3(this.width / 2 - 105, this.row(9), 100, 20, CommonTexts.yesText, button -> {
             this.callback.accept(true);
         }));
-        addButton(new TooltipButton3(this.width / 2 + 5, this.rowY(9), 100, 20, CommonTexts.noText, button -> {
+        addButton(new TooltipButton3(this.width / 2 + 5, this.row(9), 100, 20, CommonTexts.noText, button -> {
             this.callback.accept(false);
         }));
     }
@@ -34,8 +34,8 @@ public class ConfirmScreen extends WidgetPanel {
         // The background goes first so the text and the widgets drawn by super.render appear on
         // top of it.
         this.renderBackground(matrixStack);
-        drawCenteredString(matrixStack, this.font, this.title, this.width / 2, this.rowY(3), 16777215);
-        drawCenteredString(matrixStack, this.font, this.message, this.width / 2, this.rowY(5), 16777215);
+        drawCenteredString(matrixStack, this.font, this.title, this.width / 2, this.row(3), 16777215);
+        drawCenteredString(matrixStack, this.font, this.message, this.width / 2, this.row(5), 16777215);
         super.render(matrixStack, mouseX, mouseY, partialTicks);
     }
 

@@ -53,7 +53,7 @@ public class LanguageScreen extends BaseOptionsScreen {
       super.render(matrixStack1, mouseX, mouseY, partialTicks);
    }
  
-  class LanguageList extends Element<LanguageScreen.LanguageList.LanguageEntry> {
+  class LanguageList extends ExtendedList<LanguageScreen.LanguageList.LanguageEntry> {
       public LanguageList(Minecraft2 mcIn) {
          // The list runs from y=32 down to height-61 with 18-pixel rows, e.g. height 240 gives a
          // bottom of 179. This leaves room for the warning at height-56 and the buttons at
@@ -106,7 +106,7 @@ public class LanguageScreen extends BaseOptionsScreen {
          return LanguageScreen.this.getFocused() == this;
       }
 
-     public class LanguageEntry extends Element.Entry<LanguageScreen.LanguageList.LanguageEntry> {
+     public class LanguageEntry extends ExtendedList.Entry<LanguageScreen.LanguageList.LanguageEntry> {
          private final Language language;
 
          public LanguageEntry(Language language) {

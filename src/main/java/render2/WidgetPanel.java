@@ -9,7 +9,7 @@ public abstract class WidgetPanel extends Screen3 {
         super(ScreenTitles.DEFAULT_TITLE);
     }
 
-    protected static int getRowY(int i) {
+    protected static int row(int i) {
         // Rows start at y 40 and are 13 apart, so row 3 is at 79.
         return 40 + i * 13;
     }
@@ -18,7 +18,7 @@ public abstract class WidgetPanel extends Screen3 {
     @Override
     public void run() {
         // call all Action3 procedures
-        for (TooltipButton3 widget : children){
+        for (Widget widget : children){
             // Only children that implement Action3 are run, in child order.
             if (widget instanceof Action3) ((Action3) widget).run();
         }

@@ -1,10 +1,10 @@
 package render2;
 
-public abstract class Element<E extends AbstractScrollList.Entry<E>> extends AbstractScrollList<E>
+public abstract class ExtendedList<E extends AbstractScrollList.Entry<E>> extends AbstractScrollList<E>
 {
 	private boolean focusToggled;
 
-	public Element(GameClient mcIn, int widthIn, int heightIn, int topIn, int bottomIn, int slotHeightIn)
+	public ExtendedList(GameClient mcIn, int widthIn, int heightIn, int topIn, int bottomIn, int slotHeightIn)
 	{
 		super(mcIn, widthIn, heightIn, topIn, bottomIn, slotHeightIn);
 	}
@@ -36,7 +36,7 @@ public abstract class Element<E extends AbstractScrollList.Entry<E>> extends Abs
 		}
 	}
 
-	public abstract static class ElementEntry<E extends Element.ElementEntry<E>> extends AbstractScrollList.Entry<E>
+	public abstract static class ElementEntry<E extends ExtendedList.ElementEntry<E>> extends AbstractScrollList.Entry<E>
 	{
 		@Override
 		public boolean changeFocus(boolean focus)

@@ -1,0 +1,12 @@
+// Stand-in for the host game's GUI element that holds a focused child and a drag state.
+package render2;
+
+public interface ListenerContainer {
+	boolean isDragging();
+
+	void setDragging(boolean dragging);
+
+	EventHandler getListener();
+
+	void setListener(EventHandler listener);
+}
