@@ -10,7 +10,7 @@ public abstract class AbstractGui {
 	public static void drawString(MatrixStack matrixStack, FontRenderer2 font, String text, int x, int y, int color) {
 	}
 
-	public static void drawString(MatrixStack matrixStack, FontRenderer2 font, Component text, int x, int y, int color) {
+	public static void drawString(MatrixStack matrixStack, StringOutput font, Component text, int x, int y, int color) {
 	}
 
 	public static void drawCenteredString(MatrixStack matrixStack, FontRenderer2 font, String text, int x, int y, int color) {
@@ -22,10 +22,21 @@ public abstract class AbstractGui {
 	public static void drawCenteredString(MatrixStack matrixStack, FontRenderer2 font, Element text, int x, int y, int color) {
 	}
 
+	/** Fills the rectangle with a vertical gradient between the two colours. */
+	public void renderDirtBackground(MatrixStack matrixStack, int minX, int minY, int maxX, int maxY, int colorFrom, int colorTo) {
+	}
+
 	public static void blit(MatrixStack matrixStack, int x, int y, int z, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 
 	public void blit(MatrixStack matrixStack, int x, int y, int u, int v, int width, int height) {
+	}
+
+	public static void blit(MatrixStack matrixStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+
+	public void drawTexturedRegion(MatrixStack matrixStack, int x, int y, int u, int v, int width, int height) {
+		this.blit(matrixStack, x, y, u, v, width, height);
 	}
 
 	public void drawTexture(MatrixStack matrixStack, int x, int y, int u, int v, int width, int height) {

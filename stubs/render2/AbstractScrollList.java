@@ -85,10 +85,6 @@ public abstract class AbstractScrollList<E extends AbstractScrollList.Entry<E>> 
 	}
 
 	/** Whether the list has the screen's focus; the screens tell, under three names. */
-	protected boolean isFocused() {
-		return this.focused;
-	}
-
 	protected boolean isSelected() {
 		return this.isFocused();
 	}

@@ -38,6 +38,11 @@ public interface Component extends TextProperties {
         return out.toString();
     }
 
+    /** This text as one laid-out line. */
+    default Element toElement() {
+        return Element.of(this.getString(), this.getStyle());
+    }
+
     static Component of(String text) {
         return new TextComponent(text);
     }

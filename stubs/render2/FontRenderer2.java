@@ -1,7 +1,10 @@
 // Stand-in for the host game's font renderer: text is measured at a plain width per character; drawing does nothing.
 package render2;
 
-public class FontRenderer2 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class FontRenderer2 extends StringOutput {
 	public static final int CHAR_WIDTH = 6;
 	public final int FONT_HEIGHT = 9;
 
@@ -60,5 +63,20 @@ public class FontRenderer2 {
 
 	public int drawText(MatrixStack matrixStack, Element line, float x, float y, int color) {
 		return (int) x + this.getStringWidth(line);
+	}
+
+	/** The text broken into lines no wider than maxWidth. */
+	public List<Element> splitLines(TextProperties text, int maxWidth) {
+		List<Element> lines = new ArrayList<>();
+		for (String line : Layout.create(this, text, maxWidth).getLines()) {
+			lines.add(Element.of(line, TextStyle.DEFAULT));
+		}
+		return lines;
+	}
+
+	public void renderElement(MatrixStack matrixStack, Element line, int x, int y, int color) {
+	}
+
+	public void renderElementShadowed(MatrixStack matrixStack, Element line, int x, int y, int color) {
 	}
 }

@@ -104,4 +104,9 @@ public class GameOptions {
 	public Optional<List<Component>> getTooltip(GameSettings settings) {
 		return Optional.empty();
 	}
+
+	/** The lines an option control shows for the option: none. */
+	public Optional<List<Element>> getOptionElements() {
+		return Optional.empty();
+	}
 }

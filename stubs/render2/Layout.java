@@ -71,4 +71,13 @@ public class Layout {
 	public int drawString(MatrixStack matrixStack, int x, int y) {
 		return this.render(matrixStack, x, y);
 	}
+
+	public int getLineCount() {
+		return this.getRowCount();
+	}
+
+	/** Draws the lines left-aligned at x, lineHeight apart; returns the y below the last line. */
+	public int drawMessage(MatrixStack matrixStack, int x, int y, int lineHeight, int color) {
+		return y + this.lines.size() * lineHeight;
+	}
 }

@@ -10,6 +10,7 @@ public abstract class Widget extends AbstractGui {
 	public boolean visible = true;
 	protected boolean focused;
 	protected boolean isHovered;
+	protected float alpha = 1.0F;
 	private Component message;
 
 	protected Widget() {
@@ -32,6 +33,14 @@ public abstract class Widget extends AbstractGui {
 	}
 
 	public void renderButton(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		this.renderWidget(matrixStack, mouseX, mouseY, partialTicks);
+	}
+
+	public void renderWidget(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+	}
+
+	/** Draws the widget's background: nothing is drawn here. */
+	protected void renderBg(MatrixStack matrixStack, GameClient minecraft, int mouseX, int mouseY) {
 	}
 
 	public void renderToolTip(MatrixStack matrixStack, int mouseX, int mouseY) {
@@ -87,6 +96,10 @@ public abstract class Widget extends AbstractGui {
 
 	public boolean isHovered() {
 		return this.isHovered;
+	}
+
+	protected boolean isFocused() {
+		return this.focused;
 	}
 
 	public boolean isHoveredOrFocused() {

@@ -1,5 +1,7 @@
 package i;
 
+import render2.MovementInput2;
+
 public class KeyMovementInput extends MovementInput2 {
     private final KeyHandler keyHandler;
 
@@ -12,16 +14,16 @@ public class KeyMovementInput extends MovementInput2 {
         // Both axes reset every tick and are rebuilt from current key state, so each ends in -1..1
         // before sneak scaling.
         this.moveStrafe = 0.0F;
-        this.moveVertical = 0.0F;
+        this.moveForward = 0.0F;
         this.jump = keyHandler.isKeyDown(Key.JUMP);
         // Each key flag is assigned and tested in one step; holding forward and back together
         // leaves moveVertical at 0.
         if (this.forwardKeyDown = keyHandler.isKeyDown(Key.MOVE_FORWARD)) {
-            ++this.moveVertical;
+            ++this.moveForward;
         }
 
         if (this.backKeyDown = keyHandler.isKeyDown(Key.MOVE_BACK)) {
-            --this.moveVertical;
+            --this.moveForward;
         }
 
         if (this.leftKeyDown = keyHandler.isKeyDown(Key.MOVE_LEFT)) {
@@ -36,7 +38,7 @@ public class KeyMovementInput extends MovementInput2 {
         if (sneak = keyHandler.isKeyDown(Key.SNEAK)) {
             // Forward plus left while sneaking gives 0.3 on both axes.
             this.moveStrafe = (float) ((double) this.moveStrafe * 0.3D);
-            this.moveVertical = (float) ((double) this.moveVertical * 0.3D);
+            this.moveForward = (float) ((double) this.moveForward * 0.3D);
         }
 
     }

@@ -22,7 +22,7 @@ public class SettingsScreen extends Screen {
     @Override
     public void render(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         renderDirtBackground(matrixStack, 0, 0, this.width, this.height, -12574688, -11530224);
-        drawCenteredString(matrixStack, this.font, heading, width / 2, 90, 16777215);
+        drawCenteredString(matrixStack, this.font, title, width / 2, 90, 16777215);
         drawCenteredString(matrixStack, this.font, subtitle, width / 2, 110, 16777215);
         // Called last so the buttons added in init draw over the background and text.
         super.render(matrixStack, mouseX, mouseY, partialTicks);

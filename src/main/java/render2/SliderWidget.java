@@ -16,7 +16,7 @@ public class SliderWidget extends TooltipButton3 implements ContextHolder, Child
         this.options = enumOptions;
     }
 
-    public GameOptions getOptions()
+    public GameOptions getGameOptions()
     {
         return this.options;
     }
@@ -31,7 +31,7 @@ public class SliderWidget extends TooltipButton3 implements ContextHolder, Child
     }
 
     /**
-     * Returns the same options object as getOptions; both stay in step.
+     * Returns the same options object as getGameOptions; both stay in step.
      */
     @Override
     public GameOptions getOption()
