@@ -13,7 +13,7 @@ public class ColumnSpikeFeature extends Feature<NoneFeatureConfig> {
     @Override
     public boolean place(ShapeSearcher level, ChunkGenerator generator, Random random, BlockPos origin, NoneFeatureConfig config) {
         int count = 0;
-        int y = level.getHeight(HeightmapType.OCEAN_FLOOR, origin.getX(), origin.getZ());
+        int y = level.getHeight(Heightmap.Type.OCEAN_FLOOR, origin.getX(), origin.getZ());
         BlockPos blockpos = new BlockPos(origin.getX(), y, origin.getZ());
 
         if (level.getBlockState(blockpos).is(Blocks5.AIR)) {

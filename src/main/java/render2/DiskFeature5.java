@@ -34,7 +34,7 @@ public class DiskFeature5 extends Feature<DoublePlantConfig> {
                             if (n * n + o * o <= k * k) {
                                 // WORLD_SURFACE height minus one is the topmost block of the
                                 // column.
-                                mutable2.set(l, featureContext.getHeight(Heightmap.Types.WORLD_SURFACE, l, m) - 1, m);
+                                mutable2.set(l, featureContext.getHeight(Heightmap.Type.WORLD_SURFACE, l, m) - 1, m);
                                 if (isReplaceable(featureContext.getBlockState(mutable2).getBlock())) {
                                     featureContext.setBlock(mutable2, Blocks.GRAVEL.defaultBlockState(), 2);
                                 }

@@ -17,7 +17,7 @@ public class DoublePlantFeature extends Feature<DoublePlantConfig> {
 		// zero.
 		int i = random.nextInt(8) - random.nextInt(8);
 		int j = random.nextInt(8) - random.nextInt(8);
-		int k = level.getHeight(Heightmap.Types.OCEAN_FLOOR, pos.getX() + i, pos.getZ() + j);
+		int k = level.getHeight(Heightmap.Type.OCEAN_FLOOR, pos.getX() + i, pos.getZ() + j);
 		BlockPos blockpos = new BlockPos(pos.getX() + i, k, pos.getZ() + j);
 		if (level.getBlockState(blockpos).is(Blocks.REPLACEABLE_PLANT)) {
 			// The probability is the chance of choosing the tall variant over the short one.

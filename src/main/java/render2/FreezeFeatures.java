@@ -23,7 +23,7 @@ public class FreezeFeatures {
 
         @Override
         public boolean postProcess(ShapeSearcher level, StructureFeatureManager manager, ChunkGenerator generator, Random random, BoundingBox2 boundingBox, ChunkPos pos, BlockPos blockPos) {
-            BlockPos.MutableBlockPos pos1 = new BlockPos.MutableBlockPos(this.boundingBox.minX, level.getHeight(Heightmap.Types.OCEAN_FLOOR_WG, this.boundingBox.minX, this.boundingBox.minZ), this.boundingBox.minZ);
+            BlockPos.MutableBlockPos pos1 = new BlockPos.MutableBlockPos(this.boundingBox.minX, level.getHeight(Heightmap.Type.OCEAN_FLOOR_WG, this.boundingBox.minX, this.boundingBox.minZ), this.boundingBox.minZ);
             // walk down from the ocean floor until one of the base blocks lies below
             while (pos1.getY() > 0) {
                 CachedBlockState blockState = level.getBlockState(pos1);

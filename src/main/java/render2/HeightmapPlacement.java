@@ -2,7 +2,6 @@ package render2;
 
 import com.mojang.serialization.Codec;
 
-import render2.Heightmap.HeightmapType;
 
 import java.util.Random;
 import java.util.stream.Stream;
@@ -13,8 +12,8 @@ public class HeightmapPlacement<DC extends FeatureConfigHolder> extends Abstract
     }
 
     @Override
-    protected HeightmapType getHeightmapType(DC config) {
-        return HeightmapType.MOTION_BLOCKING;
+    protected Heightmap.Type getHeightmapType(DC config) {
+        return Heightmap.Type.MOTION_BLOCKING;
     }
 
     @Override

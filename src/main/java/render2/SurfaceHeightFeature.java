@@ -2,7 +2,6 @@ package render2;
 
 import com.mojang.serialization.Codec;
 
-import render2.Heightmap.HeightmapType;
 
 public class SurfaceHeightFeature extends CountFilteredPlacement<NoConfig> {
     public SurfaceHeightFeature(Codec<NoConfig> codec) {
@@ -13,7 +12,7 @@ public class SurfaceHeightFeature extends CountFilteredPlacement<NoConfig> {
      * Every config samples the WORLD_SURFACE_WG heightmap.
      */
     @Override
-    protected HeightmapType getHeightmapType(NoConfig noConfig) {
-        return HeightmapType.WORLD_SURFACE_WG;
+    protected Heightmap.Type getHeightmapType(NoConfig noConfig) {
+        return Heightmap.Type.WORLD_SURFACE_WG;
     }
 }
