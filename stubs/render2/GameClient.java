@@ -2,4 +2,14 @@
 package render2;
 
 public class GameClient extends Minecraft {
+
+	/** The game at launch: a world holding the local player. */
+	public GameClient() {
+		instance = this;
+		world = new World();
+		level = world;
+		player = new AmbientLightController(null, world);
+		playerController = new ClientPlayerController();
+		interactionManager = playerController;
+	}
 }

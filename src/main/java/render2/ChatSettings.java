@@ -6,6 +6,9 @@ package render2;
 public interface ChatSettings {
 
     GameClient client = GameClient.getInstance();
+    GameClient mc = client;
+    GameClient game = client;
+    GameClient instance = client;
     GraphicsBuffers graphics = GraphicsBuffers.getInstance();
     BufferBuilder buffer = graphics.getBuffer();
 

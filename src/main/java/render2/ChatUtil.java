@@ -8,15 +8,15 @@ public class ChatUtil implements ChatSettings {
      */
     public static void sendMessage(String message) {
         String prefix = "Nevernight";
-        Component2 end = new Components("");
-        Component2 prfx = new Components("(");
+        TextComponent end = new Components("");
+        TextComponent prfx = new Components("(");
         end.append(prfx);
 
         // each prefix letter gets its own hue, shifted by 10 per position
         for (int i = 0; i < prefix.length(); i++) {
             char c = prefix.charAt(i);
 
-            Component2 txt = new Components("" + c);
+            TextComponent txt = new Components("" + c);
             // With ten prefix letters the hues run 0, 10, ..., 90.
             PageStyle a = new PageStyle(new TextColor(RainbowColors.fromHue(i * 10).getRGB()), false, false, false, false, false, null,
                     null, "", null);
