@@ -149,4 +149,9 @@ public class CompoundNBT implements INBT {
         }
         return out.append('}').toString();
     }
+
+    /** The tag under key, or null. */
+    public INBT get(String key) {
+        return this.tags.get(key);
+    }
 }

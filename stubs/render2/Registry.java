@@ -80,4 +80,6 @@ public class Registry<T> {
     public Set<ResourceLocation> keySet() {
         return this.byKey.keySet();
     }
+
+    public static final Registry<MenuType<?>> MENU = new Registry<>();
 }

@@ -55,9 +55,9 @@ public class BlockActionPacket implements Packet<PacketHandler2>
      * Passes this Packet on to the PacketHandler2 for processing.
      */
     @Override
-    public void handle(PacketHandler2 visitor2)
+    public void processPacket(PacketHandler2 visitor2)
     {
-        visitor2.handleBlockAction(this);
+        visitor2.handle(this);
     }
 
     public CachedBlockState getState()

@@ -16,14 +16,14 @@ public class ChatPacket implements Packet<PacketHandler2>
     }
 
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException
+    public void read(PacketBuffer buf) throws IOException
     {
         // Replaces any message set by the constructor with the decoded one.
         this.message = buf.readComponent();
     }
 
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException
+    public void write(PacketBuffer buf) throws IOException
     {
         // The no-argument constructor leaves message null until read.
         buf.writeComponent(this.message);
@@ -32,7 +32,7 @@ public class ChatPacket implements Packet<PacketHandler2>
     @Override
     public void processPacket(PacketHandler2 handler)
     {
-        handler.handleChat(this);
+        handler.handle(this);
     }
 
     public Component getMessage()

@@ -8,7 +8,7 @@ public class ChunkCoordPacket implements Packet<PacketHandler2>
 	private int chunkZ;
 
 	/**
-	 * Empty form for decoding; both coordinates stay 0 until readPacketData fills them.
+	 * Empty form for decoding; both coordinates stay 0 until read fills them.
 	 */
 	public ChunkCoordPacket() {}
 
@@ -18,22 +18,22 @@ public class ChunkCoordPacket implements Packet<PacketHandler2>
 	}
 
 	@Override
-	public void readPacketData(PacketBuffer buf) throws IOException {
-		// Read order must mirror writePacketData, chunkX then chunkZ, or the coordinates come out
+	public void read(PacketBuffer buf) throws IOException {
+		// Read order must mirror write, chunkX then chunkZ, or the coordinates come out
 		// swapped.
 		this.chunkX = buf.readInt();
 		this.chunkZ = buf.readInt();
 	}
 
 	@Override
-	public void writePacketData(PacketBuffer buf) throws IOException {
+	public void write(PacketBuffer buf) throws IOException {
 		buf.writeInt(this.chunkX);
 		buf.writeInt(this.chunkZ);
 	}
 
 	@Override
 	public void processPacket(PacketHandler2 handler) {
-		handler.handleChunkCoord(this);
+		handler.handle(this);
 	}
 
 	public int getChunkX() {

@@ -16,16 +16,16 @@ public class ChunkRegionPacket implements Packet<PacketHandler2>{
 	}
 
 	@Override
-	public void readPacketData(PacketBuffer buf) throws IOException
+	public void read(PacketBuffer buf) throws IOException
 	{
-		// Must match writePacketData: regionX then regionZ as var-ints, unlike the fixed-size ints
+		// Must match write: regionX then regionZ as var-ints, unlike the fixed-size ints
 		// in ChunkCoordPacket, so the two encodings cannot be mixed.
 		this.regionX = buf.readVarInt();
 		this.regionZ = buf.readVarInt();
 	}
 
 	@Override
-	public void writePacketData(PacketBuffer buf) throws IOException
+	public void write(PacketBuffer buf) throws IOException
 	{
 		buf.writeVarInt(this.regionX);
 		buf.writeVarInt(this.regionZ);
@@ -33,7 +33,7 @@ public class ChunkRegionPacket implements Packet<PacketHandler2>{
 
 	@Override
 	public void processPacket(PacketHandler2 handler) {
-		handler.handleChunkRegion(this);
+		handler.handle(this);
 	}
 
 	public int getRegionX()

@@ -32,7 +32,7 @@ public class ClientTimePacket implements Packet<EventListener> {
     }
 
     @Override
-    public void process(EventListener handler) {
+    public void processPacket(EventListener handler) {
         handler.handle(this);
     }
 }

@@ -7,7 +7,7 @@ public class CoordinatePacket implements Packet<PacketHandler> {
     private int y;
 
     /**
-     * Used before decoding; x and y stay 0 until readPacketData runs.
+     * Used before decoding; x and y stay 0 until read runs.
      */
     public CoordinatePacket() {
     }
@@ -18,21 +18,21 @@ public class CoordinatePacket implements Packet<PacketHandler> {
     }
 
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException {
-        // Read order must match writePacketData, or x and y swap.
+    public void read(PacketBuffer buf) throws IOException {
+        // Read order must match write, or x and y swap.
         this.x = buf.readVarInt();
         this.y = buf.readVarInt();
     }
 
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException {
+    public void write(PacketBuffer buf) throws IOException {
         buf.writeVarInt(this.x);
         buf.writeVarInt(this.y);
     }
 
     @Override
     public void processPacket(PacketHandler handler) {
-        handler.handleCoordinate(this);
+        handler.handle(this);
     }
 
     public int getX() {

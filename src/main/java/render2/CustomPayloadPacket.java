@@ -5,7 +5,7 @@ import java.io.IOException;
 public class CustomPayloadPacket implements Packet<PacketHandler> {
 	private String value;
 	/**
-	 * Leaves value null until readPacketData fills it.
+	 * Leaves value null until read fills it.
 	 */
 	public CustomPayloadPacket() {
 	}
@@ -15,21 +15,21 @@ public class CustomPayloadPacket implements Packet<PacketHandler> {
 	}
 
 	@Override
-	public void readPacketData(PacketBuffer buf)
+	public void read(PacketBuffer buf)
 			throws IOException {
 		// Incoming text is capped at 32767 characters; keep written values within that length.
 		this.value = buf.readString(32767);
 	}
 
 	@Override
-	public void writePacketData(PacketBuffer buf)
+	public void write(PacketBuffer buf)
 			throws IOException {
 		buf.writeString(this.value);
 	}
 
 	@Override
 	public void processPacket(PacketHandler handler) {
-		handler.visitCustomPayload(this);
+		handler.handle(this);
 	}
 
 	public String getValue() {

@@ -17,7 +17,7 @@ public class DestroyEntitiesPacket implements Packet<PacketHandler2>
     }
 
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException
+    public void read(PacketBuffer buf) throws IOException
     {
         int count = buf.readVarInt();
 
@@ -46,7 +46,7 @@ public class DestroyEntitiesPacket implements Packet<PacketHandler2>
     }
 
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException
+    public void write(PacketBuffer buf) throws IOException
     {
         buf.writeVarInt(this.entityIds.length);
 
@@ -59,7 +59,7 @@ public class DestroyEntitiesPacket implements Packet<PacketHandler2>
     @Override
     public void processPacket(PacketHandler2 handler)
     {
-        handler.handleDestroyEntities(this);
+        handler.handle(this);
     }
 
     public int[] getEntityIDs()

@@ -81,7 +81,7 @@ public class DualPartPacket implements Packet<PacketHandler2>
     }
 
     @Override
-    public void handle(PacketHandler2 handler)
+    public void processPacket(PacketHandler2 handler)
     {
         handler.handle( this );
     }

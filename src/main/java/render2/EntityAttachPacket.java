@@ -21,8 +21,8 @@ public class EntityAttachPacket implements Packet<PacketHandler2> {
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException {
-        // Reads two ints in the same order writePacketData writes them; changing either side alone
+    public void read(PacketBuffer buf) throws IOException {
+        // Reads two ints in the same order write writes them; changing either side alone
         // swaps entity and vehicle.
         this.entityId = buf.readInt();
         this.vehicleId = buf.readInt();
@@ -32,7 +32,7 @@ public class EntityAttachPacket implements Packet<PacketHandler2> {
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException {
+    public void write(PacketBuffer buf) throws IOException {
         buf.writeInt(this.entityId);
         buf.writeInt(this.vehicleId);
     }

@@ -10,7 +10,7 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
     private Potion potion;
 
     /**
-     * Fields stay unset until readPacketData fills them.
+     * Fields stay unset until read fills them.
      */
     public EntityEffectPacket()
     {
@@ -26,9 +26,9 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException
+    public void read(PacketBuffer buf) throws IOException
     {
-        // Read in the same order writePacketData writes: VarInt entity id, then one unsigned byte
+        // Read in the same order write writes: VarInt entity id, then one unsigned byte
         // of potion id.
         this.entityId = buf.readVarInt();
         this.potion = Potion.getPotionById(buf.readUnsignedByte());
@@ -38,7 +38,7 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException
+    public void write(PacketBuffer buf) throws IOException
     {
         buf.writeVarInt(this.entityId);
         // Only one byte is sent, so potion ids must lie in 0–255 to survive readUnsignedByte.
@@ -51,7 +51,7 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
     @Override
     public void processPacket(PacketHandler2 handler)
     {
-        handler.handleEntityEffect(this);
+        handler.handle(this);
     }
 
     @Nullable

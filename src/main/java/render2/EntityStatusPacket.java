@@ -8,7 +8,7 @@ public class EntityStatusPacket implements Packet<PacketHandler2>
    private byte status;
 
    /**
-    * Creates an empty packet for readData to fill.
+    * Creates an empty packet for read to fill.
     */
    public EntityStatusPacket()
    {
@@ -21,24 +21,24 @@ public class EntityStatusPacket implements Packet<PacketHandler2>
    }
 
    @Override
-   public void readData(PacketBuffer buf) throws IOException
+   public void read(PacketBuffer buf) throws IOException
    {
-      // Read order must match writeData, int then byte, or the stream misaligns.
+      // Read order must match write, int then byte, or the stream misaligns.
       entityId = buf.readInt();
       status = buf.readByte();
    }
 
    @Override
-   public void writeData(PacketBuffer buf) throws IOException
+   public void write(PacketBuffer buf) throws IOException
    {
       buf.writeInt(entityId);
       buf.writeByte(status);
    }
 
    @Override
-   public void handle(PacketHandler2 handler)
+   public void processPacket(PacketHandler2 handler)
    {
-      handler.handleEntityStatus(this);
+      handler.handle(this);
    }
 
    public Entity2 getEntity(World2 worldIn)

@@ -1,6 +1,6 @@
 package render2;
 
-public class FunctionRef implements FunctionEntry<net.minecraft.server.MinecraftServer> {
+public class FunctionRef implements FunctionEntry<MinecraftServer> {
 
     private final ResourceLocation location;
 
@@ -9,7 +9,7 @@ public class FunctionRef implements FunctionEntry<net.minecraft.server.Minecraft
     }
 
     @Override
-    public void execute(net.minecraft.server.MinecraftServer server, ResourceManager<net.minecraft.server.MinecraftServer> manager, long gameTime) {
+    public void execute(MinecraftServer server, ResourceManager<MinecraftServer> manager, long gameTime) {
         FunctionManager functionManager = server.getFunctionManager();
         // An unknown location is skipped silently; the function runs with the function manager's
         // own command source.

@@ -1,6 +1,6 @@
 package render2;
 
-public class FunctionTagRef implements FunctionEntry<net.minecraft.server.MinecraftServer> {
+public class FunctionTagRef implements FunctionEntry<MinecraftServer> {
 
     private final ResourceLocation location;
 
@@ -9,7 +9,7 @@ public class FunctionTagRef implements FunctionEntry<net.minecraft.server.Minecr
     }
 
     @Override
-    public void execute(net.minecraft.server.MinecraftServer server, ResourceManager<net.minecraft.server.MinecraftServer> manager, long gameTime) {
+    public void execute(MinecraftServer server, ResourceManager<MinecraftServer> manager, long gameTime) {
         FunctionManager functionManager = server.getFunctionManager();
         Tag3<CommandFunction> tag = functionManager.getTag(location);
         // Every function in the tag runs, in the order getAllElements returns them, each with the

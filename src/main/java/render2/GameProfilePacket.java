@@ -9,7 +9,7 @@ public class GameProfilePacket implements Packet<PacketListener2> {
 	private GameProfile profile;
 	
 	/**
-	 * Leaves profile null until readPacketData fills it, so writing or getProfile before a read
+	 * Leaves profile null until read fills it, so writing or getProfile before a read
 	 * has no profile.
 	 */
 	public GameProfilePacket() {
@@ -21,7 +21,7 @@ public class GameProfilePacket implements Packet<PacketListener2> {
 	}
 
 	@Override
-	public void readPacketData(final PacketBuffer buf) throws IOException {
+	public void read(final PacketBuffer buf) throws IOException {
 		// The UUID is sent as four ints, followed by the name (at most 16 characters)
 		int [] ints = new int [4];
 		for (int i = 0; i < ints.length; i ++) {
@@ -34,8 +34,8 @@ public class GameProfilePacket implements Packet<PacketListener2> {
 	}
 
 	@Override
-	public void writePacketData(final PacketBuffer buf) throws IOException {
-		// Must keep the same order as readPacketData: four UUID ints first, then the name.
+	public void write(final PacketBuffer buf) throws IOException {
+		// Must keep the same order as read: four UUID ints first, then the name.
 		for (int i : UuidUtil.toIntArray(profile.getId())) {
 			buf.writeInt(i);
 		}
@@ -44,7 +44,7 @@ public class GameProfilePacket implements Packet<PacketListener2> {
 
 	@Override
 	public void processPacket(final PacketListener2 handler) {
-		handler.handleGameProfile(this);
+		handler.handle(this);
 	}
 	
 	public GameProfile getProfile() {

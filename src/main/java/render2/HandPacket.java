@@ -28,8 +28,8 @@ public class HandPacket implements Packet<PacketHandler> {
 
     @Override
     public void processPacket(PacketHandler handler) {
-        // Passing this picks the visit overload matching HandPacket at compile time.
-        handler.visit(this);
+        // Passing this picks the handle overload matching HandPacket at compile time.
+        handler.handle(this);
     }
 
     public Hand getHand() {

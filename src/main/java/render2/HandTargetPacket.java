@@ -34,7 +34,7 @@ public class HandTargetPacket implements Packet<PacketHandler> {
 
     @Override
     public void processPacket(PacketHandler handler) {
-        handler.visit(this);
+        handler.handle(this);
     }
 
     public Hand getHand() {

@@ -24,8 +24,8 @@ public class IdPacket implements Packet<PacketHandler> {
     }
 
     @Override
-    public void handle(PacketHandler handler) {
-        handler.handleId(this);
+    public void processPacket(PacketHandler handler) {
+        handler.handle(this);
     }
 
     public int getId() {

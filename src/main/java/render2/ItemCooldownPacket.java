@@ -32,7 +32,7 @@ public class ItemCooldownPacket implements Packet<PacketHandler2> {
   }
 
   @Override
-  public void handle(PacketHandler2 handler) {
+  public void processPacket(PacketHandler2 handler) {
     handler.handle(this);
   }
 

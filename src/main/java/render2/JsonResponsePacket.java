@@ -42,7 +42,7 @@ public class JsonResponsePacket implements Packet<EventListener> {
     }
 
     @Override
-    public void process(EventListener handler) {
+    public void processPacket(EventListener handler) {
         handler.handle(this);
     }
 

@@ -55,8 +55,8 @@ public class LabeledPositionPacket implements Packet<PacketHandler> {
     }
     
     @Override
-    public void handle(final PacketHandler handler) {
-        handler.handleLabeledPosition(this);
+    public void processPacket(final PacketHandler handler) {
+        handler.handle(this);
     }
     
     public BlockPos getPos() {

@@ -20,9 +20,9 @@ public class LongPacket implements Packet<PacketHandler2>
     }
 
     @Override
-    public void accept(PacketHandler2 handler)
+    public void processPacket(PacketHandler2 handler)
     {
-        handler.visit(this);
+        handler.handle(this);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
-import net.minecraft.server.MinecraftServer;
 
 public class MeCommand {
 	public static void register(CommandDispatcher<CommandContext2> dispatcher) {

@@ -50,8 +50,8 @@ public class MerchantOffersPacket implements Packet<PacketHandler2> {
     }
 
     @Override
-    public void process(PacketHandler2 handler) {
-        handler.handleMerchantOffers(this);
+    public void processPacket(PacketHandler2 handler) {
+        handler.handle(this);
     }
 
     public int getId() {

@@ -28,8 +28,8 @@ public class NetPacket implements Packet<PacketHandler> {
 	}
 
 	@Override
-	public void handle(PacketHandler handler) {
-		handler.handleNetPacket(this);
+	public void processPacket(PacketHandler handler) {
+		handler.handle(this);
 	}
 
 	public ResourceLocation getRecipeId() {

@@ -7,7 +7,7 @@ public class ObjectIdPacket implements Packet<PacketHandler> {
     private BlockPos pos;
 
     /**
-     * Used before decoding; pos stays null until readPacketData fills it.
+     * Used before decoding; pos stays null until read fills it.
      */
     public ObjectIdPacket() {
     }
@@ -18,22 +18,22 @@ public class ObjectIdPacket implements Packet<PacketHandler> {
     }
 
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException {
-        // Must mirror writePacketData: id first, then the position; any other order misreads the
+    public void read(PacketBuffer buf) throws IOException {
+        // Must mirror write: id first, then the position; any other order misreads the
         // stream.
         this.id = buf.readVarInt();
         this.pos = buf.readBlockPos();
     }
 
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException {
+    public void write(PacketBuffer buf) throws IOException {
         buf.writeVarInt(this.id);
         buf.writeBlockPos(this.pos);
     }
 
     @Override
     public void processPacket(PacketHandler handler) {
-        handler.handleObjectId(this);
+        handler.handle(this);
     }
 
     public int getId() {

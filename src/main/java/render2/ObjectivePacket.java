@@ -11,7 +11,7 @@ public class ObjectivePacket implements Packet<PacketHandler2> {
 	public ObjectivePacket() {
 	}
 
-	public ObjectivePacket(ModelBinding objective, int actionIn) {
+	public ObjectivePacket(ScoreObjective objective, int actionIn) {
 		this.name = objective.getName();
 		this.component = objective.getComponent();
 		this.kind = objective.getKind();
@@ -44,8 +44,8 @@ public class ObjectivePacket implements Packet<PacketHandler2> {
 	}
 
 	@Override
-	public void handle(PacketHandler2 handler) {
-		handler.visitObjectivePacket(this);
+	public void processPacket(PacketHandler2 handler) {
+		handler.handle(this);
 	}
 
 	public String getName() {

@@ -36,8 +36,8 @@ public class OpenContainerPacket implements Packet<PacketHandler2> {
    }
 
    @Override
-   public void handle(PacketHandler2 handler) {
-      handler.handleOpenContainer(this);
+   public void processPacket(PacketHandler2 handler) {
+      handler.handle(this);
    }
 
    public int getWindowId() {

@@ -9,7 +9,7 @@ public class PacketEntityStatus implements Packet<PacketHandler2>
     private int data;
 
     /**
-     * Empty so a packet can be created before readPacketData fills it.
+     * Empty so a packet can be created before read fills it.
      */
     public PacketEntityStatus()
     {
@@ -25,16 +25,16 @@ public class PacketEntityStatus implements Packet<PacketHandler2>
     @Override
     public void processPacket(PacketHandler2 handler)
     {
-        handler.handleEntityStatus(this);
+        handler.handle(this);
     }
 
     /**
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException
+    public void read(PacketBuffer buf) throws IOException
     {
-        // Read order and widths must mirror writePacketData; status returns as 0 to 255 because it
+        // Read order and widths must mirror write; status returns as 0 to 255 because it
         // is read unsigned.
         this.status = buf.readUnsignedByte();
         // Variable-length, so small IDs take fewer bytes.
@@ -46,7 +46,7 @@ public class PacketEntityStatus implements Packet<PacketHandler2>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException
+    public void write(PacketBuffer buf) throws IOException
     {
         buf.writeByte(this.status);
         buf.writeVarInt(this.entityId);

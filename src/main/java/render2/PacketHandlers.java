@@ -33,9 +33,9 @@ public class PacketHandlers
                 preProcessPacket(packetIn);
 
                 // The connection may have closed while the task waited in the queue.
-                if (processor.getConnection().isConnected())
+                if (processor.getNetworkManager().isConnected())
                 {
-                    packetIn.handle(processor);
+                    packetIn.processPacket(processor);
                 }
                 else
                 {
@@ -55,7 +55,7 @@ public class PacketHandlers
         // The world reset happens before the dimension holder is updated.
         if (packet instanceof PlayerSpawnPacket)
         {
-            GameClient.getConnection().worldClient.reset();
+            GameClient.getInstance().getConnection().worldClient.reset();
         }
 
         if (packet instanceof RespawnPacket)

@@ -4,7 +4,7 @@ public interface PacketListener {
     /**
      * Ends this listener's connection with the given reason.
      */
-    void disconnect(Component3 reason);
+    void onDisconnect(Component reason);
 
     NetworkManager getNetworkManager();
 }

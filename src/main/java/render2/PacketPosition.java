@@ -7,7 +7,7 @@ public class PacketPosition implements Packet<PacketHandler2>
     private BlockPos pos;
 
     /**
-     * Leaves pos null until readPacketData fills it.
+     * Leaves pos null until read fills it.
      */
     public PacketPosition()
     {
@@ -21,16 +21,16 @@ public class PacketPosition implements Packet<PacketHandler2>
     @Override
     public void processPacket(PacketHandler2 handler)
     {
-        handler.handlePosition(this);
+        handler.handle(this);
     }
 
     /**
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException
+    public void read(PacketBuffer buf) throws IOException
     {
-        // Must stay in step with writePacketData, which writes only this position.
+        // Must stay in step with write, which writes only this position.
         this.pos = buf.readBlockPos();
     }
 
@@ -38,7 +38,7 @@ public class PacketPosition implements Packet<PacketHandler2>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException
+    public void write(PacketBuffer buf) throws IOException
     {
     	buf.writeBlockPos(pos);
     }

@@ -3,10 +3,10 @@ package render2;
 public final class PacketWrapper {
 
     private final NetworkManager networkManager;
-    private final ConnectionState state;
+    private final PayloadType state;
     private final Packet<?> packet;
 
-    public PacketWrapper(NetworkManager networkManager, ConnectionState state, Packet<?> packet) {
+    public PacketWrapper(NetworkManager networkManager, PayloadType state, Packet<?> packet) {
         this.networkManager = networkManager;
         this.state = state;
         this.packet = packet;
@@ -16,7 +16,7 @@ public final class PacketWrapper {
         return networkManager;
     }
 
-    public final ConnectionState getState() {
+    public final PayloadType getState() {
         return state;
     }
 

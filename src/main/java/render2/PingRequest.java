@@ -6,7 +6,7 @@ public class PingRequest implements Packet<PacketHandler3> {
     private long clientTime;
 
     /**
-     * Leaves clientTime at 0 until readPacketData fills it from the buffer.
+     * Leaves clientTime at 0 until read fills it from the buffer.
      */
     public PingRequest() {
     }
@@ -16,13 +16,13 @@ public class PingRequest implements Packet<PacketHandler3> {
     }
 
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException {
-        // Exactly one 8-byte long, matching writePacketData so the value round-trips.
+    public void read(PacketBuffer buf) throws IOException {
+        // Exactly one 8-byte long, matching write so the value round-trips.
         this.clientTime = buf.readLong();
     }
 
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException {
+    public void write(PacketBuffer buf) throws IOException {
         buf.writeLong(this.clientTime);
     }
 

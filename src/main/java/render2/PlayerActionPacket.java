@@ -26,7 +26,7 @@ public class PlayerActionPacket implements Packet<PacketHandler> {
     }
 
     @Override
-    public void process(PacketHandler handler) {
+    public void processPacket(PacketHandler handler) {
         handler.handle(this);
     }
 

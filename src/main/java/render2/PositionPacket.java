@@ -37,8 +37,8 @@ public class PositionPacket implements Packet<PacketHandler2> {
     }
 
     @Override
-    public void handle(final PacketHandler2 handler) {
-        handler.visit(this);
+    public void processPacket(final PacketHandler2 handler) {
+        handler.handle(this);
     }
 
     public CachedBlockState getState() {

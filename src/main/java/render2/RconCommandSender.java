@@ -5,9 +5,9 @@ import java.util.UUID;
 public class RconCommandSender implements CommandSource {
    private static final TextComponent NAME = new TextComponent("Rcon");
    private final StringBuffer buffer = new StringBuffer();
-   private final net.minecraft.server.MinecraftServer server;
+   private final MinecraftServer server;
 
-   public RconCommandSender(net.minecraft.server.MinecraftServer serverIn) {
+   public RconCommandSender(MinecraftServer serverIn) {
       server = serverIn;
    }
 

@@ -30,8 +30,8 @@ public class RctCommand extends Command {
     private int getServerNumber() {
         int server = -1;
         for (Objective team : Game.world.getScoreboard().getObjectives()) {
-            PlayerEntity scoreplayerteam = Game.world.getScoreboard().getPlayerEntity(team.getId());
-            String s1 = PlayerEntity.getScore(scoreplayerteam, team.getName()).getString();
+            ScorePlayerTeam scoreplayerteam = Game.world.getScoreboard().getPlayerTeam(team.getId());
+            String s1 = ScorePlayerTeam.decorate(scoreplayerteam, new TextComponent(team.getName())).getString();
 
             if (s1.contains("Анархия-")) {
                 String board = s1.split("Анархия-")[1];

@@ -20,8 +20,8 @@ public class RecipeList implements Packet<PacketHandler2> {
   }
 
   @Override
-  public void handle(PacketHandler2 netHandler) {
-    netHandler.handleRecipeList(this);
+  public void processPacket(PacketHandler2 netHandler) {
+    netHandler.handle(this);
   }
 
   @Override

@@ -5,7 +5,7 @@ import java.io.IOException;
 public class ResourcePackStatusPacket implements Packet<PacketHandler> {
 	private Action status;
 	/**
-	 * Leaves status null until readPacketData fills it.
+	 * Leaves status null until read fills it.
 	 */
 	public ResourcePackStatusPacket() {
 	}
@@ -15,20 +15,20 @@ public class ResourcePackStatusPacket implements Packet<PacketHandler> {
 	}
 
 	@Override
-	public void readPacketData(PacketBuffer buf)
+	public void read(PacketBuffer buf)
 			throws IOException {
 		this.status = buf.readEnum(Action.class);
 	}
 
 	@Override
-	public void writePacketData(PacketBuffer buf)
+	public void write(PacketBuffer buf)
 			throws IOException {
 		buf.writeEnum(this.status);
 	}
 
 	@Override
 	public void processPacket(PacketHandler handler) {
-		handler.visitResourcePackStatus(this);
+		handler.handle(this);
 	}
 
 	public static enum Action {

@@ -59,8 +59,8 @@ public class ScoreboardObjectivePacket implements Packet<PacketHandler2> {
     }
 
     @Override
-    public void handle(PacketHandler2 handler) {
-        handler.handleScoreboardObjective(this);
+    public void processPacket(PacketHandler2 handler) {
+        handler.handle(this);
     }
 
     public String getName() {

@@ -1,11 +1,11 @@
 package render2;
 
-public class ServerNetHandler implements PacketHandler {
-    private final net.minecraft.server.MinecraftServer mcServer;
+public abstract class ServerNetHandler implements PacketHandler {
+    private final MinecraftServer mcServer;
     private final NetworkManager networkManager;
 
     public ServerNetHandler(
-            net.minecraft.server.MinecraftServer mcServer,
+            MinecraftServer mcServer,
             NetworkManager networkManager) {
         this.mcServer = mcServer;
         this.networkManager = networkManager;
@@ -14,7 +14,7 @@ public class ServerNetHandler implements PacketHandler {
     @Override
     public void handleCustomPayload(CustomPayloadPacket2 packet) {
         // Switch to the state the packet asks for, then hand the connection to the next handler.
-        networkManager.setState(packet.getNextState());
+        networkManager.setState(packet.getData());
 
         networkManager.setHandler(new ServerSessionHandler(mcServer, networkManager));
     }

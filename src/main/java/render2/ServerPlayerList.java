@@ -49,7 +49,7 @@ public class ServerPlayerList extends PlayerList {
     }
 
     @Override
-    public net.minecraft.server.MinecraftServer getServer() {
+    public MinecraftServer getServer() {
         return getIntegratedServer();
     }
 }

@@ -21,7 +21,7 @@ public class SpawnPaintingPacket implements Packet<PacketHandler2> {
     private int motive;
 
     /**
-     * Left empty so a received packet can be created, then filled by readPacketData.
+     * Left empty so a received packet can be created, then filled by read.
      */
     public SpawnPaintingPacket() { 
     }
@@ -37,7 +37,7 @@ public class SpawnPaintingPacket implements Packet<PacketHandler2> {
     }
 
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException {
+    public void read(PacketBuffer buf) throws IOException {
         this.entityId = buf.readVarInt();
         this.uuid = buf.readUniqueId();
         this.motive = buf.readVarInt();
@@ -47,7 +47,7 @@ public class SpawnPaintingPacket implements Packet<PacketHandler2> {
     }
 
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException {
+    public void write(PacketBuffer buf) throws IOException {
         buf.writeVarInt(this.entityId);
         buf.writeUniqueId(this.uuid);
         buf.writeVarInt(this.motive);
@@ -58,7 +58,7 @@ public class SpawnPaintingPacket implements Packet<PacketHandler2> {
 
     @Override
     public void processPacket(PacketHandler2 handler) {
-        handler.handleSpawnPainting(this);
+        handler.handle(this);
     }
 
     public int getEntityId() {

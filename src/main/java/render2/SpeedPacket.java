@@ -32,8 +32,8 @@ public class SpeedPacket implements Packet<PacketHandler2> {
     /**
      * Double dispatch: the handler picks its own handling for this packet type.
      */
-    @Override public void handle(PacketHandler2 handler) {
-        handler.handleSpeedPacket(this);
+    @Override public void processPacket(PacketHandler2 handler) {
+        handler.handle(this);
     }
 
     public BlockPos getPos() {

@@ -7,11 +7,11 @@ import java.io.IOException;
  */
 public class StatusRequest implements Packet<PacketHandler3> {
     @Override
-    public void readPacketData(PacketBuffer buf) throws IOException {
+    public void read(PacketBuffer buf) throws IOException {
     }
 
     @Override
-    public void writePacketData(PacketBuffer buf) throws IOException {
+    public void write(PacketBuffer buf) throws IOException {
     }
 
     @Override

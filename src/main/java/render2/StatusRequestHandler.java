@@ -6,14 +6,14 @@ package render2;
  */
 public class StatusRequestHandler implements PacketHandler3 {
     private static final Component REQUEST_HANDLED = new TranslatableText("multiplayer.status.request_handled");
-    private final net.minecraft.server.MinecraftServer server;
+    private final MinecraftServer server;
     private final NetworkManager networkManager;
     /**
      * Starts false and is set once the first response goes out; it is never reset.
      */
     private boolean requestHandled;
 
-    public StatusRequestHandler(net.minecraft.server.MinecraftServer server, NetworkManager networkManager) {
+    public StatusRequestHandler(MinecraftServer server, NetworkManager networkManager) {
         this.server = server;
         this.networkManager = networkManager;
     }

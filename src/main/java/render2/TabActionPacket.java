@@ -50,8 +50,8 @@ public class TabActionPacket implements Packet<PacketHandler> {
     }
 
     @Override
-    public void handle(PacketHandler handler) {
-        handler.handleTabAction(this);
+    public void processPacket(PacketHandler handler) {
+        handler.handle(this);
     }
 
     public Action getAction() {

@@ -32,9 +32,9 @@ public class TeleportPacket implements Packet<PacketHandler>
     }
 
     @Override
-    public void handle(PacketHandler handler)
+    public void processPacket(PacketHandler handler)
     {
-        handler.visit(this);
+        handler.handle(this);
     }
 
     public int getTeleportId()

@@ -14,9 +14,9 @@ public class WindowPacket implements Packet<PacketHandler>
     }
 
     @Override
-    public void handle(PacketHandler handler)
+    public void processPacket(PacketHandler handler)
     {
-        handler.visit(this);
+        handler.handle(this);
     }
 
     @Override

@@ -1,0 +1,44 @@
+// Stand-in for the host game's server: no server runs here; it answers with an empty status and its world.
+package render2;
+
+import java.util.UUID;
+
+public class MinecraftServer implements CommandSource {
+    private final World3 world;
+    private final PlayerList playerList = new PlayerList(this);
+
+    public MinecraftServer(World3 world) {
+        this.world = world;
+    }
+
+    public World3 getWorld() {
+        return this.world;
+    }
+
+    public PlayerList getPlayerList() {
+        return this.playerList;
+    }
+
+    public JsonBody getServerStatusResponse() {
+        return new JsonBody();
+    }
+
+    @Override
+    public void sendMessage(Component component, UUID senderUUID) {
+    }
+
+    @Override
+    public boolean acceptsSuccess() {
+        return true;
+    }
+
+    @Override
+    public boolean acceptsFailure() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldInformAdmins() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host game's packet direction.
+package render2;
+
+public enum NetworkDirection {
+    SERVERBOUND,
+    CLIENTBOUND
+}

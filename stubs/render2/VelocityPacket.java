@@ -1,0 +1,5 @@
+// Stand-in for the host game's clientbound entity velocity packet (the handler's entity velocity packet).
+package render2;
+
+public class VelocityPacket extends EntityVelocityPacket {
+}
