@@ -8,4 +8,8 @@ public class Item2 implements Item3 {
 
 	public static class Properties {
 	}
+
+	public Item2 asItem() {
+		return this;
+	}
 }

@@ -2,4 +2,5 @@
 package render2;
 
 public interface Item3 {
+	Item2 asItem();
 }

@@ -80,4 +80,7 @@ public class Registry<T> {
     public Set<ResourceLocation> keySet() {
         return this.byKey.keySet();
     }
+
+    /** The items, by id. */
+    public static final Registry<Item2> ITEM = new Registry<>();
 }

@@ -44,7 +44,7 @@ public class AlternativesCondition implements LootCondition {
     }
 
     @Override
-    public boolean test(Object object) {
+    public boolean test(LootContext object) {
         // Any argument that is not a LootContext throws ClassCastException.
         return this.check((LootContext)object);
     }

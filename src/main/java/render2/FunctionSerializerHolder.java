@@ -7,6 +7,5 @@ public interface FunctionSerializerHolder<T> {
     /**
      * Turns a configured function builder into the typed result T.
      */
-    public T create(LootFunction.Builder builder);
-    public T getSerializer();
+    public T acceptFunction(Function2.Builder builder);
 }

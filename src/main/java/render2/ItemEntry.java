@@ -18,12 +18,12 @@ public class ItemEntry extends LootPoolEntry {
    }
 
    @Override
-   public LootEntryType getType() {
+   public TypedLootContext getType() {
       return LootEntryTypes.ITEM;
    }
 
    @Override
-   public void generateLoot(Consumer<ItemStack> stackConsumer, LootContext context) {
+   public void generate(Consumer<ItemStack> stackConsumer, LootContext context) {
       // Emits exactly one new stack per call and never reads the context.
       stackConsumer.accept(new ItemStack(this.item));
    }
@@ -56,7 +56,7 @@ public class ItemEntry extends LootPoolEntry {
 
       // The parent serializer is raw-typed, so these overrides forward to the typed methods above.
       @Override
-      protected LootPoolEntry deserializeEntry(JsonObject object, JsonDeserializationContext context, int weight, int quality, LootCondition[] conditions, Function2[] functions) {
+      protected LootPoolEntry create(JsonObject object, JsonDeserializationContext context, int weight, int quality, LootCondition[] conditions, Function2[] functions) {
          return deserialize(object, context, weight, quality, conditions, functions);
       }
 
@@ -67,7 +67,7 @@ public class ItemEntry extends LootPoolEntry {
       }
 
       @Override
-      public void serialize(JsonObject object, LootEntry entry, JsonSerializationContext context) {
+      public void serialize(JsonObject object, Entry entry, JsonSerializationContext context) {
          serialize(object, (ItemEntry) entry, context);
       }
    }

@@ -17,8 +17,8 @@ public interface LootCondition extends Visitable, Predicate<LootContext> {
             return InvertedLootCondition.builder(this);
         }
 
-        default AlternativeCondition.Builder or(Builder builderIn) {
-            return AlternativeCondition.or(this, builderIn);
+        default AlternativesCondition.Builder or(Builder builderIn) {
+            return new AlternativesCondition.Builder(this, builderIn);
         }
     }
 }

@@ -11,8 +11,8 @@ public class LootPool extends CompositeEntry {
     }
 
     @Override
-    public TypedLootContext getParamSet() {
-        return ParamSets.PARAMS;
+    public TypedLootContext getType() {
+        return LootPoolEntryTypes.SEQUENCE;
     }
 
     /**
@@ -27,7 +27,7 @@ public class LootPool extends CompositeEntry {
             case 1:
                 return entries[0];
             case 2:
-                return entries[0].combine(entries[1]);
+                return entries[0].and(entries[1]);
             default:
                 // Children run in array order and stop at the first false. Later children are then
                 // not expanded, and their output never reaches generatorConsumer.

@@ -1,0 +1,63 @@
+package render2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Predicate;
+import org.junit.jupiter.api.Test;
+
+class LootTableManagerTest {
+    private static final Item2 STONE = Registry.register(Registry.ITEM, "stone", new Item2(new Item2.Properties()));
+    private static final Item2 DIRT = Registry.register(Registry.ITEM, "dirt", new Item2(new Item2.Properties()));
+
+    /** The data files of one pack, by id. */
+    private static ResourceManager2 pack(Map<String, String> files) {
+        return new ResourceManager2() {
+            public Collection<ResourceLocation> getAllResourceLocations(String path, Predicate<String> filter) {
+                return files.keySet().stream().filter(filter).map(ResourceLocation::new).toList();
+            }
+
+            public InputStream open(ResourceLocation id) {
+                return new ByteArrayInputStream(files.get(id.toString()).getBytes(StandardCharsets.UTF_8));
+            }
+        };
+    }
+
+    private static List<ItemStack> roll(LootTable table) {
+        return table.generate(new LootContext.Builder(null).withRandom(new Random(1)).build());
+    }
+
+    @Test
+    void tablesAreReadFromJsonAndRolled() {
+        LootTableManager manager = new LootTableManager(new LootPredicateManager());
+        manager.reload(pack(Map.of(
+            "minecraft:loot_tables/blocks/stone.json",
+            "{\"pools\":[{\"rolls\":2,\"entries\":[{\"type\":\"item\",\"name\":\"stone\"}],"
+                + "\"conditions\":[{\"condition\":\"inverted\",\"term\":{\"condition\":\"alternative\",\"terms\":[]}}]}]}",
+            "minecraft:loot_tables/chests/pair.json",
+            "{\"pools\":[{\"rolls\":1,\"entries\":[{\"type\":\"sequence\",\"children\":[{\"type\":\"item\",\"name\":\"dirt\"},{\"type\":\"item\",\"name\":\"stone\",\"weight\":0}]}]},"
+                + "{\"entries\":[{\"type\":\"item\",\"name\":\"dirt\",\"conditions\":[{\"condition\":\"alternative\",\"terms\":[]}]}]}]}",
+            "minecraft:loot_tables/broken.json", "{\"pools\":[{\"entries\":[{\"type\":\"item\",\"name\":\"no_such_item\"}]}]}")));
+
+        List<ItemStack> stones = roll(manager.getLootTable(new ResourceLocation("blocks/stone")));
+        assertEquals(2, stones.size());
+        assertSame(STONE, stones.get(0).getItem());
+        assertSame(STONE, stones.get(1).getItem());
+
+        // The sequence offers both children, but stone has weight 0; the second pool's only entry fails its condition.
+        List<ItemStack> pair = roll(manager.getLootTable(new ResourceLocation("chests/pair")));
+        assertEquals(1, pair.size());
+        assertSame(DIRT, pair.get(0).getItem());
+
+        // A table that fails to parse is left out, and the empty table stands for it.
+        assertSame(LootTable.EMPTY, manager.getLootTable(new ResourceLocation("broken")));
+        assertEquals(3, manager.getIds().size());
+    }
+}
