@@ -64,4 +64,8 @@ public class ResourceLocation {
     public String toString() {
         return this.namespace + ":" + this.path;
     }
+
+    /** An id as its "namespace:path" string. */
+    public static final com.mojang.serialization.Codec<ResourceLocation> CODEC = com.mojang.serialization.Codec.STRING.flatXmap(
+        id -> com.mojang.serialization.DataResult.success(new ResourceLocation(id)), id -> com.mojang.serialization.DataResult.success(id.toString()));
 }

@@ -5,7 +5,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.io.File;
 
-public class ProfileList extends StoredList
+public class ProfileList extends StoredList<GameProfile, ProfileEntry>
 {
     public ProfileList(File profilesFile)
     {

@@ -38,7 +38,7 @@ public class SetTag<T> implements Tag3<T> {
     }
 
     @Override
-    public List<T> getValues() {
+    public List<T> getElements() {
         return this.values;
     }
 

@@ -46,7 +46,7 @@ public interface Tag3<T> {
 		return list.get(random.nextInt(list.size()));
 	}
 	static <T> Tag3<T> of(Set<T> elements) {
-		return TagSets.create(elements);
+		return SetTag.of(elements);
 	}
 
 	interface DirectTag<T> extends Tag3<T> {
