@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class ContainerLootTrigger extends AbstractCriterionTrigger {
+public class ContainerLootTrigger extends AbstractCriterionTrigger<ContainerLootTrigger.Instance> {
     private static final ResourceLocation ID = new ResourceLocation("player_generates_container_loot");
 
     @Override
