@@ -35,4 +35,12 @@ public class AbstractClientPlayerEntity extends Player {
 	public void setSkinLoaded(boolean skinLoaded) {
 		this.skinLoaded = skinLoaded;
 	}
+
+	public ResourceLocation getLocationSkin() {
+		return this.skinLocation;
+	}
+
+	public boolean isSkinLayerVisible() {
+		return this.skinLoaded;
+	}
 }

@@ -6,4 +6,20 @@ public class AgeableEntity extends Creature {
 	public AgeableEntity(EntityType<?> type, World2 world) {
 		super(type, world);
 	}
+
+	// Negative while young.
+	protected int growingAge;
+
+	public int getGrowingAge() {
+		return this.growingAge;
+	}
+
+	public boolean isChild() {
+		return this.growingAge < 0;
+	}
+
+	@Override
+	public boolean isBaby() {
+		return this.isChild();
+	}
 }

@@ -28,4 +28,12 @@ public class AmbientLightController extends ClientPlayer {
 	public float getHeadYaw() {
 		return this.headYaw;
 	}
+
+	public final MovementInput2 movementInput = new MovementInput2();
+	public int airTicks;
+	public float attackCooldown;
+
+	public Entity2 getRiding() {
+		return this.getRidingEntity();
+	}
 }

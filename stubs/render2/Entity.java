@@ -268,6 +268,18 @@ public class Entity {
 		return this.height;
 	}
 
+	public EntityDimensions getSize(Pose pose) {
+		return EntityDimensions.fixed(this.width, this.height);
+	}
+
+	// Takes the size for the current pose and rebuilds the box.
+	public void recalculateSize() {
+		EntityDimensions size = this.getSize(this.getPose());
+		this.width = size.width;
+		this.height = size.height;
+		this.setPosition(this.posX, this.posY, this.posZ);
+	}
+
 	public float getEyeHeight() {
 		return this.height * 0.85F;
 	}
@@ -481,5 +493,41 @@ public class Entity {
 
 	public boolean isEntityEqual(Entity2 other) {
 		return this == other;
+	}
+
+	public float prevRotationPitch;
+
+	// The furthest the head turns from the body, in degrees.
+	public int getMaxHeadRotation() {
+		return 75;
+	}
+
+	public void setPositionAndUpdate(double x, double y, double z) {
+		this.setPosition(x, y, z);
+	}
+
+	// Where the entity is drawn: where it is (no movement between ticks here).
+	public double getRenderX() {
+		return this.posX;
+	}
+
+	public double getRenderY() {
+		return this.posY;
+	}
+
+	public double getRenderZ() {
+		return this.posZ;
+	}
+
+	public UUID getUUID() {
+		return this.uuid;
+	}
+
+	public Vec32 getMotionVector() {
+		return this.getMotion();
+	}
+
+	public boolean isTouchingWater() {
+		return this.isInWater();
 	}
 }

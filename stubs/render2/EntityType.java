@@ -33,6 +33,11 @@ public class EntityType<T extends Entity> {
 		return this.factory == null ? null : this.factory.apply(this, world);
 	}
 
+	// The size every entity of this type has here.
+	public EntityDimensions getDimensions() {
+		return EntityDimensions.fixed(0.6F, 1.8F);
+	}
+
 	public boolean canSummon() {
 		return this.summonable;
 	}

@@ -184,4 +184,16 @@ public class ItemStack {
 	public String toString() {
 		return this.getCount() + " " + this.getItem();
 	}
+
+	// Takes up to amount off this stack as a new stack.
+	public ItemStack split(int amount) {
+		int taken = Math.min(amount, this.getCount());
+		ItemStack part = this.copy();
+		part.setCount(taken);
+		this.shrink(taken);
+		return part;
+	}
+
+	public void onCraftedBy(World2 world, Player player, int amount) {
+	}
 }

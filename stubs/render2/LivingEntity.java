@@ -171,4 +171,28 @@ public class LivingEntity extends LivingEntityBase {
 	public boolean removeEffect(Potion potion) {
 		return this.removePotionEffect(potion) != null;
 	}
+
+	public float rotationYawHead;
+	public float prevRotationYawHead;
+	public float renderYawOffset;
+	public float prevRenderYawOffset;
+
+	public boolean isEntityAlive() {
+		return this.isAlive();
+	}
+
+	// Tells watchers that the item in a hand or slot broke (an animation: nothing here).
+	public void sendBreakAnimation(Hand hand) {
+	}
+
+	public void broadcastBreakEvent(Hand hand) {
+	}
+
+	public void broadcastBreak(EquipmentSlotType slot) {
+	}
+
+	// Attributes keep their defaults here (no modifiers without the game).
+	public double getAttributeValue(Attribute attribute) {
+		return attribute.getDefaultValue();
+	}
 }

@@ -6,4 +6,8 @@ public class LivingEntityBase extends Entity2 {
 	public LivingEntityBase(EntityType<?> type, World2 world) {
 		super(type, world);
 	}
+
+	public boolean isBaby() {
+		return false;
+	}
 }

@@ -1,7 +1,32 @@
-// Stand-in for the host game's container slot.
+// Stand-in for the host game's container slot: one index of an inventory at a place on the screen.
 package render2;
 
 public class Slot {
+	public final InventoryWithSlots inventory;
+	private final int slotIndex;
+	public final int x;
+	public final int y;
+	// The slot's index in its container.
+	public int slotNumber;
+
+	public Slot(InventoryWithSlots inventory, int index, int x, int y) {
+		this.inventory = inventory;
+		this.slotIndex = index;
+		this.x = x;
+		this.y = y;
+	}
+
+	public ItemStack getStack() {
+		return this.inventory.getStack(this.slotIndex);
+	}
+
+	public ItemStack getItem() {
+		return this.getStack();
+	}
+
+	public boolean hasItem() {
+		return !this.getStack().isEmpty();
+	}
 
 	public boolean mayPlace(ItemStack stack) {
 		return true;
@@ -12,7 +37,7 @@ public class Slot {
 	}
 
 	public ItemStack remove(int amount) {
-		return null;
+		return this.inventory.removeStack(this.slotIndex, amount);
 	}
 
 	protected void onQuickCraft(ItemStack stack, int amount) {
