@@ -90,6 +90,7 @@ public class Registry<T> implements Codec<T> {
     public static final Registry<Potion> MOB_EFFECTS = new Registry<>();
     public static final Registry<Enchantment> ENCHANTMENT = new Registry<>();
     public static final Registry<PotionEffectGroup> POTION_EFFECT_GROUPS = new Registry<>();
+    public static final Registry<MenuType<?>> MENU = new Registry<>();
     /** As a codec a registry writes an entry as its id and reads it back by id. */
     @Override
     public <U> DataResult<U> encodeStart(DynamicOps<U> ops, T input) {
@@ -107,4 +108,18 @@ public class Registry<T> implements Codec<T> {
 
     /** The placement types, by id; ConfiguredPlacement.CODEC reads the type from here. */
     public static final Registry<Feature2<?>> PLACEMENT = new Registry<>();
+
+    public static final Registry<ConfiguredCarver<?>> CONFIGURED_CARVER = new Registry<>();
+
+    /** The position rule test types, by id; LootPredicate.CODEC reads the type from here. */
+    public static final Registry<PositionRuleTest<?>> POSITION_RULE_TEST = new Registry<>();
+
+    /** The key this registry stands under, when a registry manager handed it out. */
+    Holder<? extends Registry<T>> registryKey;
+
+    /** The key of a registered value; empty when the value or this registry's own key is unknown. */
+    public Optional<Holder<T>> getOp(T value) {
+        ResourceLocation key = this.getKey(value);
+        return key == null || this.registryKey == null ? Optional.empty() : Optional.of(Holder.create(this.registryKey, key));
+    }
 }
