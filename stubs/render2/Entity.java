@@ -530,4 +530,35 @@ public class Entity {
 	public boolean isTouchingWater() {
 		return this.isInWater();
 	}
+
+	// Sends the entity's state to watchers again (there are none here).
+	public void refreshEntity() {
+	}
+
+	private boolean silent;
+
+	// Set-up hook of subclasses, run by nothing here.
+	protected void initEntity() {
+	}
+
+	public boolean isInvulnerableTo(DamageSource source) {
+		return false;
+	}
+
+	// Falls hurt nothing without the game's physics.
+	public boolean causeFallDamage(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	public boolean canBeLeashed(Player player) {
+		return false;
+	}
+
+	public boolean isSilent() {
+		return this.silent;
+	}
+
+	public void setSilent(boolean silent) {
+		this.silent = silent;
+	}
 }

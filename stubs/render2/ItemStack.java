@@ -196,4 +196,9 @@ public class ItemStack {
 
 	public void onCraftedBy(World2 world, Player player, int amount) {
 	}
+
+	// Whether the stack can be used on an entity: any stack that is not empty.
+	public boolean isEntityInteractable() {
+		return !this.isEmpty();
+	}
 }

@@ -24,7 +24,7 @@ public class Items {
 	public static final Item2 EDGE_ITEM = register("edge_item", new Item2.Properties());
 	public static final Item2 TARGET_ITEM = register("target_item", new Item2.Properties());
 	public static final Item2 TOTEM = register("totem", new Item2.Properties().maxStackSize(1));
-	public static final Item2 SHIELD = register("shield", new Item2.Properties().maxDamage(336));
+	public static final Item2 SHIELD = register("shield", new ShieldItem(new Item2.Properties().maxDamage(336)));
 	public static final Item2 BLOCK = register("block", new Item2.Properties());
 	public static final Item2 BALL = register("ball", new Item2.Properties());
 	public static final Item2 PAPER = register("paper", new Item2.Properties());
@@ -50,6 +50,10 @@ public class Items {
 	public static final Item2 EMPTY = AIR;
 
 	private static Item2 register(String name, Item2.Properties properties) {
-		return Registry.register(Registry.ITEM, name, new Item2(properties));
+		return register(name, new Item2(properties));
+	}
+
+	private static Item2 register(String name, Item2 item) {
+		return Registry.register(Registry.ITEM, name, item);
 	}
 }

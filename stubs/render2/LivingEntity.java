@@ -195,4 +195,29 @@ public class LivingEntity extends LivingEntityBase {
 	public double getAttributeValue(Attribute attribute) {
 		return attribute.getDefaultValue();
 	}
+
+	// Whether a rider can steer this entity once saddled; none can here.
+	public boolean canBeControlled() {
+		return false;
+	}
+
+	public void setSaddle(ItemStack saddle) {
+	}
+
+	// Sounds of the entity; none by default.
+	protected SoundEventHolder getAmbientSound() {
+		return null;
+	}
+
+	protected SoundEventHolder getHurtSound(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEventHolder getDeathSound() {
+		return null;
+	}
+
+	protected SoundEventHolder getStepSound() {
+		return null;
+	}
 }

@@ -42,7 +42,7 @@ extends Module {
         float health = Wrapper.game.player.getHealth();
         // Eats only when a golden or enchanted apple is held, golden apples are off cooldown, and
         // health is at or below the threshold.
-        return this.isGapple(Wrapper.game.player.getHeldItem()) && !Wrapper.game.player.getCooldownTracker().hasCooldown(Items.GOLDEN_APPLE) && health <= AutoGapple.hpThreshold.getValue();
+        return this.isGapple(Wrapper.game.player.getHeldItem()) && !Wrapper.game.player.getCooldownTracker().isOnCooldown(Items.GOLDEN_APPLE) && health <= AutoGapple.hpThreshold.getValue();
     }
 
     private boolean isGapple(ItemStack stack) {

@@ -25,7 +25,7 @@ public class ElytraFlyModule extends  Module {
         }
         switch (mode.getValue()) {
             case "Ванила":
-                IMinecraft.mc.player.abilities.isFlying = true;
+                IMinecraft.mc.player.abilities.flying = true;
                 IMinecraft.mc.player.abilities.setFlySpeed(speed.getValue());
                 break;
             case "Элитра":
@@ -79,15 +79,15 @@ public class ElytraFlyModule extends  Module {
         }
 
         if (slot != -2) {
-            IMinecraft.mc.playerController.windowClick(0, slot, 1, SlotActionType.PICKUP, IMinecraft.mc.player);
-            IMinecraft.mc.playerController.windowClick(0, 6, 1, SlotActionType.PICKUP, IMinecraft.mc.player);
+            IMinecraft.mc.playerController.windowClick(0, slot, 1, ClickType.PICKUP, IMinecraft.mc.player);
+            IMinecraft.mc.playerController.windowClick(0, 6, 1, ClickType.PICKUP, IMinecraft.mc.player);
         }
 
         IMinecraft.mc.player.connection.sendPacket(new InvClickC2SPacket(IMinecraft.mc.player,
                 InvClickC2SPacket.Action.START_FALL_FLYING));
         if (slot != -2) {
-            IMinecraft.mc.playerController.windowClick(0, 6, 1, SlotActionType.PICKUP, IMinecraft.mc.player);
-            IMinecraft.mc.playerController.windowClick(0, slot, 1, SlotActionType.PICKUP, IMinecraft.mc.player);
+            IMinecraft.mc.playerController.windowClick(0, 6, 1, ClickType.PICKUP, IMinecraft.mc.player);
+            IMinecraft.mc.playerController.windowClick(0, slot, 1, ClickType.PICKUP, IMinecraft.mc.player);
         }
         lastSwapTime = System.currentTimeMillis();
     }
@@ -123,7 +123,7 @@ public class ElytraFlyModule extends  Module {
     @Override
     public void onEnable() {
         try {
-            wasFlying = IMinecraft.mc.player.abilities.isFlying;
+            wasFlying = IMinecraft.mc.player.abilities.flying;
         } catch (Exception e) {
 
         }
@@ -133,7 +133,7 @@ public class ElytraFlyModule extends  Module {
     @Override
     public void onDisable() {
         try {
-            IMinecraft.mc.player.abilities.isFlying = wasFlying;
+            IMinecraft.mc.player.abilities.flying = wasFlying;
         } catch (Exception e) {
 
         }

@@ -21,11 +21,11 @@ public class EquipItemBehavior extends Item2 {
       if (!iequipable.isEquippable() && iequipable.isEquipEnabled()) {
         // Sound and stack shrink run only on the server side, so the item is used up once; the
         // client only reports its result.
-        if (!playerIn.abilityState.isClientSide) {
+        if (!playerIn.world.isClientSide) {
           iequipable.playEquipSound(SoundCategory.NEUTRAL);
-          stack.reduceCount(1);
+          stack.shrink(1);
         }
-        return ActionResultType.fromBoolean(playerIn.abilityState.isClientSide);
+        return ActionResultType.fromBoolean(playerIn.world.isClientSide);
       }
     }
 

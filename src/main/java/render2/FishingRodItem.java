@@ -9,7 +9,7 @@ public class FishingRodItem extends Item2 {
 		ItemStack itemstack = FishingLoot.roll(worldIn, Vectors.toCoordinate(playerIn.getPosX()), Vectors.toCoordinate(playerIn.getPosZ()), (byte)0, true, false);
 		ItemStack itemstack1 = playerIn.getHeldItem(handIn);
 		// Creative players never wear the rod down.
-		if (!playerIn.abilities.isCreativeMode) itemstack1.damageItem(1);
+		if (!playerIn.abilities.instabuild) itemstack1.damageItem(1);
 		playerIn.addStat(Stats.ITEM_USED.get(this));
 		playerIn.playSound(SoundEvents.ITEM_CREATE, 1.0F, 1.0F);
 		// Damage can empty the rod; the loot then becomes the returned hand stack instead of going
