@@ -2,6 +2,8 @@
 package render2;
 
 public abstract class AbstractGui {
+	public static final ResourceLocation STATS_ICON_LOCATION = new ResourceLocation("textures/gui/container/stats_icons.png");
+	public static final Component DONE_TEXT = DialogTexts.DONE;
 	private int blitOffset;
 
 	public static void fill(MatrixStack matrixStack, int minX, int minY, int maxX, int maxY, int color) {
@@ -49,5 +51,10 @@ public abstract class AbstractGui {
 
 	public void setBlitOffset(int blitOffset) {
 		this.blitOffset = blitOffset;
+	}
+
+	/** A button label "name: ON" or "name: OFF". */
+	public static Component getLabel(Component name, boolean on) {
+		return new TranslatableText("options.generic_value", name, new TranslatableText(on ? "options.on" : "options.off"));
 	}
 }

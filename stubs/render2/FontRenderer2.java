@@ -5,24 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FontRenderer2 extends StringOutput {
-	public static final int CHAR_WIDTH = 6;
 	public final int FONT_HEIGHT = 9;
-
-	/** Width in pixels of the text without its formatting codes (a section sign and the character after it). */
-	public int getStringWidth(String text) {
-		if (text == null) {
-			return 0;
-		}
-		int width = 0;
-		for (int i = 0; i < text.length(); i++) {
-			if (text.charAt(i) == '\u00a7' && i + 1 < text.length()) {
-				i++;
-			} else {
-				width += CHAR_WIDTH;
-			}
-		}
-		return width;
-	}
 
 	public int getStringWidth(Component text) {
 		return this.getStringWidth(text.getString());
@@ -41,16 +24,8 @@ public class FontRenderer2 extends StringOutput {
 		return (int) x + this.getStringWidth(text);
 	}
 
-	public int drawStringWithShadow(MatrixStack matrixStack, String text, float x, float y, int color) {
-		return this.drawString(matrixStack, text, x, y, color);
-	}
-
 	public int drawText(MatrixStack matrixStack, Component text, float x, float y, int color) {
 		return (int) x + this.getStringWidth(text);
-	}
-
-	public int drawTextWithShadow(MatrixStack matrixStack, Component text, float x, float y, int color) {
-		return this.drawText(matrixStack, text, x, y, color);
 	}
 
 	public int getStringWidth(Element line) {
@@ -78,5 +53,33 @@ public class FontRenderer2 extends StringOutput {
 	}
 
 	public void renderElementShadowed(MatrixStack matrixStack, Element line, int x, int y, int color) {
+	}
+
+	public int measureWidth(Component text) {
+		return this.getStringWidth(text);
+	}
+
+	public int measureWidth(Element line) {
+		return this.getStringWidth(line);
+	}
+
+	public int getTextWidth(Component text) {
+		return this.getStringWidth(text);
+	}
+
+	public int draw(MatrixStack matrixStack, String text, float x, float y, int color) {
+		return this.drawString(matrixStack, text, x, y, color);
+	}
+
+	public int draw(MatrixStack matrixStack, String text, float x, float y, int color, boolean shadow) {
+		return this.drawString(matrixStack, text, x, y, color);
+	}
+
+	public int draw(MatrixStack matrixStack, Component text, float x, float y, int color) {
+		return this.drawText(matrixStack, text, x, y, color);
+	}
+
+	/** Draws the text broken into lines no wider than width. */
+	public void drawWrapped(Component text, int x, int y, int width, int color) {
 	}
 }

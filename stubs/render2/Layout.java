@@ -80,4 +80,8 @@ public class Layout {
 	public int drawMessage(MatrixStack matrixStack, int x, int y, int lineHeight, int color) {
 		return y + this.lines.size() * lineHeight;
 	}
+
+	public int renderCentered(MatrixStack matrixStack, int x, int y) {
+		return this.render(matrixStack, x, y);
+	}
 }

@@ -10,7 +10,7 @@ extends Screen {
 	protected final Callback callback;
 	private final Component message;
 	private final boolean showEraseCache;
-	private Minecraft3 messageLines = Minecraft3.instance;
+	private Layout messageLines = Layout.instance;
 	private Checkbox2 eraseCacheCheckbox;
 
     public ConfirmBackupScreen(@Nullable Screen screen, Callback callback, Component component2, Component component3, boolean bl) {
@@ -24,7 +24,7 @@ extends Screen {
    @Override
 	protected void init() {
       super.init();
-      messageLines = Minecraft3.create(font, message, width - 50);
+      messageLines = Layout.create(font, message, width - 50);
       // Vertical offset grows with the wrapped message, e.g. 2 rows give (2+1)*9 = 27, putting the
       // proceed buttons at y 127.
       int i = (messageLines.getRowCount() + 1) * 9;
