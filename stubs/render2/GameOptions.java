@@ -80,6 +80,25 @@ public class GameOptions {
 	public static final GameOptions DETAIL_ROW9_RIGHT = new GameOptions("DETAIL_ROW9_RIGHT");
 	public static final GameOptions MOUSE_OPTION = new GameOptions("MOUSE_OPTION");
 	public static final GameOptions TOOLTIP_OPTION = new GameOptions("TOOLTIP_OPTION");
+	/** The video options. */
+	public static final MouseOption GRAPHICS = new MouseOption("GRAPHICS");
+	public static final MouseOption RENDER_DISTANCE = new MouseOption("RENDER_DISTANCE");
+	public static final MouseOption AMBIENT_OCCLUSION = new MouseOption("AMBIENT_OCCLUSION");
+	public static final MouseOption FRAMERATE_LIMIT = new MouseOption("FRAMERATE_LIMIT");
+	public static final MouseOption VSYNC = new MouseOption("VSYNC");
+	public static final MouseOption VIEW_BOBBING = new MouseOption("VIEW_BOBBING");
+	public static final MouseOption GUI_SCALE = new MouseOption("GUI_SCALE");
+	public static final MouseOption ATTACK_INDICATOR = new MouseOption("ATTACK_INDICATOR");
+	public static final MouseOption GAMMA = new MouseOption("GAMMA");
+	public static final MouseOption FULLSCREEN = new MouseOption("FULLSCREEN");
+	public static final MouseOption PARTICLES = new MouseOption("PARTICLES");
+	public static final MouseOption MIPMAP_LEVELS = new MouseOption("MIPMAP_LEVELS");
+	public static final MouseOption ENTITY_SHADOWS = new MouseOption("ENTITY_SHADOWS");
+	public static final MouseOption BIOME_BLEND = new MouseOption("BIOME_BLEND");
+	public static final MouseOption FOV_EFFECTS = new MouseOption("FOV_EFFECTS");
+	public static final MouseOption ANAGLYPH = new MouseOption("ANAGLYPH");
+	public static final MouseOption CLOUDS = new MouseOption("CLOUDS");
+	public static final MouseOption FULLSCREEN_RESOLUTION = new MouseOption("FULLSCREEN_RESOLUTION");
 
 	private final String name;
 

@@ -33,14 +33,14 @@ public class AnimationOptionsScreen extends WidgetScreen
         // sits below them.
         addButton(new OptionButton(210, this.width / 2 - 155, this.height / 6 + 168 + 11, 70, 20, Text.translate("of.options.animation.allOn")));
         addButton(new OptionButton(211, this.width / 2 - 155 + 80, this.height / 6 + 168 + 11, 70, 20, Text.translate("of.options.animation.allOff")));
-        addButton(new TooltipButton3(200, this.width / 2 + 5, this.height / 6 + 168 + 11, I18n.format("gui.done", new Object[0])));
+        addButton(new OptionButton(200, this.width / 2 + 5, this.height / 6 + 168 + 11, I18n.format("gui.done", new Object[0])));
     }
 
     /**
      * Called by the controls from the buttonList when activated. (Mouse pressed for buttons)
      */
     @Override
-    protected void actionPerformed(TooltipButton3 guiElement)
+    protected void onLeftClick(TooltipButton3 guiElement)
     {
         if (guiElement instanceof OptionButton)
         {

@@ -35,7 +35,7 @@ public class DetailSettingsScreen extends WidgetScreen {
     }
 
     @Override
-    protected void actionPerformed(TooltipButton3 guiElement) {
+    protected void onLeftClick(TooltipButton3 guiElement) {
         if (guiElement instanceof OptionButton optionButton) {
             if (optionButton.active) {
                 // 200 is the id given to the Done button in init.

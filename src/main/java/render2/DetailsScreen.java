@@ -30,7 +30,7 @@ public class DetailsScreen extends WidgetScreen {
     }
 
     @Override
-    protected void buttonClicked(TooltipButton3 button) {
+    protected void onLeftClick(TooltipButton3 button) {
         // Every button returns to the parent screen.
         GameClient.getInstance().setScreen(this.parentScreen);
     }

@@ -54,7 +54,7 @@ public class OtherOptionsScreen extends WidgetScreen {
     }
 
     @Override
-    protected void actionPerformed(TooltipButton3 guiElement) {
+    protected void onLeftClick(TooltipButton3 guiElement) {
         if (guiElement instanceof OptionButton button && button.active) {
             if (button.id == 200) {
                 minecraft.gameSettings.saveOptions();

@@ -45,7 +45,7 @@ public class PerformanceOptionsScreen extends WidgetScreen {
     }
 
     @Override
-    protected void buttonClicked(OptionWidget guiElement) {
+    protected void onLeftClick(TooltipButton3 guiElement) {
         if (guiElement instanceof OptionButton guibuttonof
                 && (guibuttonof.active && guibuttonof.id == 200)) {
             minecraft.gameSettings.saveOptions();

@@ -22,7 +22,7 @@ public class TooltipRenderer2
      * Moving more than 5 px from the anchor resets the anchor and timer and draws nothing this
      * call; smaller drift keeps the old anchor.
      */
-    public void renderTooltip(MatrixStack matrixStackIn, int x, int y, List<Widget> buttonList)
+    public void render(MatrixStack matrixStackIn, int x, int y, List<? extends Widget> buttonList)
     {
         // The tooltip is shown only after the cursor has rested within 5 pixels for the delay
         if (Math.abs(x - this.lastMouseX) <= 5 && Math.abs(y - this.lastMouseY) <= 5)

@@ -36,7 +36,7 @@ public class VideoSettingsScreen extends WidgetScreen {
     }
 
     @Override
-    protected void onButtonClicked(TooltipButton3 guiElement) {
+    protected void onLeftClick(TooltipButton3 guiElement) {
         // 200 is the "Done" button
         if (guiElement instanceof OptionButton guibuttonof && (guibuttonof.active && guibuttonof.id == 200)) {
             this.minecraft.gameSettings.save();
