@@ -24,6 +24,10 @@ public class FontRenderer2 extends StringOutput {
 		return (int) x + this.getStringWidth(text);
 	}
 
+	public int drawString(MatrixStack matrixStack, Component text, float x, float y, int color) {
+		return this.drawText(matrixStack, text, x, y, color);
+	}
+
 	public int drawText(MatrixStack matrixStack, Component text, float x, float y, int color) {
 		return (int) x + this.getStringWidth(text);
 	}

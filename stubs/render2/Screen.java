@@ -9,6 +9,8 @@ import org.lwjgl.glfw.GLFW;
 public abstract class Screen extends AbstractGui {
 	protected final Component title;
 	protected GameClient minecraft = Game.getInstance();
+	/** The game under its second name. */
+	protected GameClient client = this.minecraft;
 	protected FontRenderer2 font = new FontRenderer2();
 	public int width = ScaledResolution.SCALED_WIDTH;
 	public int height = ScaledResolution.SCALED_HEIGHT;
@@ -31,6 +33,7 @@ public abstract class Screen extends AbstractGui {
 	/** Sets the game and the size, drops the old widgets and builds the screen again. */
 	public void init(GameClient minecraft, int width, int height) {
 		this.minecraft = minecraft;
+		this.client = minecraft;
 		this.width = width;
 		this.height = height;
 		this.buttons.clear();
@@ -54,6 +57,16 @@ public abstract class Screen extends AbstractGui {
 		return child;
 	}
 
+	protected <T extends Widget> T addWidget(T child) {
+		return this.addChild(child);
+	}
+
+	/** Gives the widget the keyboard focus when the screen opens. */
+	protected void setInitialFocus(Widget widget) {
+		this.setFocused(widget);
+		widget.setFocused(true);
+	}
+
 	protected void clearWidgets() {
 		this.buttons.clear();
 		this.children.clear();
@@ -69,6 +82,10 @@ public abstract class Screen extends AbstractGui {
 		for (Object button : (List<?>) this.buttons) {
 			((Widget) button).render(matrixStack, mouseX, mouseY, partialTicks);
 		}
+	}
+
+	/** Draws the lines as a tooltip at the mouse: nothing is drawn here. */
+	public void renderTooltip(MatrixStack matrixStack, List<Element> lines, int mouseX, int mouseY) {
 	}
 
 	public void renderBackground(MatrixStack matrixStack) {
