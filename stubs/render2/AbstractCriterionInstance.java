@@ -8,7 +8,7 @@ public abstract class AbstractCriterionInstance extends CriterionInstance2 {
 		super(criterion, player instanceof EntityPredicate.Composite composite ? composite : EntityPredicate.ANY);
 	}
 
-	/** The JSON form: the player condition, then whatever serializeToJson or serialize add. */
+	/** The JSON form: the player condition, then whatever serializeToJson, serialize or serializeConditions add. */
 	@Override
 	public JsonObject toJson(Conditions conditions) {
 		return serializeToJson(conditions);
@@ -19,6 +19,10 @@ public abstract class AbstractCriterionInstance extends CriterionInstance2 {
 	}
 
 	public JsonObject serialize(Conditions conditions) {
+		return serializeConditions(conditions);
+	}
+
+	public JsonObject serializeConditions(Conditions conditions) {
 		return super.toJson(conditions);
 	}
 }

@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class FilledBucketTrigger extends AbstractCriterionTrigger
+public class FilledBucketTrigger extends AbstractCriterionTrigger<FilledBucketTrigger.Instance>
 {
     private static final ResourceLocation ID = new ResourceLocation("filled_bucket");
 

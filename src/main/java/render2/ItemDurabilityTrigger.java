@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class ItemDurabilityTrigger extends AbstractCriterionTrigger  {
+public class ItemDurabilityTrigger extends AbstractCriterionTrigger<ItemDurabilityTrigger.Instance>  {
     private static final ResourceLocation ID =
         new ResourceLocation("item_durability_changed");
 

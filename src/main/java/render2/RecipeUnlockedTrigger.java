@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class RecipeUnlockedTrigger extends AbstractCriterionTrigger {
+public class RecipeUnlockedTrigger extends AbstractCriterionTrigger<RecipeUnlockedTrigger.TriggerInstance> {
     private static final ResourceLocation ID = new ResourceLocation("recipe_unlocked");
 
     @Override

@@ -1,0 +1,13 @@
+// Stand-in for the host game's recipe (its id, its serializer, and whether it is made in code rather than read from data).
+package render2;
+
+public interface Container4<C> {
+	ResourceLocation getId();
+
+	RecipeSerializer<?> getSerializer();
+
+	/** A dynamic recipe is never shown in or unlocked through the recipe book. */
+	default boolean isDynamic() {
+		return false;
+	}
+}
