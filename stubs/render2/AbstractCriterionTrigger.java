@@ -9,7 +9,7 @@ import java.util.function.Predicate;
  * A trigger reads its own fields in one of the methods below (the project's triggers name it differently);
  * each default passes on to the next until the one the trigger overrides.
  */
-public abstract class AbstractCriterionTrigger<T extends CriterionInstance2> {
+public abstract class AbstractCriterionTrigger<T extends CriterionInstance2> implements CriterionTrigger<T> {
 	public abstract ResourceLocation getId();
 
 	/** The player condition ("player"), then the trigger's own fields. */
@@ -49,6 +49,15 @@ public abstract class AbstractCriterionTrigger<T extends CriterionInstance2> {
 
 	protected CriterionInstance2 deserializeInstance(JsonObject json, EntityPredicate.AndPredicate player, ConditionsParser parser) {
 		throw new UnsupportedOperationException("Trigger " + getId() + " reads no conditions");
+	}
+
+	public void addListener(PlayerAdvancements advancements, Listener<T> listener) {
+	}
+
+	public void removeListener(PlayerAdvancements advancements, Listener<T> listener) {
+	}
+
+	public void removeAllListeners(PlayerAdvancements advancements) {
 	}
 
 	/** Fires the trigger for a player; no advancement progress is kept here, so nothing is granted. */

@@ -4,7 +4,14 @@ package render2;
 import com.google.gson.JsonObject;
 
 public interface CriterionInstance {
-	ResourceLocation getCriterion();
+	/** The trigger id; an instance gives it under one of the two names. */
+	default ResourceLocation getCriterion() {
+		return getId();
+	}
+
+	default ResourceLocation getId() {
+		return getCriterion();
+	}
 
 	JsonObject toJson(Conditions conditions);
 }

@@ -53,6 +53,15 @@ public class EntityPredicate {
 		throw new JsonParseException("Expected " + key + " to be an object or an array of conditions");
 	}
 
+	public static AndPredicate deserialize(JsonObject json, String key, ConditionsParser parser) {
+		return fromJson(json, key, parser);
+	}
+
+	/** The predicate as a criterion's entity condition. */
+	public static AndPredicate forEntity(EntityPredicate predicate) {
+		return predicate instanceof AndPredicate and ? and : new AndPredicate(predicate.json, new LootCondition[0]);
+	}
+
 	/** The entity predicate as conditions on the entity (the form a criterion writes). */
 	public static class Composite extends EntityPredicate {
 		private final LootCondition[] conditions;
@@ -69,6 +78,10 @@ public class EntityPredicate {
 		public JsonElement toJson(Conditions writer) {
 			if (this.conditions.length > 0) return writer.serialize(this.conditions);
 			return serialize();
+		}
+
+		public JsonElement serialize(Conditions writer) {
+			return toJson(writer);
 		}
 	}
 

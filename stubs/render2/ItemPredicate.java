@@ -64,4 +64,11 @@ public class ItemPredicate {
 	public JsonElement serializeToJson() {
 		return serialize();
 	}
+
+	/** Builds a predicate; nothing is added to it here, so it gives ANY. */
+	public static class Builder {
+		public ItemPredicate build() {
+			return ANY;
+		}
+	}
 }

@@ -26,6 +26,10 @@ public abstract class MinMaxBounds<T extends Number> {
 		return json;
 	}
 
+	public JsonElement toJson() {
+		return serialize();
+	}
+
 	private static Double[] read(JsonElement json) {
 		if (json == null || json.isJsonNull()) return new Double[2];
 		if (JsonUtils.isNumberValue(json)) {

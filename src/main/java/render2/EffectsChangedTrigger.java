@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class EffectsChangedTrigger extends AbstractTrigger
+public class EffectsChangedTrigger extends AbstractTrigger<EffectsChangedTrigger.Instance>
 {
     /**
      * Every Instance passes this to its super constructor, so an instance's getCriterion equals

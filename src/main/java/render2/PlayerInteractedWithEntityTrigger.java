@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class PlayerInteractedWithEntityTrigger extends AbstractCriterionTrigger {
+public class PlayerInteractedWithEntityTrigger extends AbstractCriterionTrigger<PlayerInteractedWithEntityTrigger.Instance> {
     private static final ResourceLocation ID = new ResourceLocation("player_interacted_with_entity");
 
     @Override
