@@ -14,7 +14,7 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public interface Component {
+public interface Component extends TextProperties {
     /** This part's own text, without the siblings. */
     String getContents();
 
@@ -36,6 +36,11 @@ public interface Component {
             out.append(sibling.getString());
         }
         return out.toString();
+    }
+
+    /** This text as one laid-out line. */
+    default Element toElement() {
+        return Element.of(this.getString(), this.getStyle());
     }
 
     static Component of(String text) {
