@@ -102,5 +102,10 @@ public class BufferBuilder implements VertexBuilder {
 		public int getCount() {
 			return count;
 		}
+
+		/** The draw's own index buffer: none, so the indices are generated from the mode. */
+		public net.elravan.render.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll getIndexBuffer() {
+			return null;
+		}
 	}
 }

@@ -5,6 +5,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -21,6 +22,26 @@ public class Game {
 	public static ClientPlayerController playerController;
 	public static ClientPlayerController interactionManager;
 	public static Screen currentScreen;
+	public static Screen screen;
+	public static ClientPlayerController controller;
+	public static ClientPlayerController gameMode;
+	public static final GameSettings gameSettings = new GameSettings();
+	public static final GameSettings options = gameSettings;
+	public static final GameSettings settings = gameSettings;
+	public static final FontRenderer2 fontRenderer = new FontRenderer2();
+	public static final FontRenderer2 font = fontRenderer;
+	public static final FontRenderer2 textRenderer = fontRenderer;
+	/** The chat: the lines it shows go to standard output. */
+	public static final NewChatGui ingameGUI = ChatHud.getInstance();
+	public static final NewChatGui chat = ingameGUI;
+	public static final NewChatGui chatHud = ingameGUI;
+	public static final Window window = new Window();
+	public static final int width = Window.SCALED_WIDTH;
+	public static final int height = Window.SCALED_HEIGHT;
+	/** The entity under the crosshair: none on the console. */
+	public static Entity2 pointedEntity;
+	public static Entity2 targetEntity;
+	private static int printedLines;
 	public static int tickCounter;
 	public static int frameTimer;
 	public static boolean running;
@@ -37,6 +58,19 @@ public class Game {
 
 	public static void displayGuiScreen(Screen screen) {
 		currentScreen = screen;
+		Game.screen = screen;
+	}
+
+	public static Window getWindow() {
+		return window;
+	}
+
+	public static Window getScaledResolution() {
+		return window;
+	}
+
+	public static Window getResolution() {
+		return window;
 	}
 
 	public static void setScreen(Screen screen) {
@@ -75,11 +109,16 @@ public class Game {
 		return 0L;
 	}
 
-	/** A chat line or a server-bound line, as the console shows it. */
-	public static void print(String line) {
-		synchronized (System.out) {
+	/** The chat lines not printed yet, then the line (if any). */
+	public static synchronized void print(String line) {
+		List<Component> lines = ingameGUI.getLines();
+		for (; printedLines < lines.size(); printedLines++) {
+			System.out.println(lines.get(printedLines).getString());
+		}
+		if (line != null) {
 			System.out.println(line);
 		}
+		System.out.flush();
 	}
 
 	/** The user's chat line: the client sees it first and may keep it from the server. */
@@ -91,7 +130,6 @@ public class Game {
 		}
 	}
 
-	/** A key press by its name in the host's key table (a, y, space, left.shift…). */
 	public static void pressKey(int keyCode) {
 		EventManager.post(new KeyEvent(keyCode, 0));
 	}
@@ -110,13 +148,22 @@ public class Game {
 		EventManager.post(new UpdateEvent());
 		EventManager.post(new Event(new TickEvent()));
 		frameTimer++;
+		EventManager.post(new RenderEvent(new MatrixStack(), getRenderPartialTicks()));
 	}
 
-	/** A console line: {@code key <name>} presses a key, {@code mouse <button>} a mouse button, anything else is typed into the chat and sent. */
+	/**
+	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
+	 * a mouse button (left, right, middle), {@code death} opens the death screen; anything else is
+	 * typed into the chat and sent.
+	 */
 	public static void handleLine(String line) {
 		String[] words = line.trim().split("\\s+");
-		if (words.length == 2 && words[0].equals("mouse") && words[1].matches("\\d+")) {
-			clickMouse(Integer.parseInt(words[1]));
+		if (words.length == 2 && words[0].equals("key")) {
+			pressKey(Keys.find("key.keyboard." + words[1].toLowerCase()).getKeyCode());
+		} else if (words.length == 2 && words[0].equals("mouse")) {
+			clickMouse(Keys.find("key.mouse." + words[1].toLowerCase()).getKeyCode());
+		} else if (line.trim().equals("death")) {
+			showDeathScreen();
 		} else if (!line.isBlank()) {
 			sendChatMessage(line);
 		}
@@ -149,9 +196,11 @@ public class Game {
 					running = false;
 				} else {
 					handleLine(line);
+					print(null);
 				}
 			}
 			runTick();
+			print(null);
 			next += 50_000_000L;
 			long wait = next - System.nanoTime();
 			if (wait > 0) {
@@ -162,6 +211,8 @@ public class Game {
 				}
 			}
 		}
+	}
+
 	/** The sound output the buttons play their click on: none here. */
 	public Object getSoundManager() {
 		return null;

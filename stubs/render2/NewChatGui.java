@@ -16,4 +16,13 @@ public class NewChatGui extends ChatHud {
 	public NewChatGui getMessages() {
 		return this;
 	}
+
+	public NewChatGui getChatGUI() {
+		return this;
+	}
+
+	/** Sends a line as the user types it. */
+	public void send(String message) {
+		Game.sendChatMessage(message);
+	}
 }

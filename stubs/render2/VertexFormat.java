@@ -11,4 +11,11 @@ public class VertexFormat {
 	public VertexFormatElement[] getElements() {
 		return elements;
 	}
+
+	/** Points the vertex attributes at the data: no graphics card here. */
+	public void bindBufferState(long address) {
+	}
+
+	public void unbindBufferState() {
+	}
 }

@@ -2,4 +2,11 @@
 package render2;
 
 public class World extends World2 {
+
+	private final Scoreboard scoreboard = new Scoreboard();
+
+	/** The scoreboard the server shows: empty on the console. */
+	public Scoreboard getScoreboard() {
+		return this.scoreboard;
+	}
 }

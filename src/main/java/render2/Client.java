@@ -1,5 +1,8 @@
 package render2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The client itself: made once at start, it holds the client's managers and is reached as
  * Client.instance. The instance is set first, so managers made here may already reach it.
@@ -8,12 +11,61 @@ public class Client {
 
     public static Client instance;
 
+    public ModuleManager moduleManager;
     public MacroManager macroManager;
     public FriendManager friendManager;
+    public ConfigManager configManager;
+    public CommandHandler commandHandler;
 
+    /**
+     * Creates the managers, loads the saved files (macros, friends, alts, then the modules of config
+     * "default") and listens for key presses.
+     */
     public Client() {
         instance = this;
         macroManager = new MacroManager();
         friendManager = new FriendManager();
+        // ModuleRegistry (new ModuleRegistry() + initModules()) does not build yet: until it does,
+        // the module list starts empty.
+        List<Module> modules = new ArrayList<>();
+        moduleManager = () -> modules;
+        configManager = new ConfigManager();
+        configManager.loadAll();
+        configManager.load("default");
+        commandHandler = new CommandHandler();
+        EventManager.register(this);
+    }
+
+    public static <T extends Module> T getModule(Class<T> type) {
+        return instance.moduleManager.getModule(type);
+    }
+
+    /**
+     * A key toggles the modules bound to it and sends the commands of its macros, as typed.
+     */
+    @EventHandler
+    public void onKey(KeyEvent event) {
+        int key = event.getKey();
+        if (key == 0) {
+            return;
+        }
+        for (Module module : moduleManager.getModules()) {
+            if (module.getBind() == key) {
+                module.toggle();
+            }
+        }
+        for (Macro macro : macroManager.getMacros()) {
+            if (macro.getKey() == key) {
+                GameClient.sendChatMessage(macro.getCommand());
+            }
+        }
+    }
+
+    /**
+     * Saves everything when the game closes.
+     */
+    public void shutdown() {
+        configManager.save();
+        configManager.saveConfig("default");
     }
 }

@@ -21,7 +21,7 @@ public class FriendCommand extends Command {
                         // usage.
                         String name = arguments[2];
                         // Case-sensitive, so only the exact own name is refused.
-                        if (name.equals(GameClient.player.getName())) {
+                        if (name.equals(GameClient.player.getName().getString())) {
                             ChatUtil.sendMessage("Себя нельзя добавить!");
                             return;
                         }
