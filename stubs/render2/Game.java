@@ -41,6 +41,9 @@ public class Game {
 	/** The entity under the crosshair: none on the console. */
 	public static Entity2 pointedEntity;
 	public static Entity2 targetEntity;
+	/** The connection to the server: what the client sends is printed as the server's input. */
+	public static final NetworkManager networkManager = new NetworkManager(NetworkDirection.CLIENTBOUND);
+	public static final ClientConnection connection = new ClientConnection(networkManager);
 	private static int printedLines;
 	public static int tickCounter;
 	public static int frameTimer;
@@ -50,6 +53,19 @@ public class Game {
 
 	public static GameClient getInstance() {
 		return instance;
+	}
+
+	public static ClientConnection getConnection() {
+		return connection;
+	}
+
+	/** Whether the client lets the packet through (both of its packet events uncancelled). */
+	public static boolean firePacketEvents(Packet<?> packet) {
+		Event event = new Event(packet);
+		EventManager.post(event);
+		PacketHolder holder = new PacketHolder(packet);
+		EventManager.post(holder);
+		return !event.isCancelled() && !holder.isCancelled();
 	}
 
 	public static ServerData getCurrentServer() {
@@ -109,11 +125,11 @@ public class Game {
 		return 0L;
 	}
 
-	/** The chat lines not printed yet, then the line (if any). */
+	/** The chat lines not printed yet (without their formatting codes), then the line (if any). */
 	public static synchronized void print(String line) {
 		List<Component> lines = ingameGUI.getLines();
 		for (; printedLines < lines.size(); printedLines++) {
-			System.out.println(lines.get(printedLines).getString());
+			System.out.println(lines.get(printedLines).getString().replaceAll("\u00a7.", ""));
 		}
 		if (line != null) {
 			System.out.println(line);

@@ -11,5 +11,13 @@ public class GameClient extends Minecraft {
 		player = new AmbientLightController(null, world);
 		playerController = new ClientPlayerController();
 		interactionManager = playerController;
+		controller = playerController;
+		gameMode = playerController;
+		connection.worldClient = world;
+		networkManager.setSendListener(packet -> {
+			if (firePacketEvents(packet)) {
+				print("[server] <- " + packet.getClass().getSimpleName());
+			}
+		});
 	}
 }
