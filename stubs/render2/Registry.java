@@ -121,4 +121,5 @@ public class Registry<T> implements Codec<T> {
         ResourceLocation key = this.getKey(value);
         return key == null || this.registryKey == null ? Optional.empty() : Optional.of(Holder.create(this.registryKey, key));
     }
+    /** The items, by id. */
 }
