@@ -90,6 +90,7 @@ public class Registry<T> implements Codec<T> {
     public static final Registry<Potion> MOB_EFFECTS = new Registry<>();
     public static final Registry<Enchantment> ENCHANTMENT = new Registry<>();
     public static final Registry<PotionEffectGroup> POTION_EFFECT_GROUPS = new Registry<>();
+    public static final Registry<MenuType<?>> MENU = new Registry<>();
     /** As a codec a registry writes an entry as its id and reads it back by id. */
     @Override
     public <U> DataResult<U> encodeStart(DynamicOps<U> ops, T input) {
@@ -121,5 +122,4 @@ public class Registry<T> implements Codec<T> {
         ResourceLocation key = this.getKey(value);
         return key == null || this.registryKey == null ? Optional.empty() : Optional.of(Holder.create(this.registryKey, key));
     }
-    /** The items, by id. */
 }
