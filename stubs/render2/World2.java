@@ -2,4 +2,14 @@
 package render2;
 
 public class World2 {
+
+	// Particles and sounds need a live client: spawning and playing are accepted and dropped.
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	}
+
+	public void playSound(PlayerEntity player, BlockPos pos, SoundEventHolder sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	public void playSound(PlayerEntity player, double x, double y, double z, SoundEventHolder sound, SoundCategory category, float volume, float pitch) {
+	}
 }

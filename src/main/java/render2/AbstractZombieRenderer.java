@@ -28,12 +28,6 @@ public abstract class AbstractZombieRenderer<T extends MobEntity, M extends Size
 
     // The superclass is extended raw, so its erased signatures are overridden explicitly.
     @Override
-    public ResourceLocation getTextureLocation(MobEntity mob)
-    {
-        return getTextureLocation((MobEntity) mob);
-    }
-
-    @Override
     protected boolean isChildEntity(LivingEntity entity)
     {
         // Unchecked cast: an entity that is not a MobEntity throws ClassCastException here.

@@ -7,7 +7,7 @@ public class SimpleTextureRenderer extends EntityRenderer<TexturedEntity> {
     }
 
     @Override
-    public ResourceLocation getTextureLocation(TexturedEntity entity) {
+    public ResourceLocation getEntityTexture(TexturedEntity entity) {
         // Every entity gets the same texture, and the argument is ignored.
         return Textures.DEFAULT_TEXTURE;
     }

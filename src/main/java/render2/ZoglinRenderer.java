@@ -7,7 +7,7 @@ public ZoglinRenderer(RenderManager manager) {
     super(manager, new ZoglinModel<>(), 0.7F); }
 
 @Override
-    public ResourceLocation getTextureLocation(ZoglinEntity entity) {
+    public ResourceLocation getEntityTexture(ZoglinEntity entity) {
         // Every zoglin is drawn with this one shared texture, whatever the entity's state.
         return ZOGLIN_TEXTURE;
     }

@@ -1,0 +1,13 @@
+// Stand-in for the host game's mooshroom-mushroom layer (drawing does the least).
+package render2;
+
+public class MushroomLayer<T extends LivingEntity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+
+	public MushroomLayer(IEntityRenderer<T, M> renderer) {
+		super(renderer);
+	}
+
+	@Override
+	public void render(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+}
