@@ -10,6 +10,7 @@ public abstract class Widget extends AbstractGui {
 	public boolean visible = true;
 	protected boolean focused;
 	protected boolean isHovered;
+	protected float alpha = 1.0F;
 	private Component message;
 
 	protected Widget() {
@@ -32,6 +33,14 @@ public abstract class Widget extends AbstractGui {
 	}
 
 	public void renderButton(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		this.renderWidget(matrixStack, mouseX, mouseY, partialTicks);
+	}
+
+	public void renderWidget(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+	}
+
+	/** Draws the widget's background: nothing is drawn here. */
+	protected void renderBg(MatrixStack matrixStack, GameClient minecraft, int mouseX, int mouseY) {
 	}
 
 	public void renderToolTip(MatrixStack matrixStack, int mouseX, int mouseY) {
@@ -89,12 +98,12 @@ public abstract class Widget extends AbstractGui {
 		return this.isHovered;
 	}
 
-	public boolean isHoveredOrFocused() {
-		return this.isHovered || this.focused;
+	protected boolean isFocused() {
+		return this.focused;
 	}
 
-	public boolean isFocused() {
-		return this.focused;
+	public boolean isHoveredOrFocused() {
+		return this.isHovered || this.focused;
 	}
 
 	public void setFocused(boolean focused) {
@@ -123,5 +132,9 @@ public abstract class Widget extends AbstractGui {
 
 	/** The click sound: no sound output here. */
 	public void playClickSound(Object soundHandler) {
+	}
+
+	/** Sets the value of the option this control stands for: the options hold no values here. */
+	public void setOptionValue(Object value) {
 	}
 }
