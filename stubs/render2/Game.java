@@ -162,6 +162,8 @@ public class Game {
 				}
 			}
 		}
+	}
+
 	/** The sound output the buttons play their click on: none here. */
 	public Object getSoundManager() {
 		return null;

@@ -105,8 +105,4 @@ public class Item2 implements Item3 {
 	// A second name of the item properties.
 	public static class Builder extends Properties {
 	}
-
-	public Item2 asItem() {
-		return this;
-	}
 }
