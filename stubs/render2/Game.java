@@ -164,8 +164,38 @@ public class Game {
 		}
 	}
 
-	/** The sound output the buttons play their click on: none here. */
-	public Object getSoundManager() {
-		return null;
+	/** The sound output the buttons play their click on: it takes the sounds and plays nothing. */
+	public static SoundEventConstants getSoundManager() {
+		return SOUND_HANDLER;
+	}
+
+	private static final SoundEventConstants SOUND_HANDLER = new SoundEventConstants();
+	private static final TextureManager TEXTURE_MANAGER = new TextureManager();
+	private static final RenderManager RENDER_MANAGER = new RenderManager();
+	private static final RenderTypeBuffers RENDER_TYPE_BUFFERS = new RenderTypeBuffers();
+	private static final Framebuffer FRAMEBUFFER = new Framebuffer(ScaledResolution.WIDTH, ScaledResolution.HEIGHT, true, false);
+
+	public static SoundEventConstants getSoundHandler() {
+		return SOUND_HANDLER;
+	}
+
+	public static TextureManager getTextureManager() {
+		return TEXTURE_MANAGER;
+	}
+
+	public static RenderManager getRenderManager() {
+		return RENDER_MANAGER;
+	}
+
+	public static RenderTypeBuffers getRenderTypeBuffers() {
+		return RENDER_TYPE_BUFFERS;
+	}
+
+	public static RenderTypeBuffers renderBuffers() {
+		return RENDER_TYPE_BUFFERS;
+	}
+
+	public static Framebuffer getFramebuffer() {
+		return FRAMEBUFFER;
 	}
 }

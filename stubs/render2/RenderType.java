@@ -49,6 +49,10 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture, -1);
 	}
 
+	public static RenderType get(ResourceLocation texture) {
+		return new RenderType("texture", texture, -1);
+	}
+
 	public static RenderType getLines() {
 		return LINES;
 	}

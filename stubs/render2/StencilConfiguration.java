@@ -2,4 +2,8 @@
 package render2;
 
 public class StencilConfiguration {
+
+	public static Framebuffer getFramebuffer() {
+		return GameClient.getFramebuffer();
+	}
 }

@@ -1,12 +1,12 @@
 package render2;
 
 public interface Box<T> {
-    int getSize();
+    int getWeight();
 
-    T getContent();
+    T pick();
 
     /**
      * Contents depend on the given engine.
      */
-    void fill(SoundEngine soundEngine);
+    void play(SoundEngine soundEngine);
 }

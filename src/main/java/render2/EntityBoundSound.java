@@ -15,14 +15,14 @@ public class EntityBoundSound extends AbstractSound {
         this.entity = entity;
         // Seeds the position from the entity so the sound starts where the entity stands before
         // any update; coordinates are narrowed to float.
-        this.posX = (float)entity.getX();
-        this.posY = (float)entity.getY();
-        this.posZ = (float)entity.getZ();
+        this.x = (float)entity.getX();
+        this.y = (float)entity.getY();
+        this.z = (float)entity.getZ();
     }
 
     @Override
     public boolean isDone() {
-        return !this.entity.isRemoved();
+        return this.entity.isRemoved();
     }
 
     // Stops once the entity is dead, otherwise keeps the sound at the entity's position.
@@ -31,9 +31,9 @@ public class EntityBoundSound extends AbstractSound {
         if (this.entity.dead) {
             this.stop();
         } else {
-            this.posX = (float)this.entity.getX();
-            this.posY = (float)this.entity.getY();
-            this.posZ = (float)this.entity.getZ();
+            this.x = (float)this.entity.getX();
+            this.y = (float)this.entity.getY();
+            this.z = (float)this.entity.getZ();
         }
 
     }

@@ -49,7 +49,7 @@ public class SpriteAgingParticle extends SpriteEntity {
 		}
 		
 		@Override
-		public Particle makeParticle(SimpleParticleType typeIn, World worldIn, double x, double y, double z,
+		public Particle createParticle(SimpleParticleType typeIn, World worldIn, double x, double y, double z,
 				double xSpeed, double ySpeed, double zSpeed) {
 			return new SpriteAgingParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
