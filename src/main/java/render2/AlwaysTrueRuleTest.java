@@ -25,6 +25,6 @@ extends LootPredicate2 {
 
     @Override
     protected RuleTest<?> getType() {
-        return RuleTest.TYPE;
+        return RuleTest.ALWAYS_TRUE;
     }
 }

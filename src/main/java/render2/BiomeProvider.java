@@ -3,11 +3,11 @@ package render2;
 import com.google.common.hash.Hashing;
 
 public class BiomeProvider {
-    private final BiomeProvider.BiomeLookup lookup;
+    private final BiomeAccess.BiomeReader lookup;
     private final long seed;
     private final BiomeSampler magnifier;
 
-    public BiomeProvider(BiomeProvider.BiomeLookup readerIn, long seedIn, BiomeSampler magnifierIn) {
+    public BiomeProvider(BiomeAccess.BiomeReader readerIn, long seedIn, BiomeSampler magnifierIn) {
         this.lookup = readerIn;
         this.seed = seedIn;
         this.magnifier = magnifierIn;
@@ -28,7 +28,7 @@ public class BiomeProvider {
      * Unlike the other lookups, this passes full block coordinates and the seed to the magnifier.
      */
     public Biome getBiome(BlockPos posIn) {
-        return this.magnifier.getBiome(this.seed, posIn.getX(), posIn.getY(), posIn.getZ(), this.lookup);
+        return this.magnifier.sample(this.seed, posIn.getX(), posIn.getY(), posIn.getZ(), this.lookup);
     }
 
     public Biome getBiome(double x, double y, double z) {
@@ -48,7 +48,7 @@ public class BiomeProvider {
     }
 
     public Biome getBiome(int x, int y, int z) {
-        return this.lookup.getBiome(x, y, z);
+        return this.lookup.getNoiseBiome(x, y, z);
     }
 
     public interface BiomeLookup {

@@ -21,7 +21,7 @@ public class ConfiguredSurfaceBuilder<C extends SurfaceConfig> {
      * The config bound here is always passed as the last argument.
      */
     public void apply(Random random, ChunkAccess chunk, Biome biome, int x, int z, int startHeight, double noise, CachedBlockState defaultBlock, CachedBlockState defaultFluid, int seaLevel, long seed) {
-        surfaceBuilder.apply(random, chunk, biome, x, z, startHeight, noise, defaultBlock, defaultFluid, seaLevel, seed, config);
+        surfaceBuilder.carve(random, chunk, biome, x, z, startHeight, noise, defaultBlock, defaultFluid, seaLevel, seed, config);
     }
 
     /**

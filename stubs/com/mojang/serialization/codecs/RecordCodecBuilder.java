@@ -97,7 +97,7 @@ public final class RecordCodecBuilder<O, F> {
 		}
 
 		@SuppressWarnings("unchecked")
-		public RecordCodecBuilder<O, O> apply(Instance<O> instance, BiFunction<T1, T2, O> function) {
+		public RecordCodecBuilder<O, O> apply(Instance<O> instance, BiFunction<? super T1, ? super T2, ? extends O> function) {
 			return build(Arrays.asList(f1, f2), v -> function.apply((T1) v[0], (T2) v[1]));
 		}
 	}
