@@ -268,6 +268,16 @@ public class PacketBuffer {
         }
     }
 
+    /** A stack as its compound tag; none for the empty stack. */
+    public ItemStack readItemStack() {
+        CompoundNBT tag = this.readCompoundTag();
+        return tag == null ? ItemStack.EMPTY : ItemStack.read(tag);
+    }
+
+    public PacketBuffer writeItemStack(ItemStack stack) {
+        return this.writeCompoundTag(stack.isEmpty() ? null : stack.write(new CompoundNBT()));
+    }
+
     /** A block hit: position, face, hit point relative to the position, and whether it was inside. */
     public BlockRayTraceResult readBlockRayTraceResult() {
         BlockPos pos = this.readBlockPos();
