@@ -108,4 +108,7 @@ public class Registry<T> implements Codec<T> {
 
     /** The placement types, by id; ConfiguredPlacement.CODEC reads the type from here. */
     public static final Registry<Feature2<?>> PLACEMENT = new Registry<>();
+
+    public static final Registry<NetworkPacket> PAINTINGS = new Registry<>();
+    public static final Registry<NetworkPacket> PAINTING_MOTIVES = PAINTINGS;
 }

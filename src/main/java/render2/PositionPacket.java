@@ -27,7 +27,7 @@ public class PositionPacket implements Packet<PacketHandler2> {
         // Reads must mirror write's order, position then state id; changing one side alone
         // misaligns the stream.
         pos = buf.readBlockPos();
-        state = BlockBase.STATE_IDS.getById(buf.readVarInt());
+        state = BlockBase.getStateById(buf.readVarInt());
     }
 
     @Override
