@@ -116,6 +116,10 @@ public abstract class Particle {
 		return particleScale;
 	}
 
+	public SheetRenderType getRenderType() {
+		return SheetRenderType.PARTICLE_SHEET_OPAQUE;
+	}
+
 	public void render(VertexBuilder buffer, ActiveCamera camera, float partialTicks) {
 	}
 
