@@ -1,6 +1,8 @@
 // Stand-in for the host game's screen reader: nothing is spoken.
 package render2;
 
+import java.util.UUID;
+
 public class Narrator {
 	public static final Narrator INSTANCE = new Narrator();
 
@@ -8,5 +10,9 @@ public class Narrator {
 	}
 
 	public static void sayNow(String text) {
+	}
+
+	/** A chat line to read out. */
+	public void say(ChatType type, Component message, UUID sender) {
 	}
 }

@@ -30,4 +30,7 @@ public final class Util {
 	public static long getMillis() {
 		return System.nanoTime() / 1000000L;
 	}
+
+	/** The all-zero id: no sender. */
+	public static final java.util.UUID NIL_UUID = new java.util.UUID(0L, 0L);
 }
