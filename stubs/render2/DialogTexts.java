@@ -22,5 +22,6 @@ public class DialogTexts {
 	public static final Component BACKUP = BACK;
 	public static final Component DEFAULT_TEXT = BACK;
 	public static final Component CLOSE = new TranslatableText("gui.close");
+	public static final Component TURN_NARRATION = EMPTY;
 	public static final Component EDIT_TITLE = new TranslatableText("book.editTitle");
 }

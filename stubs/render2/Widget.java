@@ -130,8 +130,15 @@ public abstract class Widget extends AbstractGui {
 		this.width = width;
 	}
 
-	/** The click sound: no sound output here. */
-	public void playClickSound(Object soundHandler) {
+	/** Plays the click sound through the game's sound output. */
+	public void playClickSound(SoundHandler soundHandler) {
+		if (soundHandler instanceof SoundManager soundManager) {
+			this.playDownSound(soundManager);
+		}
+	}
+
+	/** The click sound: the stand-in sound output plays nothing. */
+	public void playDownSound(SoundManager soundManager) {
 	}
 
 	/** Sets the value of the option this control stands for: the options hold no values here. */
