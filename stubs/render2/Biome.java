@@ -35,4 +35,18 @@ public class Biome {
 			return (h >>> 11) * 0x1.0p-53 * 2.0D - 1.0D;
 		}
 	}
+
+	/** Grass colour; the stand-in biome has one colour everywhere. */
+	public int getPrimaryColor() {
+		return 0x79C05A;
+	}
+
+	/** Foliage colour. */
+	public int getSecondaryColor() {
+		return 0x59AE30;
+	}
+
+	public int getColorAt(double x, double z) {
+		return this.getPrimaryColor();
+	}
 }

@@ -17,4 +17,9 @@ public class ChunkGenerator {
 	public int getMaxBuildHeight() {
 		return 256;
 	}
+
+	/** The stand-in's terrain is flat: every column's surface lies just above sea level, whatever the height map. */
+	public int getHeight(int x, int z, Heightmap.Type type) {
+		return this.getSeaLevel() + 1;
+	}
 }

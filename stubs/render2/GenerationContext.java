@@ -22,4 +22,8 @@ public class GenerationContext {
 	public BitSet getScatterMask(ChunkPos pos, int step) {
 		return new BitSet(65536);
 	}
+
+	public int getHeight(Heightmap.Type type, int x, int z) {
+		return this.generator.getHeight(x, z, type);
+	}
 }

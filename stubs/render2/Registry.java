@@ -126,4 +126,8 @@ public class Registry<T> implements Codec<T> {
         ResourceLocation key = this.getKey(value);
         return key == null || this.registryKey == null ? Optional.empty() : Optional.of(Holder.create(this.registryKey, key));
     }
+
+    public static final Registry<FeatureType<?>> FEATURE_TYPE = new Registry<>();
+
+    public static final Registry<BiomeType> BIOME_TYPE = new Registry<>();
 }

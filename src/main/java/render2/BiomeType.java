@@ -85,7 +85,7 @@ public final class BiomeType {
      * The same key names the registry entry and is what toString returns.
      */
     private static BiomeType register(String key) {
-        return IRegistry.register(IRegistry.BIOME_TYPE, new ResourceLocation(key), new BiomeType(key));
+        return Registry.register(Registry.BIOME_TYPE, new ResourceLocation(key), new BiomeType(key));
     }
 
     // Biomes without an entry fall back to PLAINS
