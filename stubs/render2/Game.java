@@ -5,6 +5,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -21,6 +22,29 @@ public class Game {
 	public static ClientPlayerController playerController;
 	public static ClientPlayerController interactionManager;
 	public static Screen currentScreen;
+	public static Screen screen;
+	public static ClientPlayerController controller;
+	public static ClientPlayerController gameMode;
+	public static final GameSettings gameSettings = new GameSettings();
+	public static final GameSettings options = gameSettings;
+	public static final GameSettings settings = gameSettings;
+	public static final FontRenderer2 fontRenderer = new FontRenderer2();
+	public static final FontRenderer2 font = fontRenderer;
+	public static final FontRenderer2 textRenderer = fontRenderer;
+	/** The chat: the lines it shows go to standard output. */
+	public static final NewChatGui ingameGUI = ChatHud.getInstance();
+	public static final NewChatGui chat = ingameGUI;
+	public static final NewChatGui chatHud = ingameGUI;
+	public static final Window window = new Window();
+	public static final int width = Window.SCALED_WIDTH;
+	public static final int height = Window.SCALED_HEIGHT;
+	/** The entity under the crosshair: none on the console. */
+	public static Entity2 pointedEntity;
+	public static Entity2 targetEntity;
+	/** The connection to the server: what the client sends is printed as the server's input. */
+	public static final NetworkManager networkManager = new NetworkManager(NetworkDirection.CLIENTBOUND);
+	public static final ClientConnection connection = new ClientConnection(networkManager);
+	private static int printedLines;
 	public static int tickCounter;
 	public static int frameTimer;
 	public static boolean running;
@@ -31,12 +55,38 @@ public class Game {
 		return instance;
 	}
 
+	public static ClientConnection getConnection() {
+		return connection;
+	}
+
+	/** Whether the client lets the packet through (both of its packet events uncancelled). */
+	public static boolean firePacketEvents(Packet<?> packet) {
+		Event event = new Event(packet);
+		EventManager.post(event);
+		PacketHolder holder = new PacketHolder(packet);
+		EventManager.post(holder);
+		return !event.isCancelled() && !holder.isCancelled();
+	}
+
 	public static ServerData getCurrentServer() {
 		return currentServer;
 	}
 
 	public static void displayGuiScreen(Screen screen) {
 		currentScreen = screen;
+		Game.screen = screen;
+	}
+
+	public static Window getWindow() {
+		return window;
+	}
+
+	public static Window getScaledResolution() {
+		return window;
+	}
+
+	public static Window getResolution() {
+		return window;
 	}
 
 	public static void setScreen(Screen screen) {
@@ -75,11 +125,16 @@ public class Game {
 		return 0L;
 	}
 
-	/** A chat line or a server-bound line, as the console shows it. */
-	public static void print(String line) {
-		synchronized (System.out) {
+	/** The chat lines not printed yet (without their formatting codes), then the line (if any). */
+	public static synchronized void print(String line) {
+		List<Component> lines = ingameGUI.getLines();
+		for (; printedLines < lines.size(); printedLines++) {
+			System.out.println(lines.get(printedLines).getString().replaceAll("\u00a7.", ""));
+		}
+		if (line != null) {
 			System.out.println(line);
 		}
+		System.out.flush();
 	}
 
 	/** The user's chat line: the client sees it first and may keep it from the server. */
@@ -91,7 +146,6 @@ public class Game {
 		}
 	}
 
-	/** A key press by its name in the host's key table (a, y, space, left.shift…). */
 	public static void pressKey(int keyCode) {
 		EventManager.post(new KeyEvent(keyCode, 0));
 	}
@@ -110,13 +164,22 @@ public class Game {
 		EventManager.post(new UpdateEvent());
 		EventManager.post(new Event(new TickEvent()));
 		frameTimer++;
+		EventManager.post(new RenderEvent(new MatrixStack(), getRenderPartialTicks()));
 	}
 
-	/** A console line: {@code key <name>} presses a key, {@code mouse <button>} a mouse button, anything else is typed into the chat and sent. */
+	/**
+	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
+	 * a mouse button (left, right, middle), {@code death} opens the death screen; anything else is
+	 * typed into the chat and sent.
+	 */
 	public static void handleLine(String line) {
 		String[] words = line.trim().split("\\s+");
-		if (words.length == 2 && words[0].equals("mouse") && words[1].matches("\\d+")) {
-			clickMouse(Integer.parseInt(words[1]));
+		if (words.length == 2 && words[0].equals("key")) {
+			pressKey(Keys.find("key.keyboard." + words[1].toLowerCase()).getKeyCode());
+		} else if (words.length == 2 && words[0].equals("mouse")) {
+			clickMouse(Keys.find("key.mouse." + words[1].toLowerCase()).getKeyCode());
+		} else if (line.trim().equals("death")) {
+			showDeathScreen();
 		} else if (!line.isBlank()) {
 			sendChatMessage(line);
 		}
@@ -149,9 +212,11 @@ public class Game {
 					running = false;
 				} else {
 					handleLine(line);
+					print(null);
 				}
 			}
 			runTick();
+			print(null);
 			next += 50_000_000L;
 			long wait = next - System.nanoTime();
 			if (wait > 0) {
@@ -164,8 +229,38 @@ public class Game {
 		}
 	}
 
-	/** The sound output the buttons play their click on: none here. */
-	public Object getSoundManager() {
-		return null;
+	/** The sound output the buttons play their click on: it takes the sounds and plays nothing. */
+	public static SoundEventConstants getSoundManager() {
+		return SOUND_HANDLER;
+	}
+
+	private static final SoundEventConstants SOUND_HANDLER = new SoundEventConstants();
+	private static final TextureManager TEXTURE_MANAGER = new TextureManager();
+	private static final RenderManager RENDER_MANAGER = new RenderManager();
+	private static final RenderTypeBuffers RENDER_TYPE_BUFFERS = new RenderTypeBuffers();
+	private static final Framebuffer FRAMEBUFFER = new Framebuffer(ScaledResolution.WIDTH, ScaledResolution.HEIGHT, true, false);
+
+	public static SoundEventConstants getSoundHandler() {
+		return SOUND_HANDLER;
+	}
+
+	public static TextureManager getTextureManager() {
+		return TEXTURE_MANAGER;
+	}
+
+	public static RenderManager getRenderManager() {
+		return RENDER_MANAGER;
+	}
+
+	public static RenderTypeBuffers getRenderTypeBuffers() {
+		return RENDER_TYPE_BUFFERS;
+	}
+
+	public static RenderTypeBuffers renderBuffers() {
+		return RENDER_TYPE_BUFFERS;
+	}
+
+	public static Framebuffer getFramebuffer() {
+		return FRAMEBUFFER;
 	}
 }
