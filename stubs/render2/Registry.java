@@ -133,4 +133,7 @@ public class Registry<T> implements Codec<T> {
     public static final Registry<FeatureType<?>> FEATURE_TYPE = new Registry<>();
 
     public static final Registry<BiomeType> BIOME_TYPE = new Registry<>();
+
+    /** The key of the biome registry, as a registry manager hands it out. */
+    public static final Holder<Registry<Biome>> BIOME_KEY = Biomes.KEY;
 }

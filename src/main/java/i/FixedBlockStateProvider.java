@@ -1,6 +1,9 @@
 package i;
 
 import render2.BlockPos;
+import render2.BlockStateProvider;
+import render2.BlockStateProviderType;
+import render2.CachedBlockState;
 import com.mojang.serialization.Codec;
 
 import java.util.Random;

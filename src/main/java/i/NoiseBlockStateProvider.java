@@ -1,6 +1,12 @@
 package i;
 
+import render2.Biome;
 import render2.BlockPos;
+import render2.BlockStateProvider;
+import render2.BlockStateProviderType;
+import render2.Blocks;
+import render2.CachedBlockState;
+import render2.Util;
 import com.mojang.serialization.Codec;
 
 import java.util.Random;
@@ -25,7 +31,7 @@ public class NoiseBlockStateProvider extends BlockStateProvider {
     @Override
     public CachedBlockState getState(Random randomIn, BlockPos blockPosIn) {
         // Noise sampled at a coarse horizontal scale decides which set of states is used
-        double d0 = WorldNoise.NOISE.noiseAt(blockPosIn.getX() / 200.0, blockPosIn.getZ() / 200.0, false);
+        double d0 = Biome.NOISE.getValue(blockPosIn.getX() / 200.0, blockPosIn.getZ() / 200.0, false);
         // Only noise below -0.8 uses the first set, so those states form patches.
         if (d0 < -0.8) {
             return Util.pickRandom(FIRST_STATES, randomIn);

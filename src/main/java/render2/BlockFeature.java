@@ -10,7 +10,7 @@ public class BlockFeature extends Placer {
 
     @Override
     protected PlacerType<?> getType() {
-        return PlacerType.BLOCK_FEATURE;
+        return PlacerType.DOUBLE_PLANT_PLACER;
     }
 
     /**

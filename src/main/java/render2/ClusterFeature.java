@@ -23,7 +23,7 @@ public class ClusterFeature extends Feature<DiskConfiguration> {
 	    	return false;
 	    }
 	    
-		int radius = config.radius().sample(random);
+		int radius = config.getRadius().sample(random);
 	    boolean flag = false;
 	    
 	    for(BlockPos blockpos1 : BlockPos.withinManhattan(blockpos, radius, radius, radius)) {

@@ -22,7 +22,7 @@ public class ColumnFeature extends Placer {
 
     @Override
     protected PlacerType<?> getType() {
-        return PlacerType.COLUMN_FEATURE;
+        return PlacerType.COLUMN_PLACER;
     }
 
     @Override

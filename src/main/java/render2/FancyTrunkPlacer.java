@@ -19,8 +19,8 @@ public class FancyTrunkPlacer extends TrunkPlacer {
     }
 
     @Override
-    protected TrunkPlacerType<?> getPlacerType() {
-        return TrunkPlacerType.FANCY_TRUNK_PLACER;
+    protected TrunkPlacerType<?> getType() {
+        return TrunkPlacerType.FANCY;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class FancyTrunkPlacer extends TrunkPlacer {
         int topOffset = MathHelper.ceil(treeTopHeight * 0.618);
 
         if (!config.isDirtPlaceable) {
-            this.placeDirt(level, startPos.below());
+            this.setDirtAt(level, startPos.below());
         }
         double scale = 1.0D;
         int branches = Math.min(1, MathHelper.ceil(1.382D + Math.pow(1.0D * treeTopHeight / 13.0D, 2.0D)));
@@ -107,7 +107,7 @@ public class FancyTrunkPlacer extends TrunkPlacer {
                 // The 0.5 offset is added to every step before it becomes block coordinates.
                 BlockPos pos = start.add(0.5F + (float) j2 * f, 0.5F + (float) j2 * f1, 0.5F + (float) j2 * f2);
                 if (place) {
-                    placeLog(level, pos, config.trunkProvider.getBlockState(random, pos).setValue(BlockStateProperties.AXIS, getDominantAxis(start, pos)), box);
+                    placeLog(level, pos, config.trunkProvider.getState(random, pos).setValue(BlockStateProperties.AXIS, getDominantAxis(start, pos)), box);
                     placed.add(pos.toImmutable());
                 } else if (!TreeFeature.validTreePos(level, pos)) {
                     return false;

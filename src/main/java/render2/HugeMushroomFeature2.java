@@ -36,7 +36,7 @@ public class HugeMushroomFeature2 extends Feature {
                     if (!world.getBlockState(mutablePos).canBeReplaced(world, mutablePos)) {
                         // Faces are set on positions beyond the inset, and UP is set on the top
                         // two layers; with inset 0, dx = -1 gets WEST true.
-                        setBlockState(world, mutablePos, config.capProvider.getBlockState(random, pos).with(BlockStateProperties.UP, dy >= y - 1)
+                        setBlockState(world, mutablePos, config.capProvider.getState(random, pos).with(BlockStateProperties.UP, dy >= y - 1)
                                 .with(BlockStateProperties.WEST, dx < -inset)
                                 .with(BlockStateProperties.EAST, dx > inset)
                                 .with(BlockStateProperties.NORTH, dz < -inset)

@@ -10,7 +10,7 @@ public class SimpleBlockFeature extends Placer {
 
     @Override
     protected PlacerType<?> getType() {
-        return PlacerType.SIMPLE_BLOCK_FEATURE;
+        return PlacerType.SIMPLE_BLOCK_PLACER;
     }
 
     @Override

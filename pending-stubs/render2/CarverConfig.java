@@ -1,0 +1,5 @@
+// Stand-in for the host game's surface builder config (top, under and underwater materials); no caller reads a field.
+package render2;
+
+public class CarverConfig implements SurfaceConfig {
+}
