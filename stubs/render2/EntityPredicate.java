@@ -62,6 +62,17 @@ public class EntityPredicate {
 		return predicate instanceof AndPredicate and ? and : new AndPredicate(predicate.json, new LootCondition[0]);
 	}
 
+	public static AndPredicate build(EntityPredicate predicate) {
+		return forEntity(predicate);
+	}
+
+	/** Builds an entity predicate; nothing is added to it here, so it gives ANY. */
+	public static class Builder {
+		public EntityPredicate build() {
+			return ANY;
+		}
+	}
+
 	/** The entity predicate as conditions on the entity (the form a criterion writes). */
 	public static class Composite extends EntityPredicate {
 		private final LootCondition[] conditions;
@@ -78,6 +89,10 @@ public class EntityPredicate {
 		public JsonElement toJson(Conditions writer) {
 			if (this.conditions.length > 0) return writer.serialize(this.conditions);
 			return serialize();
+		}
+
+		public boolean matches(LootContext context) {
+			return test(context);
 		}
 
 		public JsonElement serialize(Conditions writer) {

@@ -73,6 +73,10 @@ public abstract class MinMaxBounds<T extends Number> {
 			return new FloatBound(bounds[0] == null ? null : bounds[0].floatValue(), bounds[1] == null ? null : bounds[1].floatValue());
 		}
 
+		public boolean test(float value) {
+			return (this.min == null || this.min <= value) && (this.max == null || value <= this.max);
+		}
+
 		/** Compares squared values, as the callers pass a squared distance. */
 		public boolean matches(double valueSq) {
 			return (this.min == null || (double) this.min * this.min <= valueSq) && (this.max == null || valueSq <= (double) this.max * this.max);

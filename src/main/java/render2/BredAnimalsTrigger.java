@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  * Criterion trigger for a player breeding two animals, matching both parents and an optional child
  * against predicates.
  */
-public class BredAnimalsTrigger extends AbstractCriterionTrigger {
+public class BredAnimalsTrigger extends AbstractCriterionTrigger<BredAnimalsTrigger.Instance> {
 	private static final ResourceLocation ID = new ResourceLocation("bred_animals");
 
 	@Override

@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class EntityHurtPlayerTrigger extends AbstractCriterionTrigger {
+public class EntityHurtPlayerTrigger extends AbstractCriterionTrigger<EntityHurtPlayerTrigger.Instance> {
 	private static final ResourceLocation ID = new ResourceLocation("entity_hurt_player");
 
 	@Override

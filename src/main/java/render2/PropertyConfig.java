@@ -176,7 +176,7 @@ public abstract class PropertyConfig<T extends PropertyConfig<T>> {
         return properties;
     }
 
-    protected abstract T create(DynamicRegistries dynamicRegistriesIn, Properties propertiesIn);
+    protected abstract T create(RegistryManager dynamicRegistriesIn, Properties propertiesIn);
 
     public class Setting<V> implements Supplier<V> {
         private final String key;
@@ -195,7 +195,7 @@ public abstract class PropertyConfig<T extends PropertyConfig<T>> {
         }
 
         // Builds a new config from a copy of the properties with this setting replaced
-        public T update(DynamicRegistries registry, V newValue) {
+        public T update(RegistryManager registry, V newValue) {
             Properties properties = PropertyConfig.this.getProperties();
             // This instance and its Setting values stay unchanged; only the returned config sees
             // newValue.

@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class TameAnimalTrigger extends AbstractCriterionTrigger {
+public class TameAnimalTrigger extends AbstractCriterionTrigger<TameAnimalTrigger.Instance> {
 
    private static final ResourceLocation ID = new ResourceLocation("tame_animal");
 
@@ -20,7 +20,7 @@ public class TameAnimalTrigger extends AbstractCriterionTrigger {
       return new TameAnimalTrigger.Instance(entityPredicate, entityPredicate1);
    }
 
-   public void trigger(ServerPlayer player, AbstractGoal entity) {
+   public void trigger(ServerPlayer player, TamableAnimal entity) {
       // The loot context is built once per call and shared by every listening instance's test,
       // instead of being rebuilt for each one.
       LootContext lootcontext = EntityPredicate.getLootContext(player, entity);

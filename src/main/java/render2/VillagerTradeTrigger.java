@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class VillagerTradeTrigger extends AbstractCriterionTrigger
+public class VillagerTradeTrigger extends AbstractCriterionTrigger<VillagerTradeTrigger.Instance>
 {
     private static final ResourceLocation ID = new ResourceLocation("villager_trade");
 
@@ -19,7 +19,7 @@ public class VillagerTradeTrigger extends AbstractCriterionTrigger
         return new VillagerTradeTrigger.Instance(entityPredicate, villagerPredicate, itemPredicate);
     }
 
-    public void trigger(ServerPlayer player, AbstractVillager villager, ItemStack stack)
+    public void trigger(ServerPlayer player, Villager villager, ItemStack stack)
     {
         // Built once per trade and shared by every listening instance, so each test sees the same
         // player and villager.
