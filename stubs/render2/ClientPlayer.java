@@ -12,4 +12,9 @@ public class ClientPlayer extends AbstractClientPlayerEntity {
 	public ClientPlayer(World2 world, GameProfile profile) {
 		super(world, profile);
 	}
+
+	/** Sends a chat line as the user types it. */
+	public void sendChatMessage(String message) {
+		Game.sendChatMessage(message);
+	}
 }

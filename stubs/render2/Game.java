@@ -44,6 +44,12 @@ public class Game {
 	/** The connection to the server: what the client sends is printed as the server's input. */
 	public static final NetworkManager networkManager = new NetworkManager(NetworkDirection.CLIENTBOUND);
 	public static final ClientConnection connection = new ClientConnection(networkManager);
+	public static final RenderManager renderManager = new RenderManager();
+	public static final TextureManager textureManager = new TextureManager();
+	public static final GameRenderer gameRenderer = new GameRenderer();
+	public static final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
+	public static final Framebuffer framebuffer = new Framebuffer(Window.WIDTH, Window.HEIGHT, true, false);
+	public static boolean paused;
 	private static int printedLines;
 	public static int tickCounter;
 	public static int frameTimer;
@@ -53,6 +59,91 @@ public class Game {
 
 	public static GameClient getInstance() {
 		return instance;
+	}
+
+	public static RenderManager getRenderManager() {
+		return renderManager;
+	}
+
+	public static TextureManager getTextureManager() {
+		return textureManager;
+	}
+
+	public static TextureManager getRenderer() {
+		return textureManager;
+	}
+
+	public static GameRenderer getGameRenderer() {
+		return gameRenderer;
+	}
+
+	public static RenderTypeBuffers getRenderTypeBuffers() {
+		return renderTypeBuffers;
+	}
+
+	public static RenderTypeBuffers renderBuffers() {
+		return renderTypeBuffers;
+	}
+
+	public static Framebuffer getFramebuffer() {
+		return framebuffer;
+	}
+
+	public static AmbientLightController getPlayer() {
+		return player;
+	}
+
+	public static World getWorld() {
+		return world;
+	}
+
+	public static GameClient getGame() {
+		return instance;
+	}
+
+	public static GameClient getMinecraft() {
+		return instance;
+	}
+
+	/** The entity the view is seen from: the player. */
+	public static Entity2 getCameraEntity() {
+		return player;
+	}
+
+	public static boolean isReducedDebugInfo() {
+		return false;
+	}
+
+	public static boolean isConnectedToRealms() {
+		return false;
+	}
+
+	public static void setPaused(boolean paused) {
+		Game.paused = paused;
+	}
+
+	/** Runs the task on the game thread: the console game has the caller's thread only. */
+	public static void execute(Runnable task) {
+		task.run();
+	}
+
+	/** Asks the server to bring the dead player back. */
+	public static void respawn() {
+		print("[server] <- respawn");
+	}
+
+	public static void displayScreen(Screen screen) {
+		displayGuiScreen(screen);
+	}
+
+	/** The window keeps its fixed size and the resources are not files here: nothing to reload. */
+	public static void refreshWindow() {
+	}
+
+	public static void reloadResources() {
+	}
+
+	public static void refreshResources() {
 	}
 
 	public static ClientConnection getConnection() {

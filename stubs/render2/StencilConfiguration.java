@@ -2,4 +2,12 @@
 package render2;
 
 public class StencilConfiguration {
+
+	public static Window getWindow() {
+		return GameClient.getInstance().getWindow();
+	}
+
+	public static Framebuffer getFramebuffer() {
+		return GameClient.getInstance().getFramebuffer();
+	}
 }

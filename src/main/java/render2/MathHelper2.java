@@ -51,7 +51,7 @@ public class MathHelper2 implements ChatSettings {
     }
 
     public static int scaledInt(int value) {
-        Window mainWindow = Client.getWindow();
+        Window mainWindow = GameClient.getWindow();
         // At scale factor 2 the value is unchanged; at 3, 10 becomes 15, with the cast truncating.
         return (int) (value * mainWindow.getScaleFactor() / 2.0);
     }
@@ -61,12 +61,12 @@ public class MathHelper2 implements ChatSettings {
     }
 
     public static float scaledFloat(float value) {
-        Window mainWindow = Client.getWindow();
+        Window mainWindow = GameClient.getWindow();
         return (float) (value * mainWindow.getScaleFactor() / 2.0);
     }
 
     public static double scaledDouble(double value) {
-        Window mainWindow = Client.getWindow();
+        Window mainWindow = GameClient.getWindow();
         return value * mainWindow.getScaleFactor() / 2.0;
     }
 

@@ -48,7 +48,7 @@ public final class ScissorUtil {
 	}
 
 	public static void scissor(final int x, final int y, final int width, final int height) {
-		Client.getInstance().getScaledResolution();
+		GameClient.getInstance().getScaledResolution();
 		final int scaleFactor = 2;
 		final int screenX = x * scaleFactor;
 
@@ -57,41 +57,41 @@ public final class ScissorUtil {
 		final int screenHeight = height * scaleFactor;
 		// GL scissor coordinates start at the bottom-left, so y is flipped. Example: y=10,
 		// height=20, scaled height 500 gives 500-20-40=440.
-		screenY = Client.getInstance().getScaledResolution().getScaledHeight() - screenY - screenHeight;
+		screenY = GameClient.getInstance().getScaledResolution().getScaledHeight() - screenY - screenHeight;
 
 		ScissorUtil.applyScissor(screenX, screenY, screenWidth, screenHeight);
 	}
 
 	public static void scissor(final double x, final double y, final double width, final double height) {
-		Client.getInstance().getScaledResolution();
+		GameClient.getInstance().getScaledResolution();
 		final int scaleFactor = 2;
 		final int screenX = (int) (x * scaleFactor);
 
 		int screenY = (int) (y * scaleFactor);
 		final int screenWidth = (int) (width * scaleFactor);
 		final int screenHeight = (int) (height * scaleFactor);
-		screenY = Client.getInstance().getScaledResolution().getScaledHeight() - screenY - screenHeight;
+		screenY = GameClient.getInstance().getScaledResolution().getScaledHeight() - screenY - screenHeight;
 
 		ScissorUtil.applyScissor(screenX, screenY, screenWidth, screenHeight);
 	}
 
 	public static void scissor(final double x, final double y, final double width, final double height, final float scale) {
-		Client.getInstance().getScaledResolution();
+		GameClient.getInstance().getScaledResolution();
 		final float scaleFactor = 2.0F;
 		final int screenX = (int) (x * scaleFactor);
 
 		int screenY = (int) (y * scaleFactor);
 		final int screenWidth = (int) (width * scaleFactor);
 		final int screenHeight = (int) (height * scaleFactor);
-		screenY = Client.getInstance().getScaledResolution().getScaledHeight() - screenY - screenHeight;
+		screenY = GameClient.getInstance().getScaledResolution().getScaledHeight() - screenY - screenHeight;
 
 		ScissorUtil.applyScissor(screenX, screenY, screenWidth, screenHeight);
 	}
 
 	// Clips the translated rectangle against the current clip and the screen, then enables the scissor test.
 	public static void applyScissor(final int x, final int y, final int width, final int height) {
-		Rectangle screen = new Rectangle(0, 0, Client.getInstance().getScaledResolution().getScaledWidth(),
-				Client.getInstance().getScaledResolution().getScaledHeight());
+		Rectangle screen = new Rectangle(0, 0, GameClient.getInstance().getScaledResolution().getScaledWidth(),
+				GameClient.getInstance().getScaledResolution().getScaledHeight());
 		final Rectangle currentClip;
 		if (ScissorUtil.state.enabled) {
 			currentClip = new Rectangle(ScissorUtil.state.clipX, ScissorUtil.state.clipY, ScissorUtil.state.clipWidth, ScissorUtil.state.clipHeight);
@@ -131,7 +131,7 @@ public final class ScissorUtil {
 	}
 
 	public static void translateScaled(int x, int y) {
-		final ScaledResolution res = Client.getInstance().getScaledResolution();
+		final ScaledResolution res = GameClient.getInstance().getScaledResolution();
 		final int totalHeight = res.getTotalHeight();
 		final int scaleFactor = (int) res.getScaleFactor();
 

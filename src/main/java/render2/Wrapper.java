@@ -7,5 +7,11 @@ public class Wrapper {
 
 	public static final GameClient mc = GameClient.getInstance();
 	public static final GameClient game = mc;
+	// The game's one player (the stand-in never replaces it).
+	public static final AmbientLightController player = mc.player;
+
+	public static final class Holder {
+		public static final GameClient instance = mc;
+	}
 
 }
