@@ -107,4 +107,15 @@ public class InputUtil {
 			return 31 * this.name.hashCode() + this.keyCode;
 		}
 	}
+
+	/** The printed name of a letter or digit key ("y"); null for other keys, as the window library answers. */
+	public static String getKeyName(int keyCode) {
+		if (keyCode >= GLFW.GLFW_KEY_A && keyCode <= GLFW.GLFW_KEY_Z) {
+			return String.valueOf((char) ('a' + keyCode - GLFW.GLFW_KEY_A));
+		}
+		if (keyCode >= GLFW.GLFW_KEY_0 && keyCode <= GLFW.GLFW_KEY_9) {
+			return String.valueOf((char) ('0' + keyCode - GLFW.GLFW_KEY_0));
+		}
+		return null;
+	}
 }

@@ -65,7 +65,7 @@ public class MacrosCommand extends Command {
                     for (Macro m : Client.instance.macroManager.getMacros()) {
                         // The trailing space stored with each command separates it from the key
                         // label.
-                        ChatUtil.sendMessage("Команда: " + m.getCommand() + "на клавишу: " + GLFW.glfwGetKeyName(m.getKey(), GLFW.glfwGetKeyScancode(m.getKey())));
+                        ChatUtil.sendMessage("Команда: " + m.getCommand() + "на клавишу: " + Keys.getKeyName(m.getKey()));
                     }
                 } else {
                     ChatUtil.sendMessage("Список макросов пустой.");

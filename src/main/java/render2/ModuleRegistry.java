@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public class ModuleRegistry {
+public class ModuleRegistry implements ModuleManager {
 	public ArrayList<Module> modules = new ArrayList<Module>();
 
     // Orders modules by the value computed from their lowercased name, highest first.
