@@ -50,6 +50,9 @@ public class Game {
 	public static final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
 	public static final Framebuffer framebuffer = new Framebuffer(Window.WIDTH, Window.HEIGHT, true, false);
 	public static boolean paused;
+	public static final KeyboardListener keyboardListener = new KeyboardListener();
+	public static final KeyboardListener keyboardHandler = keyboardListener;
+	public static final KeyboardListener keyboard = keyboardListener;
 	private static int printedLines;
 	public static int tickCounter;
 	public static int frameTimer;

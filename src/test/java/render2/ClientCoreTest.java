@@ -65,6 +65,26 @@ class ClientCoreTest {
     }
 
     @Test
+    void keyPressTogglesBoundModuleAndSendsMacro() {
+        java.util.List<String> sent = new java.util.ArrayList<>();
+        Object chat = new Object() {
+            @EventHandler
+            void onChat(ErrorMessage message) {
+                sent.add(message.getMessage());
+            }
+        };
+        EventManager.register(chat);
+        probe.setBind(GLFW.GLFW_KEY_R);
+        Client.instance.macroManager.addMacro(new Macro(GLFW.GLFW_KEY_H, "/home"));
+        Game.handleLine("key r");
+        Game.handleLine("key h");
+        EventManager.unregister(chat);
+        assertTrue(probe.isEnabled());
+        probe.toggle();
+        assertEquals(java.util.List.of("/home"), sent);
+    }
+
+    @Test
     void namedConfigLoadsBackIntoSettings() {
         probe.range.setValue(5.5);
         Game.sendChatMessage(".cfg save duel");
