@@ -44,11 +44,7 @@ public class Game {
 	/** The connection to the server: what the client sends is printed as the server's input. */
 	public static final NetworkManager networkManager = new NetworkManager(NetworkDirection.CLIENTBOUND);
 	public static final ClientConnection connection = new ClientConnection(networkManager);
-	public static final RenderManager renderManager = new RenderManager();
-	public static final TextureManager textureManager = new TextureManager();
 	public static final GameRenderer gameRenderer = new GameRenderer();
-	public static final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
-	public static final Framebuffer framebuffer = new Framebuffer(Window.WIDTH, Window.HEIGHT, true, false);
 	public static boolean paused;
 	public static final KeyboardListener keyboardListener = new KeyboardListener();
 	public static final KeyboardListener keyboardHandler = keyboardListener;
@@ -64,32 +60,12 @@ public class Game {
 		return instance;
 	}
 
-	public static RenderManager getRenderManager() {
-		return renderManager;
-	}
-
-	public static TextureManager getTextureManager() {
-		return textureManager;
-	}
-
 	public static TextureManager getRenderer() {
-		return textureManager;
+		return getTextureManager();
 	}
 
 	public static GameRenderer getGameRenderer() {
 		return gameRenderer;
-	}
-
-	public static RenderTypeBuffers getRenderTypeBuffers() {
-		return renderTypeBuffers;
-	}
-
-	public static RenderTypeBuffers renderBuffers() {
-		return renderTypeBuffers;
-	}
-
-	public static Framebuffer getFramebuffer() {
-		return framebuffer;
 	}
 
 	public static AmbientLightController getPlayer() {
@@ -323,8 +299,38 @@ public class Game {
 		}
 	}
 
-	/** The sound output the buttons play their click on: none here. */
-	public Object getSoundManager() {
-		return null;
+	/** The sound output the buttons play their click on: it takes the sounds and plays nothing. */
+	public static SoundEventConstants getSoundManager() {
+		return SOUND_HANDLER;
+	}
+
+	private static final SoundEventConstants SOUND_HANDLER = new SoundEventConstants();
+	private static final TextureManager TEXTURE_MANAGER = new TextureManager();
+	private static final RenderManager RENDER_MANAGER = new RenderManager();
+	private static final RenderTypeBuffers RENDER_TYPE_BUFFERS = new RenderTypeBuffers();
+	private static final Framebuffer FRAMEBUFFER = new Framebuffer(ScaledResolution.WIDTH, ScaledResolution.HEIGHT, true, false);
+
+	public static SoundEventConstants getSoundHandler() {
+		return SOUND_HANDLER;
+	}
+
+	public static TextureManager getTextureManager() {
+		return TEXTURE_MANAGER;
+	}
+
+	public static RenderManager getRenderManager() {
+		return RENDER_MANAGER;
+	}
+
+	public static RenderTypeBuffers getRenderTypeBuffers() {
+		return RENDER_TYPE_BUFFERS;
+	}
+
+	public static RenderTypeBuffers renderBuffers() {
+		return RENDER_TYPE_BUFFERS;
+	}
+
+	public static Framebuffer getFramebuffer() {
+		return FRAMEBUFFER;
 	}
 }

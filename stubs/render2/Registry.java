@@ -109,10 +109,17 @@ public class Registry<T> implements Codec<T> {
     /** The placement types, by id; ConfiguredPlacement.CODEC reads the type from here. */
     public static final Registry<Feature2<?>> PLACEMENT = new Registry<>();
 
+    public static final Registry<NetworkPacket> PAINTINGS = new Registry<>();
+    public static final Registry<NetworkPacket> PAINTING_MOTIVES = PAINTINGS;
+
     public static final Registry<ConfiguredCarver<?>> CONFIGURED_CARVER = new Registry<>();
 
     /** The position rule test types, by id; LootPredicate.CODEC reads the type from here. */
     public static final Registry<PositionRuleTest<?>> POSITION_RULE_TEST = new Registry<>();
+
+    public static final Registry<ProcessorType<?>> STRUCTURE_PROCESSOR = new Registry<>();
+
+    public static final Registry<StructureTemplatePool> TEMPLATE_POOL = new Registry<>();
 
     /** The key this registry stands under, when a registry manager handed it out. */
     Holder<? extends Registry<T>> registryKey;
