@@ -561,4 +561,12 @@ public class Entity {
 	public void setSilent(boolean silent) {
 		this.silent = silent;
 	}
+
+	public World2 getLevel() {
+		return this.world;
+	}
+
+	public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+		this.setPositionAndRotation(x, y, z, yaw, pitch);
+	}
 }

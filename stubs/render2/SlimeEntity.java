@@ -1,0 +1,12 @@
+// Stand-in for the host game's slime.
+package render2;
+
+public class SlimeEntity extends MobEntity {
+
+	public SlimeEntity(EntityType<?> type, World2 world) {
+		super(type, world);
+	}
+
+	public float squishFactor;
+	public float prevSquishFactor;
+}
