@@ -21,4 +21,6 @@ public class AbstractArrowEntity extends ProjectileEntity {
 
 	protected void arrowHit(LivingEntity living) {
 	}
+
+	protected boolean inGround;
 }

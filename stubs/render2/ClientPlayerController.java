@@ -73,4 +73,8 @@ public class ClientPlayerController {
 	public boolean extendedReach() {
 		return this.gameMode == GameMode.CREATIVE;
 	}
+
+	// Puts a stack into a slot of the creative inventory (the server does it; nothing here).
+	public void addItemToSlot(ItemStack stack, int slotId) {
+	}
 }

@@ -569,4 +569,17 @@ public class Entity {
 	public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
 		this.setPositionAndRotation(x, y, z, yaw, pitch);
 	}
+
+	// Sounds are played by the game's sound engine: nothing here.
+	public void playSound(SoundEventHolder sound, float volume, float pitch) {
+	}
+
+	public void copyPositionAndRotation(Entity other) {
+		this.setPositionAndRotation(other.posX, other.posY, other.posZ, other.yaw, other.pitch);
+	}
+
+	// Drops one of the item where the entity stands.
+	public ItemEntity spawnAtLocation(Item3 item) {
+		return new ItemEntity(this.world, this.posX, this.posY, this.posZ, new ItemStack(item));
+	}
 }

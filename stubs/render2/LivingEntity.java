@@ -217,7 +217,7 @@ public class LivingEntity extends LivingEntityBase {
 		return null;
 	}
 
-	protected SoundEventHolder getStepSound() {
-		return null;
+	// Loot beyond the loot table, dropped on death (none by default).
+	protected void dropCustomDeathLoot(DamageSource source, int looting, boolean recentlyHit) {
 	}
 }

@@ -16,4 +16,13 @@ public class TamableAnimal extends AnimalEntity {
 	public boolean isTame() {
 		return this.tamed;
 	}
+
+	// The owner is kept by the game's server; none here.
+	public LivingEntity getOwner() {
+		return null;
+	}
+
+	public boolean isOrderedToSit() {
+		return false;
+	}
 }

@@ -38,7 +38,7 @@ public class SkeletonEntity extends AbstractSkeletonEntity {
     if (entity instanceof CreeperEntity && ((CreeperEntity) entity).canDropMobsSkull()) {
       CreeperEntity creeperentity = (CreeperEntity) entity;
       creeperentity.increaseDroppedSkulls();
-      this.spawnAtLocation((ItemProvider) Items.SKELETON_SKULL);
+      this.spawnAtLocation((Item3) Items.SKELETON_SKULL);
     }
 
   }
