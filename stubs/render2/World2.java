@@ -2,4 +2,10 @@
 package render2;
 
 public class World2 {
+
+	private final Scoreboard scoreboard = new Scoreboard();
+
+	public Scoreboard getScoreboard() {
+		return this.scoreboard;
+	}
 }

@@ -2,4 +2,26 @@
 package render2;
 
 public class World3 extends World2 {
+
+	/** The world's task thread: here whichever thread asks, so queued work (packets) runs at once. */
+	private final TaskExecutor<Runnable> taskExecutor = new TaskExecutor<Runnable>("world") {
+		@Override
+		protected Runnable wrapTask(Runnable runnable) {
+			return runnable;
+		}
+
+		@Override
+		protected boolean canRunTask(Runnable runnable) {
+			return true;
+		}
+
+		@Override
+		protected Thread getThread() {
+			return Thread.currentThread();
+		}
+	};
+
+	public TaskExecutor<?> getTaskExecutor() {
+		return this.taskExecutor;
+	}
 }

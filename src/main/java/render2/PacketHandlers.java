@@ -55,7 +55,7 @@ public class PacketHandlers
         // The world reset happens before the dimension holder is updated.
         if (packet instanceof PlayerSpawnPacket)
         {
-            GameClient.getInstance().getConnection().worldClient.reset();
+            GameClient.getConnection().worldClient.reset();
         }
 
         if (packet instanceof RespawnPacket)
