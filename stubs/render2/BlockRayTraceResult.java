@@ -43,4 +43,5 @@ public class BlockRayTraceResult extends HitResult {
 	public HitResult.Type getType() {
 		return this.miss ? HitResult.Type.MISS : HitResult.Type.BLOCK;
 	}
+
 }
