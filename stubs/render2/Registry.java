@@ -136,4 +136,5 @@ public class Registry<T> implements Codec<T> {
 
     /** The key of the biome registry, as a registry manager hands it out. */
     public static final Holder<Registry<Biome>> BIOME_KEY = Biomes.KEY;
+    public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = new Registry<>();
 }
