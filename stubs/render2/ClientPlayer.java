@@ -17,4 +17,7 @@ public class ClientPlayer extends AbstractClientPlayerEntity {
 	public void sendChatMessage(String message) {
 		Game.sendChatMessage(message);
 	}
+
+	/** The game's connection to the server. */
+	public final ClientConnection connection = Game.connection;
 }

@@ -106,6 +106,18 @@ public class Game {
 		task.run();
 	}
 
+	/** Uses the held item, as a right click does: nothing in reach to use it on here. */
+	public static void rightClick() {
+	}
+
+	public static boolean isFunTime() {
+		return Server.isFantaime();
+	}
+
+	public static double getScaleFactor() {
+		return window.getScaleFactor();
+	}
+
 	/** Asks the server to bring the dead player back. */
 	public static void respawn() {
 		print("[server] <- respawn");

@@ -30,8 +30,8 @@ public class Checkbox extends Component5 {
 
         if (setting.getValue()) {
             // Drawn twice, half a pixel apart, to thicken the tick.
-            Client.getInstance().fontRenderer.drawText(matrixStack, "✓", x + 71, y + 1.2f, -1);
-            Client.getInstance().fontRenderer.drawText(matrixStack, "✓", x + 71.5f, y + 1.2f, -1);
+            GameClient.getInstance().fontRenderer.drawText(matrixStack, "✓", x + 71, y + 1.2f, -1);
+            GameClient.getInstance().fontRenderer.drawText(matrixStack, "✓", x + 71.5f, y + 1.2f, -1);
         }
     }
 
