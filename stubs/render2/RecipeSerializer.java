@@ -2,4 +2,8 @@
 package render2;
 
 public interface RecipeSerializer<T extends Container4<?>> {
+    /** A recipe of this kind from its network form. */
+    T read(ResourceLocation id, PacketBuffer buffer);
+
+    void write(PacketBuffer buffer, Container4<?> recipe);
 }
