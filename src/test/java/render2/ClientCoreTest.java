@@ -33,7 +33,12 @@ class ClientCoreTest {
     static Probe probe;
 
     @BeforeAll
-    static void start() {
+    static void start() throws Exception {
+        // Each run starts without saved files.
+        try (java.util.stream.Stream<java.nio.file.Path> old = Files.walk(new File("C://Nevernight").toPath())) {
+            old.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        } catch (java.nio.file.NoSuchFileException none) {
+        }
         new GameClient();
         new Client();
         probe = new Probe();
