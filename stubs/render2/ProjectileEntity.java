@@ -17,4 +17,9 @@ public class ProjectileEntity extends Entity2 {
 
 	public void tick() {
 	}
+
+	// The item the projectile is drawn as; none by default.
+	public ItemStack getItem() {
+		return ItemStack.EMPTY;
+	}
 }
