@@ -562,6 +562,11 @@ public class Entity {
 		this.silent = silent;
 	}
 
+	// Fall damage is not dealt here.
+	public boolean onLivingFall(float distance, float damageMultiplier) {
+		return false;
+	}
+
 	public World2 getLevel() {
 		return this.world;
 	}
