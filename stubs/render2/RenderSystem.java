@@ -165,6 +165,9 @@ public class RenderSystem {
 	public static void blendFunc(int src, int dst) {
 	}
 
+	public static void blendFunc(SourceFactor src, DestFactor dst) {
+	}
+
 	public static void blendFuncSeparate(SourceFactor srcColor, DestFactor dstColor, SourceFactor srcAlpha, DestFactor dstAlpha) {
 	}
 

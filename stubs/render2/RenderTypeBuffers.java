@@ -3,6 +3,7 @@ package render2;
 
 public class RenderTypeBuffers {
 	private final IRenderTypeBuffer.Impl bufferSource = IRenderTypeBuffer.immediate(new BufferBuilder(256));
+	private final IRenderTypeBuffer.Impl batch = IRenderTypeBuffer.immediate(new BufferBuilder(256));
 
 	public IRenderTypeBuffer.Impl getBufferSource() {
 		return bufferSource;
@@ -10,5 +11,13 @@ public class RenderTypeBuffers {
 
 	public IRenderTypeBuffer.Impl bufferSource() {
 		return bufferSource;
+	}
+
+	public IRenderTypeBuffer.Impl getBuilder() {
+		return bufferSource;
+	}
+
+	public IRenderTypeBuffer.Impl getBatch() {
+		return batch;
 	}
 }

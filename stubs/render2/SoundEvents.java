@@ -3,6 +3,7 @@ package render2;
 
 public class SoundEvents {
 	public static final SoundEventHolder DEFAULT = register("default");
+	public static final SoundEventHolder ELYTRA_FLIGHT = register("elytra_flight");
 	public static final SoundEventHolder AREA_EFFECT_CLOUD_AMBIENT = register("area_effect_cloud_ambient");
 	public static final SoundEventHolder BEEHIVE_SHEAR = register("beehive_shear");
 	public static final SoundEventHolder BLOCK_PLACE = register("block_place");

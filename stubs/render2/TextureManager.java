@@ -7,4 +7,8 @@ public class TextureManager {
 	public void bindTexture(ResourceLocation location) {
 		bound = location;
 	}
+
+	public void bindForSetup(ResourceLocation location) {
+		bindTexture(location);
+	}
 }

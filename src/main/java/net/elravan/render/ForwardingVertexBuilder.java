@@ -5,6 +5,7 @@ import render2.IRenderTypeBuffer;
 import render2.TextureSprite;
 import render2.VertexBuilder;
 import render2.Vector3f;
+import render2.VertexFormatElement;
 
 /**
  * Vertex builder that forwards every call to a wrapped delegate.

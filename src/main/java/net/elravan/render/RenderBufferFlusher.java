@@ -1,7 +1,7 @@
 package net.elravan.render;
 
 import render2.GameClient;
-import render.RenderTypeBuffers;
+import render2.RenderTypeBuffers;
 
 public class RenderBufferFlusher {
 	private static boolean flushEnabled = true;
