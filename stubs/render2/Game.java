@@ -235,6 +235,7 @@ public class Game {
 	}
 
 	private static final SoundEventConstants SOUND_HANDLER = new SoundEventConstants();
+	private static final ItemRenderer ITEM_RENDERER = new ItemRenderer();
 	private static final TextureManager TEXTURE_MANAGER = new TextureManager();
 	private static final RenderManager RENDER_MANAGER = new RenderManager();
 	private static final RenderTypeBuffers RENDER_TYPE_BUFFERS = new RenderTypeBuffers();
@@ -262,5 +263,9 @@ public class Game {
 
 	public static Framebuffer getFramebuffer() {
 		return FRAMEBUFFER;
+	}
+
+	public static ItemRenderer getItemRenderer() {
+		return ITEM_RENDERER;
 	}
 }

@@ -1,0 +1,19 @@
+// Stand-in for the host game's item renderer: drawing item icons in the GUI is accepted and does nothing.
+package render2;
+
+public class ItemRenderer {
+
+	public void renderItem(ItemStack stack, int x, int y) {
+	}
+
+	public void renderGuiItem(ItemStack stack, int x, int y) {
+		renderItem(stack, x, y);
+	}
+
+	public void renderItemIntoGUI(ItemStack stack, int x, int y) {
+		renderItem(stack, x, y);
+	}
+
+	public void renderItemOverlay(FontRenderer2 font, ItemStack stack, int x, int y, String text) {
+	}
+}
