@@ -28,6 +28,9 @@ public abstract class AbstractGui {
 	public void renderDirtBackground(MatrixStack matrixStack, int minX, int minY, int maxX, int maxY, int colorFrom, int colorTo) {
 	}
 
+	public static void drawRightAlignedString(MatrixStack matrixStack, FontRenderer2 font, Component text, int x, int y, int color) {
+	}
+
 	public static void blit(MatrixStack matrixStack, int x, int y, int z, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 

@@ -25,6 +25,7 @@ public class GameSettings {
 	public double mouseSensitivity = 0.5D;
 	public String language = "en_us";
 	public boolean skipMultiplayerWarning;
+	private PointOfView pointOfView = PointOfView.FIRST_PERSON;
 
 	/** Writes the options: they live only in memory here. */
 	public void saveOptions() {
@@ -46,5 +47,9 @@ public class GameSettings {
 
 	/** Turns every texture animation on or off: no textures are animated here. */
 	public void setAllAnimations(boolean enabled) {
+	}
+
+	public PointOfView getPointOfView() {
+		return this.pointOfView;
 	}
 }

@@ -178,7 +178,23 @@ public abstract class Screen extends AbstractGui {
 		return true;
 	}
 
+	/** Escape and the screens' own close actions end here: the screen closes. */
 	public void onClose() {
+		this.closeScreen();
+	}
+
+	/** Closes this screen: the game shows none. */
+	public void closeScreen() {
+		Game.displayGuiScreen(null);
+	}
+
+	/** The tooltip lines of an item: the stand-in items have no names or lore, so none. */
+	public List<Component> getTooltip(ItemStack stack) {
+		return new ArrayList<>();
+	}
+
+	public List<TextComponent> getTooltipLines(ItemStack stack) {
+		return new ArrayList<>();
 	}
 
 	public void onRemoved() {
