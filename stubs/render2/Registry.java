@@ -136,4 +136,8 @@ public class Registry<T> implements Codec<T> {
 
     /** The key of the biome registry, as a registry manager hands it out. */
     public static final Holder<Registry<Biome>> BIOME_KEY = Biomes.KEY;
+
+    public static final Registry<ProcessorList> PROCESSOR_LIST = new Registry<>();
+
+    public static final Registry<StructurePoolElementType<?>> STRUCTURE_POOL_ELEMENT = new Registry<>();
 }

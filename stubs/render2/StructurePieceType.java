@@ -6,4 +6,6 @@ public interface StructurePieceType {
 	};
 	StructurePieceType BURIED_TREASURE_PIECE = new StructurePieceType() {
 	};
+	StructurePieceType JUNGLE_PYRAMID_PIECE = new StructurePieceType() {
+	};
 }

@@ -21,7 +21,7 @@ public class JunglePyramidFeature extends StructureKey<NoneFeatureConfig> {
         public void generatePieces(RegistryManager p_225583_1_, ChunkGenerator p_225583_2_, StructureManager p_225583_3_, int p_225583_4_, int p_225583_5_, Biome p_225583_6_, NoneFeatureConfig p_225583_7_) {
             // Chunk coordinates times 16 give the chunk's corner in block coordinates, so chunk
             // (3, -2) places the piece at x 48, z -32.
-            JunglePyramidPiece junglepyramidpiece = new JunglePyramidPiece(this.PIECE_TYPE, p_225583_4_ * 16, p_225583_5_ * 16);
+            JunglePyramidPiece junglepyramidpiece = new JunglePyramidPiece(this.random, p_225583_4_ * 16, p_225583_5_ * 16);
             this.components.add(junglepyramidpiece);
             // Recomputed after adding the piece so the start's bounds enclose it.
             this.updateBoundingBox();

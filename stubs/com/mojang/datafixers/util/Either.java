@@ -23,4 +23,8 @@ public final class Either<L, R> {
 	public Optional<R> right() {
 		return Optional.ofNullable(right);
 	}
+
+	public Optional<L> left() {
+		return Optional.ofNullable(left);
+	}
 }
