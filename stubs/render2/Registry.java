@@ -140,4 +140,6 @@ public class Registry<T> implements Codec<T> {
     public static final Registry<ProcessorList> PROCESSOR_LIST = new Registry<>();
 
     public static final Registry<StructurePoolElementType<?>> STRUCTURE_POOL_ELEMENT = new Registry<>();
+
+    public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = new Registry<>();
 }
