@@ -34,7 +34,7 @@ public class LayerTransforms {
         @Override
         public int sampleValue(SourceProvider context, int value) {
             // Shallow-ocean values never get a variant. Other values get one only when
-            // nextRandom(13) returns 0.
+            // select(13) returns 0.
             if (!Oceans.isShallowOcean(value) && context.select(13) == 0) {
                 // store a random variant (1..15) in bits 8-11
                 value |= (1 + context.select(15)) << 8 & 3840;
