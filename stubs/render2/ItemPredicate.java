@@ -21,6 +21,11 @@ public class ItemPredicate {
 		this.count = count;
 	}
 
+	/** A predicate for one item (any item for null) and a count; the tag, NBT, potion and enchantment conditions given must accept everything here. */
+	public ItemPredicate(Tag tag, Item2 item, MinMaxBounds.IntBound count, MinMaxBounds.IntBound durability, NbtPredicate nbt, NbtPredicate storedNbt, PotionType potion, ItemPredicates enchantments) {
+		this(null, item == null ? Set.of() : Set.of(Registry.ITEM.getKey(item)), count);
+	}
+
 	/** True for a stack of one of the items (any item when none is named) whose count is within the bounds. */
 	public boolean test(ItemStack stack) {
 		if (this == ANY) return true;

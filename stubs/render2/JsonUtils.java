@@ -91,6 +91,11 @@ public class JsonUtils {
 		throw new JsonSyntaxException("Expected " + name + " to be a boolean");
 	}
 
+	public static boolean getBoolean(JsonElement json, String name) {
+		if (json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().isBoolean()) return json.getAsBoolean();
+		throw new JsonSyntaxException("Expected " + name + " to be a boolean");
+	}
+
 	public static boolean getBoolean(JsonObject json, String name, boolean fallback) {
 		return json.has(name) ? getBoolean(json, name) : fallback;
 	}
@@ -105,6 +110,10 @@ public class JsonUtils {
 	}
 
 	public static JsonObject getAsJsonObject(JsonObject json, String name) {
+		return getJsonObject(json, name);
+	}
+
+	public static JsonObject getAsJsonObject(JsonElement json, String name) {
 		return getJsonObject(json, name);
 	}
 

@@ -56,8 +56,23 @@ public abstract class MinMaxBounds<T extends Number> {
 			return fromJson(json);
 		}
 
+		public static IntBound unbounded() {
+			return ANY;
+		}
+
 		public boolean test(int value) {
 			return (this.min == null || this.min <= value) && (this.max == null || value <= this.max);
+		}
+
+		public boolean matches(int value) {
+			return test(value);
+		}
+	}
+
+	/** Another name of IntBound. */
+	public static class Ints extends IntBound {
+		private Ints() {
+			super(null, null);
 		}
 	}
 

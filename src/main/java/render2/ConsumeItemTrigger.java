@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class ConsumeItemTrigger extends AbstractCriterionTrigger
+public class ConsumeItemTrigger extends AbstractCriterionTrigger<ConsumeItemTrigger.Instance>
 {
 	private static final ResourceLocation ID = new ResourceLocation("consume_item");
 
@@ -47,12 +47,12 @@ public class ConsumeItemTrigger extends AbstractCriterionTrigger
 			return new ConsumeItemTrigger.Instance(((EntityPredicate.Composite)null).ANY, ItemPredicate.ANY);
 		}
 
-		public static ConsumeItemTrigger.Instance forItem(ItemLike item)
+		public static ConsumeItemTrigger.Instance forItem(Item3 item)
 		{
 			// Only the item is fixed here; both count bounds and both NBT predicates are ANY.
 			return new ConsumeItemTrigger.Instance(((EntityPredicate.Composite)null).ANY, new ItemPredicate(
 					(Tag)null,
-					item.getItem(),
+					item.asItem(),
 					((MinMaxBounds.Ints)null).ANY,
 					((MinMaxBounds.Ints)null).ANY,
 					NbtPredicate.ANY,
