@@ -12,4 +12,10 @@ public class World2 {
 
 	public void playSound(PlayerEntity player, double x, double y, double z, SoundEventHolder sound, SoundCategory category, float volume, float pitch) {
 	}
+
+	private final Scoreboard scoreboard = new Scoreboard();
+
+	public Scoreboard getScoreboard() {
+		return this.scoreboard;
+	}
 }
