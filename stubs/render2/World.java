@@ -9,4 +9,8 @@ public class World extends World2 {
 	public Scoreboard getScoreboard() {
 		return this.scoreboard;
 	}
+
+	/** Drops what the world holds before another dimension is loaded: this world holds nothing. */
+	public void reset() {
+	}
 }

@@ -13,9 +13,12 @@ public class World2 {
 	public void playSound(PlayerEntity player, double x, double y, double z, SoundEventHolder sound, SoundCategory category, float volume, float pitch) {
 	}
 
-	private final Scoreboard scoreboard = new Scoreboard();
+	/** The entity with this network id; null, as no entities are kept here. */
+	public Entity2 getEntityByID(int id) {
+		return null;
+	}
 
-	public Scoreboard getScoreboard() {
-		return this.scoreboard;
+	public Entity2 getEntityById(int id) {
+		return this.getEntityByID(id);
 	}
 }
