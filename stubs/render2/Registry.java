@@ -130,5 +130,11 @@ public class Registry<T> implements Codec<T> {
         return key == null || this.registryKey == null ? Optional.empty() : Optional.of(Holder.create(this.registryKey, key));
     }
 
+    public static final Registry<FeatureType<?>> FEATURE_TYPE = new Registry<>();
+
+    public static final Registry<BiomeType> BIOME_TYPE = new Registry<>();
+
+    /** The key of the biome registry, as a registry manager hands it out. */
+    public static final Holder<Registry<Biome>> BIOME_KEY = Biomes.KEY;
     public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = new Registry<>();
 }

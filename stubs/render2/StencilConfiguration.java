@@ -3,7 +3,11 @@ package render2;
 
 public class StencilConfiguration {
 
+	public static Window getWindow() {
+		return GameClient.getInstance().getWindow();
+	}
+
 	public static Framebuffer getFramebuffer() {
-		return GameClient.getFramebuffer();
+		return GameClient.getInstance().getFramebuffer();
 	}
 }

@@ -6,4 +6,23 @@ public class TamableAnimal extends AnimalEntity {
 	public TamableAnimal(EntityType<?> type, World2 world) {
 		super(type, world);
 	}
+
+	private boolean tamed;
+
+	public boolean isTamed() {
+		return this.tamed;
+	}
+
+	public boolean isTame() {
+		return this.tamed;
+	}
+
+	// The owner is kept by the game's server; none here.
+	public LivingEntity getOwner() {
+		return null;
+	}
+
+	public boolean isOrderedToSit() {
+		return false;
+	}
 }
