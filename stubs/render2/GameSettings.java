@@ -15,6 +15,10 @@ public class GameSettings {
 	public final KeyBinding keyBindUseItem = new KeyBinding("key.use", GLFW.GLFW_MOUSE_BUTTON_RIGHT);
 	/** The same bindings under the other names the code reads them by. */
 	public final KeyBinding keyForward = this.keyBindForward;
+	public final KeyBinding forward = this.keyBindForward;
+	public final KeyBinding left = this.keyBindLeft;
+	public final KeyBinding back = this.keyBindBack;
+	public final KeyBinding right = this.keyBindRight;
 	public final KeyBinding keyLeft = this.keyBindLeft;
 	public final KeyBinding keyBack = this.keyBindBack;
 	public final KeyBinding keyRight = this.keyBindRight;
