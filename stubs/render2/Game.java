@@ -106,6 +106,18 @@ public class Game {
 		task.run();
 	}
 
+	/** Uses the held item, as a right click does: nothing in reach to use it on here. */
+	public static void rightClick() {
+	}
+
+	public static boolean isFunTime() {
+		return Server.isFantaime();
+	}
+
+	public static double getScaleFactor() {
+		return window.getScaleFactor();
+	}
+
 	/** Asks the server to bring the dead player back. */
 	public static void respawn() {
 		print("[server] <- respawn");
@@ -305,6 +317,7 @@ public class Game {
 	}
 
 	private static final SoundEventConstants SOUND_HANDLER = new SoundEventConstants();
+	private static final ItemRenderer ITEM_RENDERER = new ItemRenderer();
 	private static final TextureManager TEXTURE_MANAGER = new TextureManager();
 	private static final RenderManager RENDER_MANAGER = new RenderManager();
 	private static final RenderTypeBuffers RENDER_TYPE_BUFFERS = new RenderTypeBuffers();
@@ -332,5 +345,9 @@ public class Game {
 
 	public static Framebuffer getFramebuffer() {
 		return FRAMEBUFFER;
+	}
+
+	public static ItemRenderer getItemRenderer() {
+		return ITEM_RENDERER;
 	}
 }
