@@ -2,4 +2,47 @@
 package render2;
 
 public class BlockEntity {
+	private final BlockEntityType<?> type;
+	protected World2 world;
+	protected BlockPos pos = BlockPos.ZERO;
+
+	public BlockEntity(BlockEntityType<?> type) {
+		this.type = type;
+	}
+
+	public BlockEntityType<?> getType() {
+		return this.type;
+	}
+
+	public World2 getWorld() {
+		return this.world;
+	}
+
+	public BlockPos getPos() {
+		return this.pos;
+	}
+
+	// Called by the world when the block entity is put at a place.
+	public void setWorldAndPos(World2 world, BlockPos pos) {
+		this.world = world;
+		this.pos = pos.toImmutable();
+	}
+
+	public void read(CachedBlockState state, CompoundNBT nbt) {
+	}
+
+	public CompoundNBT write(CompoundNBT compound) {
+		return compound;
+	}
+
+	public CompoundNBT saveTo(CompoundNBT compound) {
+		return write(compound);
+	}
+
+	public void markDirty() {
+	}
+
+	public boolean triggerEvent(int id, int type) {
+		return false;
+	}
 }

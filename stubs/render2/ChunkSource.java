@@ -1,5 +1,23 @@
-// Stand-in for the host game's world-reader view (blocks, light, collisions, biomes).
+// Stand-in for the host game's world-reader view (blocks, light, collisions, heights, ticks).
 package render2;
 
-public interface ChunkSource {
+import java.util.Random;
+
+public interface ChunkSource extends LightReader, CollisionView {
+	boolean isRemote();
+
+	// The height of the column's top for the given height map: one above its highest matching block.
+	int getHeight(Heightmap.Type heightmapType, int x, int z);
+
+	default BlockPos getTopBlockPos(Heightmap.Type heightmapType, BlockPos pos) {
+		return new BlockPos(pos.getX(), getHeight(heightmapType, pos.getX(), pos.getZ()), pos.getZ());
+	}
+
+	TickList<BlockBase> getPendingBlockTicks();
+
+	TickList<Fluid> getPendingFluidTicks();
+
+	Random getRandom();
+
+	Biome getBiome(BlockPos pos);
 }

@@ -209,4 +209,17 @@ public enum Direction {
 			return faces.iterator();
 		}
 	}
+
+	public static Direction getFacingFromVector(double x, double y, double z) {
+		return getFacingFromVector((float) x, (float) y, (float) z);
+	}
+
+	// All six directions, the one nearest to where the entity looks first.
+	public static Direction[] getNearestLookingDirections(Entity entity) {
+		Vec32 look = entity.getLookVec();
+		Direction[] directions = values().clone();
+		java.util.Arrays.sort(directions, java.util.Comparator.comparingDouble(
+				d -> -(d.getXOffset() * look.getX() + d.getYOffset() * look.getY() + d.getZOffset() * look.getZ())));
+		return directions;
+	}
 }

@@ -561,4 +561,9 @@ public class Entity {
 	public void setSilent(boolean silent) {
 		this.silent = silent;
 	}
+
+	// Fall damage is not dealt here.
+	public boolean onLivingFall(float distance, float damageMultiplier) {
+		return false;
+	}
 }

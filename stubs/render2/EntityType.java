@@ -56,4 +56,6 @@ public class EntityType<T extends Entity> {
 	public String toString() {
 		return this.getName();
 	}
+
+	public static final EntityType<Entity2> EXPERIENCE_ORB = register("experience_orb", null, false);
 }

@@ -1,5 +1,30 @@
-// Stand-in for the host game's fluid state.
+// Stand-in for the host game's fluid state (a fluid at a place; fluids here have no properties).
 package render2;
 
 public class FluidState {
+	private final Fluid fluid;
+
+	public FluidState(Fluid fluid) {
+		this.fluid = fluid;
+	}
+
+	public Fluid getFluid() {
+		return this.fluid;
+	}
+
+	public boolean isEmpty() {
+		return this.fluid == Fluids.EMPTY;
+	}
+
+	public boolean is(Fluid fluid) {
+		return this.fluid == fluid;
+	}
+
+	public boolean isSource() {
+		return this.fluid.isSource(this);
+	}
+
+	public VoxelShape getShape(BlockRayTracer world, BlockPos pos) {
+		return this.fluid.getShape(this, world, pos);
+	}
 }

@@ -119,4 +119,8 @@ public class PlayerEntity extends LivingEntity {
 	public void closeScreen() {
 		this.openContainer = this.container;
 	}
+
+	// Statistics are not counted here.
+	public void addStat(ResourceLocation stat) {
+	}
 }

@@ -116,6 +116,7 @@ public class Registry<T> implements Codec<T> {
 
     /** The position rule test types, by id; LootPredicate.CODEC reads the type from here. */
     public static final Registry<PositionRuleTest<?>> POSITION_RULE_TEST = new Registry<>();
+    public static final Registry<BlockBase> BLOCK = new Registry<>();
 
     public static final Registry<ProcessorType<?>> STRUCTURE_PROCESSOR = new Registry<>();
 

@@ -1,9 +1,21 @@
 // Stand-in for the host game's client-side world.
 package render2;
 
+import java.util.List;
+
 public class World extends World2 {
 
 	private final Scoreboard scoreboard = new Scoreboard();
+
+	public World() {
+		super(true);
+	}
+
+	// The players among the world's entities.
+	public List<ClientPlayer> getPlayers() {
+		return getEntitiesWithinAABB(ClientPlayer.class,
+				new BoundingBox(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D));
+	}
 
 	/** The scoreboard the server shows: empty on the console. */
 	public Scoreboard getScoreboard() {

@@ -1,15 +1,338 @@
-// Stand-in for the host game's common world (level) class.
+// Stand-in for the host game's common world (level) class: blocks in a plain map (air elsewhere), entities in a list.
 package render2;
 
-public class World2 {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Predicate;
 
-	// Particles and sounds need a live client: spawning and playing are accepted and dropped.
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+public class World2 implements LevelAccessor {
+	private static final Holder<Registry<World2>> DIMENSION_REGISTRY = Holder
+			.createRegistryKey(new ResourceLocation("dimension"));
+	public static final Holder<World2> OVERWORLD = Holder.create(DIMENSION_REGISTRY, new ResourceLocation("overworld"));
+	public static final Holder<World2> NETHER = Holder.create(DIMENSION_REGISTRY, new ResourceLocation("the_nether"));
+	public static final Holder<World2> END = Holder.create(DIMENSION_REGISTRY, new ResourceLocation("the_end"));
+
+	public final boolean isRemote;
+	public final boolean isClientSide;
+	public final Random rand = new Random();
+	public final Random random = this.rand;
+	private final Map<BlockPos, CachedBlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final List<Entity2> entities = new ArrayList<>();
+	private final GameRules gameRules = new GameRules();
+	private final LightEngine lightEngine = new LightEngine(LightType.SKY);
+	private final WorldBorder worldBorder = new WorldBorder();
+	private final RegistryManager registryManager = new RegistryManager();
+	private final Biome biome = new Biome();
+	private final TickList<BlockBase> blockTicks = new ScheduledTicks<>();
+	private final TickList<Fluid> fluidTicks = new ScheduledTicks<>();
+	protected Holder<World2> dimension = OVERWORLD;
+	protected long gameTime;
+	protected long dayTime;
+
+	public World2() {
+		this(false);
 	}
 
-	public void playSound(PlayerEntity player, BlockPos pos, SoundEventHolder sound, SoundCategory category, float volume, float pitch) {
+	protected World2(boolean isRemote) {
+		this.isRemote = isRemote;
+		this.isClientSide = isRemote;
 	}
 
-	public void playSound(PlayerEntity player, double x, double y, double z, SoundEventHolder sound, SoundCategory category, float volume, float pitch) {
+	@Override
+	public boolean isRemote() {
+		return this.isRemote;
+	}
+
+	public boolean isClientSide() {
+		return this.isRemote;
+	}
+
+	@Override
+	public CachedBlockState getBlockState(BlockPos pos) {
+		CachedBlockState state = this.blocks.get(pos);
+		return state != null ? state : Blocks5.AIR.getDefaultState();
+	}
+
+	@Override
+	public FluidState getFluidState(BlockPos pos) {
+		return getBlockState(pos).getFluidState();
+	}
+
+	@Override
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return this.blockEntities.get(pos);
+	}
+
+	public BlockEntity getTileEntity(BlockPos pos) {
+		return getBlockEntity(pos);
+	}
+
+	public void setBlockEntity(BlockPos pos, BlockEntity blockEntity) {
+		blockEntity.setWorldAndPos(this, pos);
+		this.blockEntities.put(pos.toImmutable(), blockEntity);
+	}
+
+	// Stores the state (air clears the place); a block entity stays only while the block stays.
+	@Override
+	public boolean setBlockState(BlockPos pos, CachedBlockState state, int flags, int recursionLeft) {
+		BlockPos key = pos.toImmutable();
+		CachedBlockState old = getBlockState(key);
+		if (state.isAir()) {
+			this.blocks.remove(key);
+		} else {
+			this.blocks.put(key, state);
+		}
+		if (old.getBlock() != state.getBlock()) {
+			this.blockEntities.remove(key);
+		}
+		return true;
+	}
+
+	public boolean setBlockState(BlockPos pos, CachedBlockState state) {
+		return setBlockState(pos, state, 3);
+	}
+
+	@Override
+	public boolean removeBlock(BlockPos pos, boolean isMoving) {
+		return setBlockState(pos, Blocks5.AIR.getDefaultState(), 3);
+	}
+
+	@Override
+	public boolean destroyBlock(BlockPos pos, boolean dropBlock, Entity2 entity, int recursionLeft) {
+		CachedBlockState state = getBlockState(pos);
+		if (state.isAir()) {
+			return false;
+		}
+		if (dropBlock) {
+			BlockBase.spawnDrops(state, this, pos, getBlockEntity(pos));
+		}
+		return setBlockState(pos, Blocks5.AIR.getDefaultState(), 3, recursionLeft);
+	}
+
+	// Tells the six neighbours that the block at pos changed.
+	public void notifyNeighborsOfStateChange(BlockPos pos, BlockBase blockIn) {
+		for (Direction direction : Direction.values()) {
+			BlockPos neighbor = pos.offset(direction);
+			CachedBlockState state = getBlockState(neighbor);
+			state.getBlock().neighborChanged(state, this, neighbor, blockIn, pos, false);
+		}
+	}
+
+	@Override
+	public boolean matches(BlockPos pos, Predicate<CachedBlockState> check) {
+		return check.test(getBlockState(pos));
+	}
+
+	@Override
+	public BlockPos locate(Heightmap.Type heightmapType, BlockPos pos) {
+		return getTopBlockPos(heightmapType, pos);
+	}
+
+	// Every height map here counts any block but air.
+	@Override
+	public int getHeight(Heightmap.Type heightmapType, int x, int z) {
+		for (int y = getMaxBuildHeight() - 1; y >= 0; y--) {
+			if (this.blocks.containsKey(new BlockPos(x, y, z))) {
+				return y + 1;
+			}
+		}
+		return 0;
+	}
+
+	public int getMaxBuildHeight() {
+		return 256;
+	}
+
+	public boolean isBlockLoaded(BlockPos pos) {
+		return true;
+	}
+
+	public boolean canSeeSky(BlockPos pos) {
+		return pos.getY() >= getHeight(Heightmap.Type.MOTION_BLOCKING, pos.getX(), pos.getZ());
+	}
+
+	public int getLight(BlockPos pos) {
+		return getLight(pos, 0);
+	}
+
+	public int getLight(BlockPos pos, int amount) {
+		return this.lightEngine.adjustLight(pos, amount);
+	}
+
+	@Override
+	public LightEngine getLightEngine() {
+		return this.lightEngine;
+	}
+
+	@Override
+	public float getPower(Direction direction, boolean shade) {
+		return 1.0F;
+	}
+
+	// One biome everywhere.
+	@Override
+	public Biome getBiome(BlockPos pos) {
+		return this.biome;
+	}
+
+	@Override
+	public int getLightValue(BlockPos pos, ColorSource colorSource) {
+		return colorSource.getColor(getBiome(pos), pos.getX(), pos.getZ());
+	}
+
+	@Override
+	public RegistryManager getRegistryManager() {
+		return this.registryManager;
+	}
+
+	@Override
+	public WorldBorder getWorldBorder() {
+		return this.worldBorder;
+	}
+
+	@Override
+	public BlockRayTracer getChunk(int chunkX, int chunkZ) {
+		return this;
+	}
+
+	@Override
+	public TickList<BlockBase> getPendingBlockTicks() {
+		return this.blockTicks;
+	}
+
+	@Override
+	public TickList<Fluid> getPendingFluidTicks() {
+		return this.fluidTicks;
+	}
+
+	@Override
+	public Random getRandom() {
+		return this.rand;
+	}
+
+	public GameRules getGameRules() {
+		return this.gameRules;
+	}
+
+	public Difficulty getDifficulty() {
+		return Difficulty.NORMAL;
+	}
+
+	public Holder<World2> getDimensionKey() {
+		return this.dimension;
+	}
+
+	public long getGameTime() {
+		return this.gameTime;
+	}
+
+	public long getDayTime() {
+		return this.dayTime;
+	}
+
+	// Sounds and particles of world events are not played here.
+	public void playEvent(PlayerEntity player, int type, BlockPos pos, int data) {
+	}
+
+	public void playEvent(int type, BlockPos pos, int data) {
+		playEvent(null, type, pos, data);
+	}
+
+	// Sounds and particles are not played here.
+	public void playSound(PlayerEntity player, BlockPos pos, SoundEventHolder sound, SoundCategory category, float volume,
+			float pitch) {
+	}
+
+	public void playSound(PlayerEntity player, double x, double y, double z, SoundEventHolder sound,
+			SoundCategory category, float volume, float pitch) {
+	}
+
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed,
+			double zSpeed) {
+	}
+
+	public Profiler getProfiler() {
+		return EmptyProfiler.EMPTY;
+	}
+
+	@Override
+	public boolean addEntity(Entity2 entity) {
+		return this.entities.add(entity);
+	}
+
+	@Override
+	public List<Entity2> getEntities(Entity2 except, BoundingBox box, Predicate<? super Entity2> filter) {
+		List<Entity2> found = new ArrayList<>();
+		for (Entity2 entity : this.entities) {
+			if (entity != except && entity.getBoundingBox().intersects(box) && (filter == null || filter.test(entity))) {
+				found.add(entity);
+			}
+		}
+		return found;
+	}
+
+	public List<Entity2> getEntitiesWithinAABBExcludingEntity(Entity2 except, BoundingBox box) {
+		return getEntities(except, box, null);
+	}
+
+	public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> type, BoundingBox box,
+			Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity2 entity : getEntities(null, box, null)) {
+			if (type.isInstance(entity) && (filter == null || filter.test(type.cast(entity)))) {
+				found.add(type.cast(entity));
+			}
+		}
+		return found;
+	}
+
+	public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> type, BoundingBox box) {
+		return getEntitiesWithinAABB(type, box, null);
+	}
+
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<? extends T> type, BoundingBox box,
+			Predicate<? super T> filter) {
+		return getEntitiesWithinAABB(type, box, filter);
+	}
+
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<? extends T> type, BoundingBox box) {
+		return getEntitiesWithinAABB(type, box, null);
+	}
+
+	public Entity2 getEntityByID(int id) {
+		for (Entity2 entity : this.entities) {
+			if (entity.getEntityId() == id) {
+				return entity;
+			}
+		}
+		return null;
+	}
+
+	public Entity2 getEntityById(int id) {
+		return getEntityByID(id);
+	}
+
+	// Remembers scheduled ticks; nothing runs them here.
+	private static final class ScheduledTicks<T> implements TickList<T> {
+		private final Map<BlockPos, T> scheduled = new HashMap<>();
+
+		@Override
+		public boolean shouldTick(BlockPos pos, T itemIn) {
+			return false;
+		}
+
+		@Override
+		public void scheduleTick(BlockPos pos, T itemIn, int scheduledTime, TickPriority priority) {
+			this.scheduled.put(pos.toImmutable(), itemIn);
+		}
+
+		@Override
+		public boolean needsTickNext(BlockPos pos, T obj) {
+			return this.scheduled.get(pos) == obj;
+		}
 	}
 }

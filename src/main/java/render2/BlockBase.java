@@ -245,19 +245,19 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	public static List<ItemStack> getDrops(CachedBlockState state, World3 worldIn, BlockPos pos,
 			@Nullable BlockEntity tileEntityIn) {
 		LootContext.Builder lootBuilder = (new LootContext.Builder(worldIn))
-				.withRandom(worldIn.rand).withParameter(LootParameters.ORIGIN, Vec32.of(pos))
-				.withParameter(LootParameters.TOOL, ItemStack.EMPTY)
-				.withNullableParameter(LootParameters.BLOCK_ENTITY, tileEntityIn);
+				.withRandom(worldIn.rand).withParameter(LootContextParams.ORIGIN, Vec32.of(pos))
+				.withParameter(LootContextParams.TOOL, ItemStack.EMPTY)
+				.withNullableParameter(LootContextParams.BLOCK_ENTITY, tileEntityIn);
 		return state.getDrops(lootBuilder);
 	}
 
 	public static List<ItemStack> getDrops(CachedBlockState state, World3 worldIn, BlockPos pos,
 			@Nullable BlockEntity tileEntityIn, @Nullable Entity2 entityIn, ItemStack stack) {
 		LootContext.Builder lootBuilder = (new LootContext.Builder(worldIn))
-				.withRandom(worldIn.rand).withParameter(LootParameters.ORIGIN, Vec32.of(pos))
-				.withParameter(LootParameters.TOOL, stack)
-				.withNullableParameter(LootParameters.THIS_ENTITY, entityIn)
-				.withNullableParameter(LootParameters.BLOCK_ENTITY, tileEntityIn);
+				.withRandom(worldIn.rand).withParameter(LootContextParams.ORIGIN, Vec32.of(pos))
+				.withParameter(LootContextParams.TOOL, stack)
+				.withNullableParameter(LootContextParams.THIS_ENTITY, entityIn)
+				.withNullableParameter(LootContextParams.BLOCK_ENTITY, tileEntityIn);
 		return state.getDrops(lootBuilder);
 	}
 

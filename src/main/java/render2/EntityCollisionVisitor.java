@@ -5,9 +5,9 @@ public interface EntityCollisionVisitor extends LevelAccessor {
 	World3 getWorld();
 	
 	/**
-	 * Only the parts are visited, never the entity itself.
+	 * Only the passengers are visited, never the entity itself.
 	 */
 	default void visitParts(Entity2 entity) {
-		entity.getParts().forEach(this::visitEntity);
+		entity.getPassengers().forEach(this::visitEntity);
 	}
 }

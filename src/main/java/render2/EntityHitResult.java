@@ -7,7 +7,7 @@ public class EntityHitResult extends HitResult
 	public EntityHitResult(Entity2 entityIn)
 	{
 		// Without an explicit hit point, the entity's own position serves as the hit vector.
-		this(entityIn, entityIn.getPosition());
+		this(entityIn, entityIn.getPositionVec());
 	}
 
 	public EntityHitResult(Entity2 entityIn, Vec32 hitVec)
