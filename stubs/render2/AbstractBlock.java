@@ -120,6 +120,11 @@ public abstract class AbstractBlock extends BlockProperties {
 			BlockPos fromPos, boolean isMoving) {
 	}
 
+	public ActionResultType onBlockActivated(CachedBlockState state, World2 worldIn, BlockPos pos, Player player,
+			Hand handIn, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
+	}
+
 	public void entityInside(CachedBlockState state, World2 worldIn, BlockPos pos, Entity2 entityIn) {
 	}
 

@@ -1,6 +1,6 @@
 package render2;
 
-import render2.BlockBehaviour.BlockBehaviourProperties;
+import render2.BlockProperties.BlockBehaviourProperties;
 
 /**
  * Concrete subclasses must supply both a BlockWheat and a BlockModel.

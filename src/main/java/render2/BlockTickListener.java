@@ -11,5 +11,5 @@ public interface BlockTickListener
 
     boolean canUseBonemeal(World2 worldIn, Random rand, BlockPos pos, CachedBlockState state);
 
-    void performBonemeal(World3 worldIn, Random rand, BlockPos pos, CachedBlockState state);
+    void grow(World3 worldIn, Random rand, BlockPos pos, CachedBlockState state);
 }

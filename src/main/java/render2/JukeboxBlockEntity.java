@@ -38,7 +38,7 @@ public class JukeboxBlockEntity extends BlockEntity implements Refreshable {
 	}
 
 	@Override
-	public void clear() {
+	public void refresh() {
 		setRecord(ItemStack.EMPTY);
 	}
 }

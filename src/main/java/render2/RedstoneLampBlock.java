@@ -6,7 +6,7 @@ public class RedstoneLampBlock extends BaseToggleBlock {
     }
 
     @Override
-    protected SoundEventHolder getSound(boolean isOn) {
+    protected SoundEventHolder getToggleSound(boolean isOn) {
         // A lit lamp plays the on click, an unlit one the off click.
         return isOn ? SoundEvents.CLICK_ON : SoundEvents.CLICK_OFF;
     }

@@ -1,6 +1,6 @@
 package render2;
 
-import render2.BlockBehaviour.BlockBehaviourProperties;
+import render2.BlockProperties.BlockBehaviourProperties;
 
 public class ToggleBlock extends BaseToggleBlock {
 
