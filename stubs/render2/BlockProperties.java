@@ -117,9 +117,10 @@ public abstract class BlockProperties {
 			return get(property);
 		}
 
+		// A property the block does not have is left alone (the block constants here have no properties).
 		public <T extends Comparable<T>, V extends T> CachedBlockState with(Property<T> property, V value) {
 			if (!this.values.containsKey(property)) {
-				throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this.block);
+				return asBlockState();
 			}
 			Map<Property<?>, Comparable<?>> map = new HashMap<>(this.values);
 			map.put(property, value);

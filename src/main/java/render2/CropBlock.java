@@ -66,7 +66,7 @@ public abstract class CropBlock extends PlantBlock2 implements IGrowable
    
    @Override
    @SuppressWarnings("deprecation")
-   public boolean canGrow(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
+   public boolean isValidBonemealTarget(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
 	   return isValidGround(worldIn.getLight(pos.offset(growthDirection)));
    }
    

@@ -45,7 +45,7 @@ public abstract class GrowingPlantBlock extends PlantBlock2 implements BlockTick
     * Whether this plant can grow
     */
    @Override
-   public boolean canGrow(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
+   public boolean isValidBonemealTarget(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
       Optional<BlockPos> optional = this.findTip(worldIn, pos, state);
       return optional.isPresent() && getTopBlock().canGrowInto(worldIn.getBlockState(optional.get().offset(this.growthDirection)));
    }

@@ -31,7 +31,7 @@ public class HugeFungusBlock extends PlantBlock implements BlockTickListener {
 
    // Only grows when the block below matches the base block the feature expects.
    @Override
-   public boolean canGrow(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
+   public boolean isValidBonemealTarget(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
       BlockBase block = FUNGUS_FEATURE.get().config.validBaseState.getBlock();
       BlockBase worldBlock = worldIn.getBlockState(pos.down()).getBlock();
       // Compares blocks only, so any state of the expected base block passes.

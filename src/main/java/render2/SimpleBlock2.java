@@ -14,7 +14,7 @@ public class SimpleBlock2 extends Block3 implements BlockTickListener {
 	}
 
 	@Override
-	public boolean canGrow(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
+	public boolean isValidBonemealTarget(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
 		return true;
 	}
 

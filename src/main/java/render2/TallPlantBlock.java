@@ -20,7 +20,7 @@ public class TallPlantBlock extends PlantBlock implements BlockTickListener {
 	}
 
 	@Override
-	public boolean canGrow(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
+	public boolean isValidBonemealTarget(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
 		return true;
 	}
 
