@@ -1,7 +1,9 @@
 // Stand-in for the host game's server-side world.
 package render2;
 
-public class World3 extends World2 implements EntityCollisionVisitor {
+import java.util.stream.Stream;
+
+public class World3 extends World2 implements ShapeSearcher {
 
 	public World3() {
 		super(false);
@@ -10,5 +12,16 @@ public class World3 extends World2 implements EntityCollisionVisitor {
 	@Override
 	public World3 getWorld() {
 		return this;
+	}
+
+	@Override
+	public long getWorldSeed() {
+		return 0L;
+	}
+
+	// No structures are generated here.
+	@Override
+	public Stream<? extends StructureStart<?>> getStructureStarts(SectionPos sectionPos, StructureKey<?> structure) {
+		return Stream.empty();
 	}
 }
