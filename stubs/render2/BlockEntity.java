@@ -22,12 +22,6 @@ public class BlockEntity {
 		return this.pos;
 	}
 
-	// Called by the world when the block entity is put at a place.
-	public void setWorldAndPos(World2 world, BlockPos pos) {
-		this.world = world;
-		this.pos = pos.toImmutable();
-	}
-
 	public void read(CachedBlockState state, CompoundNBT nbt) {
 	}
 

@@ -20,7 +20,6 @@ public class World2 implements LevelAccessor {
 	public final Random rand = new Random();
 	public final Random random = this.rand;
 	private final Map<BlockPos, CachedBlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity2> entities = new ArrayList<>();
 	private final GameRules gameRules = new GameRules();
 	private final LightEngine lightEngine = new LightEngine(LightType.SKY);
@@ -62,32 +61,24 @@ public class World2 implements LevelAccessor {
 		return getBlockState(pos).getFluidState();
 	}
 
+	// No block entities are kept here.
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {
-		return this.blockEntities.get(pos);
+		return null;
 	}
 
 	public BlockEntity getTileEntity(BlockPos pos) {
 		return getBlockEntity(pos);
 	}
 
-	public void setBlockEntity(BlockPos pos, BlockEntity blockEntity) {
-		blockEntity.setWorldAndPos(this, pos);
-		this.blockEntities.put(pos.toImmutable(), blockEntity);
-	}
-
-	// Stores the state (air clears the place); a block entity stays only while the block stays.
+	// Stores the state (air clears the place).
 	@Override
 	public boolean setBlockState(BlockPos pos, CachedBlockState state, int flags, int recursionLeft) {
 		BlockPos key = pos.toImmutable();
-		CachedBlockState old = getBlockState(key);
 		if (state.isAir()) {
 			this.blocks.remove(key);
 		} else {
 			this.blocks.put(key, state);
-		}
-		if (old.getBlock() != state.getBlock()) {
-			this.blockEntities.remove(key);
 		}
 		return true;
 	}
