@@ -5,8 +5,6 @@ import java.util.List;
 
 public class World extends World2 {
 
-	private final Scoreboard scoreboard = new Scoreboard();
-
 	public World() {
 		super(true);
 	}
@@ -15,10 +13,5 @@ public class World extends World2 {
 	public List<ClientPlayer> getPlayers() {
 		return getEntitiesWithinAABB(ClientPlayer.class,
 				new BoundingBox(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D));
-	}
-
-	/** The scoreboard the server shows: empty on the console. */
-	public Scoreboard getScoreboard() {
-		return this.scoreboard;
 	}
 }

@@ -326,4 +326,10 @@ public class World2 implements LevelAccessor {
 			return this.scheduled.get(pos) == obj;
 		}
 	}
+
+	private final Scoreboard scoreboard = new Scoreboard();
+
+	public Scoreboard getScoreboard() {
+		return this.scoreboard;
+	}
 }

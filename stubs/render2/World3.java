@@ -5,8 +5,30 @@ import java.util.stream.Stream;
 
 public class World3 extends World2 implements ShapeSearcher {
 
+	/** The world's task thread: here whichever thread asks, so queued work (packets) runs at once. */
+	private final TaskExecutor<Runnable> taskExecutor = new TaskExecutor<Runnable>("world") {
+		@Override
+		protected Runnable wrapTask(Runnable runnable) {
+			return runnable;
+		}
+
+		@Override
+		protected boolean canRunTask(Runnable runnable) {
+			return true;
+		}
+
+		@Override
+		protected Thread getThread() {
+			return Thread.currentThread();
+		}
+	};
+
 	public World3() {
 		super(false);
+	}
+
+	public TaskExecutor<?> getTaskExecutor() {
+		return this.taskExecutor;
 	}
 
 	@Override

@@ -1,0 +1,38 @@
+// Stand-in for the host game's serverbound player action packet (start flying, sneaking…; the action packet the handler takes).
+package render2;
+
+import java.io.IOException;
+
+public class InvClickC2SPacket extends Action2 implements Packet<PacketHandler> {
+    private int entityId;
+    private Action action;
+
+    public InvClickC2SPacket() {
+    }
+
+    public InvClickC2SPacket(Entity2 entity, Action action) {
+        this.entityId = entity.getEntityId();
+        this.action = action;
+    }
+
+    @Override
+    public void read(PacketBuffer buf) throws IOException {
+        this.entityId = buf.readVarInt();
+        this.action = buf.readEnum(Action.class);
+    }
+
+    @Override
+    public void write(PacketBuffer buf) throws IOException {
+        buf.writeVarInt(this.entityId);
+        buf.writeEnum(this.action);
+    }
+
+    @Override
+    public void processPacket(PacketHandler handler) {
+        handler.handle(this);
+    }
+
+    public enum Action {
+        START_FALL_FLYING
+    }
+}
