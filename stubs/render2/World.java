@@ -14,4 +14,15 @@ public class World extends World2 {
 		return getEntitiesWithinAABB(ClientPlayer.class,
 				new BoundingBox(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D));
 	}
+
+	/** Drops what the world holds before another dimension is loaded: this world holds nothing. */
+	public void reset() {
+	}
+
+	private final Scoreboard scoreboard = new Scoreboard();
+
+	/** The scoreboard the server shows: empty on the console. */
+	public Scoreboard getScoreboard() {
+		return this.scoreboard;
+	}
 }
