@@ -1,7 +1,9 @@
 // Stand-in for the host game's server-side world.
 package render2;
 
-public class World3 extends World2 {
+import java.util.stream.Stream;
+
+public class World3 extends World2 implements ShapeSearcher {
 
 	/** The world's task thread: here whichever thread asks, so queued work (packets) runs at once. */
 	private final TaskExecutor<Runnable> taskExecutor = new TaskExecutor<Runnable>("world") {
@@ -21,7 +23,27 @@ public class World3 extends World2 {
 		}
 	};
 
+	public World3() {
+		super(false);
+	}
+
 	public TaskExecutor<?> getTaskExecutor() {
 		return this.taskExecutor;
+	}
+
+	@Override
+	public World3 getWorld() {
+		return this;
+	}
+
+	@Override
+	public long getWorldSeed() {
+		return 0L;
+	}
+
+	// No structures are generated here.
+	@Override
+	public Stream<? extends StructureStart<?>> getStructureStarts(SectionPos sectionPos, StructureKey<?> structure) {
+		return Stream.empty();
 	}
 }
