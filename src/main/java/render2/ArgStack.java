@@ -172,7 +172,7 @@ public class ArgStack implements ArgList {
 
     // the getAs family works on a copy, so this stack is left untouched
     @Override
-    public <T> T getAs(Holder<T> datatype) throws ConversionException, ArgException {
+    public <T> T getAs(ArgResolver<T> datatype) throws ConversionException, ArgException {
         return copy().read(datatype);
     }
 
@@ -187,7 +187,7 @@ public class ArgStack implements ArgList {
     }
 
     @Override
-    public <T> T getAsOrNull(Holder<T> datatype) {
+    public <T> T getAsOrNull(ArgResolver<T> datatype) {
         return copy().readOrNull(datatype);
     }
 
@@ -212,17 +212,17 @@ public class ArgStack implements ArgList {
     }
 
     @Override
-    public <T, D extends Holder<T>> T getAs(Class<D> datatype) {
+    public <T, D extends ArgResolver<T>> T getAs(Class<D> datatype) {
         return copy().getAs(datatype);
     }
 
     @Override
-    public <T, D extends Holder<T>> T getAsOrDefault(Class<D> datatype, T def) {
+    public <T, D extends ArgResolver<T>> T getAsOrDefault(Class<D> datatype, T def) {
         return copy().getAsOrDefault(datatype, def);
     }
 
     @Override
-    public <T, D extends Holder<T>> T getAsOrNull(Class<D> datatype) {
+    public <T, D extends ArgResolver<T>> T getAsOrNull(Class<D> datatype) {
         return (T) getAsOrDefault(datatype, null);
     }
 
@@ -330,7 +330,7 @@ public class ArgStack implements ArgList {
 
 
     @Override
-    public <T, D extends Holder<T>> T read(D datatype) throws ConversionException, ArgException {
+    public <T, D extends ArgResolver<T>> T read(D datatype) throws ConversionException, ArgException {
         try {
             return datatype.resolve(view);
         } catch (Exception e) {
@@ -342,7 +342,7 @@ public class ArgStack implements ArgList {
     }
 
     @Override
-    public <T, D extends Holder<T>> T readOrDefault(D datatype, T def) {
+    public <T, D extends ArgResolver<T>> T readOrDefault(D datatype, T def) {
         List<Arg> argsSnapshot = new ArrayList<>(args);
         List<Arg> consumedSnapshot = new ArrayList<>(consumed);
 
@@ -358,7 +358,7 @@ public class ArgStack implements ArgList {
     }
 
     @Override
-    public <T, D extends Holder<T>> T readOrNull(D datatype) {
+    public <T, D extends ArgResolver<T>> T readOrNull(D datatype) {
         return (T) readOrDefault(datatype, null);
     }
 
