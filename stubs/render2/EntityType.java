@@ -14,6 +14,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<AnimalEntity> DONKEY = register("donkey", AnimalEntity::new, true);
 	public static final EntityType<MobEntity> ZOMBIE = register("zombie", MobEntity::new, true);
 	public static final EntityType<MobEntity> TARGET = register("target", MobEntity::new, true);
+	public static final EntityType<SilverfishEntity> SILVERFISH = register("silverfish", SilverfishEntity::new, true);
 	public static final EntityType<AbstractArrowEntity> EFFECT_CLOUD_ARROW = register("effect_cloud_arrow", AbstractArrowEntity::new, true);
 
 	private final BiFunction<EntityType<T>, World2, T> factory;
