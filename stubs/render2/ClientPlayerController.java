@@ -77,4 +77,53 @@ public class ClientPlayerController {
 	// Puts a stack into a slot of the creative inventory (the server does it; nothing here).
 	public void addItemToSlot(ItemStack stack, int slotId) {
 	}
+
+	public ActionResultType processRightClick(Player player, World2 world, Hand hand) {
+		return this.useItem(player, world, hand);
+	}
+
+	// Whether a block may be placed against that side, or broken there (always, without a server).
+	public boolean canPlace(BlockPos pos, Direction side) {
+		return true;
+	}
+
+	public boolean canBreak(BlockPos pos, Direction face) {
+		return true;
+	}
+
+	// Sends what is queued for the server (nothing here).
+	public void flush() {
+	}
+
+	public boolean isBreakingBlock() {
+		return this.hittingBlock;
+	}
+
+	public void setBreaking(boolean breaking) {
+		this.hittingBlock = breaking;
+	}
+
+	public void stopBreakingBlock() {
+		this.stopBreaking();
+	}
+
+	public void resetBlockBreaking() {
+		this.hittingBlock = false;
+	}
+
+	// Goes on breaking the block; true while it is being broken.
+	public boolean continueBreaking(BlockPos pos, Direction face) {
+		return this.attackBlock(pos, face);
+	}
+
+	public BlockBreaker getBlockBreaker() {
+		return new BlockBreaker();
+	}
+
+	// The progress of the block being broken: -1 when none is hit.
+	public class BlockBreaker {
+		public int getBreakingProgress() {
+			return ClientPlayerController.this.hittingBlock ? 0 : -1;
+		}
+	}
 }

@@ -220,4 +220,13 @@ public class LivingEntity extends LivingEntityBase {
 	// Loot beyond the loot table, dropped on death (none by default).
 	protected void dropCustomDeathLoot(DamageSource source, int looting, boolean recentlyHit) {
 	}
+
+	// Whether an item is being used (eating, drawing a bow); nothing is used here.
+	public boolean isUsingItem() {
+		return false;
+	}
+
+	public void interactBlock(Hand hand) {
+		this.swingArm(hand);
+	}
 }

@@ -2,6 +2,8 @@ package i;
 
 import java.util.Optional;
 
+import render2.*;
+
 /**
  * Both getters return Optional, so callers must handle an absent event or layout.
  */

@@ -1,5 +1,7 @@
 package i;
 
+import render2.*;
+
 public class RightClickModule implements Module {
     private final PlayerContext playerContext;
     private int cooldown;

@@ -1,5 +1,7 @@
 package render2;
 
+import i.Config;
+
 public interface InteractionHandler
 {
     void reset();
@@ -12,8 +14,8 @@ public interface InteractionHandler
     
     GameMode getMode();
     
-    ResultType onRightClickBlock(AmbientLightController light, World world, Hand hand, BlockRayTraceResult target);
-    ResultType processRightClick(AmbientLightController store, World world, Hand hand);
+    ActionResultType onRightClickBlock(AmbientLightController light, World world, Hand hand, BlockRayTraceResult target);
+    ActionResultType processRightClick(AmbientLightController store, World world, Hand hand);
     boolean attackBlock(BlockPos pos, Direction hitSide);
     
     void onRightClick(boolean rightClicked);

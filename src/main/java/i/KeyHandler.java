@@ -1,0 +1,6 @@
+package i;
+
+/** Which of the pathfinder's input keys are held. */
+public interface KeyHandler {
+    boolean isKeyDown(Key key);
+}

@@ -1,0 +1,5 @@
+package i;
+
+/** The key layout a KeyInputSource gives. */
+public interface KeyLayout {
+}

@@ -1,0 +1,5 @@
+package i;
+
+/** The lookup Bootstrap registers before it creates the provider. */
+public class Lookup {
+}

@@ -1,0 +1,5 @@
+package i;
+
+/** Base of the request handlers (Resolver). */
+public interface Processor {
+}

@@ -1,0 +1,5 @@
+package i;
+
+/** The service provider Bootstrap creates. */
+public interface Provider {
+}

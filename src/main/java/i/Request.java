@@ -1,0 +1,5 @@
+package i;
+
+/** A request a Resolver answers. */
+public class Request {
+}

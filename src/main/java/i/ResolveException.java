@@ -1,0 +1,5 @@
+package i;
+
+/** A Resolver could not answer a request. */
+public class ResolveException extends Exception {
+}
