@@ -76,4 +76,15 @@ class PathfinderPiecesTest {
         assertEquals(-1.0F, input.moveStrafe);
         assertFalse(input.sneak);
     }
+
+    @Test
+    void blockLookupResolvesBothNameFormsAndCachesAMiss() {
+        BlockBase stone = Blocks5.STONE;
+        assertTrue(BlockLookup.getBlock("stone") == stone);
+        assertTrue(BlockLookup.getBlock("minecraft:stone") == stone);
+        assertEquals("stone", BlockLookup.getBlockName(stone));
+        assertTrue(BlockLookup.getBlock("no_such_block") == null);
+        Registry.register(Registry.BLOCK, "minecraft:no_such_block", stone);
+        assertTrue(BlockLookup.getBlock("no_such_block") == null);
+    }
 }
