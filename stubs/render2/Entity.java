@@ -587,4 +587,12 @@ public class Entity {
 	public ItemEntity spawnAtLocation(Item3 item) {
 		return new ItemEntity(this.world, this.posX, this.posY, this.posZ, new ItemStack(item));
 	}
+
+	// The mob's brain (memories and activity).
+	private final Brain<?> brain = new Brain<>();
+
+	@SuppressWarnings("rawtypes")
+	public Brain getBrain() {
+		return this.brain;
+	}
 }

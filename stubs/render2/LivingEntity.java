@@ -220,4 +220,8 @@ public class LivingEntity extends LivingEntityBase {
 	// Loot beyond the loot table, dropped on death (none by default).
 	protected void dropCustomDeathLoot(DamageSource source, int looting, boolean recentlyHit) {
 	}
+
+	public ItemStack getOffhandItem() {
+		return this.getHeldItem(Hand.OFF_HAND);
+	}
 }

@@ -21,4 +21,20 @@ public class World2 {
 	public Entity2 getEntityById(int id) {
 		return this.getEntityByID(id);
 	}
+
+	// World clock; no ticking world here, so it stays where it was set.
+	protected long gameTime;
+	protected long dayTime;
+
+	public long getGameTime() {
+		return this.gameTime;
+	}
+
+	public long getDayTime() {
+		return this.dayTime;
+	}
+
+	public final java.util.Random random = new java.util.Random();
+
+	public final boolean isClientSide = this instanceof World;
 }

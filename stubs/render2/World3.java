@@ -24,4 +24,17 @@ public class World3 extends World2 {
 	public TaskExecutor<?> getTaskExecutor() {
 		return this.taskExecutor;
 	}
+
+	// Raids: none are kept here, so no position lies in one.
+	public Raid getRaid(BlockPos pos) {
+		return null;
+	}
+
+	public Raid getRaidAt(BlockPos pos) {
+		return this.getRaid(pos);
+	}
+
+	public Raid findRaid(BlockPos pos) {
+		return this.getRaid(pos);
+	}
 }
