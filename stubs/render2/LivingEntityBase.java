@@ -10,4 +10,8 @@ public class LivingEntityBase extends Entity2 {
 	public boolean isBaby() {
 		return false;
 	}
+
+	public ItemStack getOffhandItem() {
+		return ItemStack.EMPTY;
+	}
 }
