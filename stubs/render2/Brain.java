@@ -39,6 +39,10 @@ public class Brain<E> {
 		this.setMemory(type, value);
 	}
 
+	public void setMemory(MemoryModuleType<?> type, Object value, long expiry) {
+		this.setMemoryWithExpiry(type, value, expiry);
+	}
+
 	public void removeMemory(MemoryModuleType<?> type) {
 		this.memories.remove(type);
 	}

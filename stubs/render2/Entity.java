@@ -595,4 +595,9 @@ public class Entity {
 	public Brain getBrain() {
 		return this.brain;
 	}
+
+	@SuppressWarnings("rawtypes")
+	public Brain getMemories() {
+		return this.getBrain();
+	}
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public class PassiveEffect extends AbstractTargetGoal<LivingEntity> {
     @Override
-    protected void update(World3 worldIn, LivingEntity entityIn) {
+    protected void updateTask(World3 worldIn, LivingEntity entityIn) {
 
     }
 

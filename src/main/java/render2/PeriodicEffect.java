@@ -13,7 +13,7 @@ public class PeriodicEffect extends AbstractTargetGoal<LivingEntity> {
 	public PeriodicEffect(int interval) { super(interval); }
 
 	@Override
-	protected void update(World3 worldIn, LivingEntity entityIn) {
+	protected void updateTask(World3 worldIn, LivingEntity entityIn) {
 		checkTarget(entityIn);
 	}
 
