@@ -600,4 +600,9 @@ public class Entity {
 	public Brain getMemories() {
 		return this.getBrain();
 	}
+
+	public boolean closerThan(Entity other, double distance) {
+		double dx = other.posX - this.posX, dy = other.posY - this.posY, dz = other.posZ - this.posZ;
+		return dx * dx + dy * dy + dz * dz < distance * distance;
+	}
 }
