@@ -587,4 +587,22 @@ public class Entity {
 	public ItemEntity spawnAtLocation(Item3 item) {
 		return new ItemEntity(this.world, this.posX, this.posY, this.posZ, new ItemStack(item));
 	}
+
+	// The mob's brain (memories and activity).
+	private final Brain<?> brain = new Brain<>();
+
+	@SuppressWarnings("rawtypes")
+	public Brain getBrain() {
+		return this.brain;
+	}
+
+	@SuppressWarnings("rawtypes")
+	public Brain getMemories() {
+		return this.getBrain();
+	}
+
+	public boolean closerThan(Entity other, double distance) {
+		double dx = other.posX - this.posX, dy = other.posY - this.posY, dz = other.posZ - this.posZ;
+		return dx * dx + dy * dy + dz * dz < distance * distance;
+	}
 }

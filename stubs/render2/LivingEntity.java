@@ -229,4 +229,8 @@ public class LivingEntity extends LivingEntityBase {
 	public void interactBlock(Hand hand) {
 		this.swingArm(hand);
 	}
+
+	public ItemStack getOffhandItem() {
+		return this.getHeldItem(Hand.OFF_HAND);
+	}
 }

@@ -46,4 +46,17 @@ public class World3 extends World2 implements ShapeSearcher {
 	public Stream<? extends StructureStart<?>> getStructureStarts(SectionPos sectionPos, StructureKey<?> structure) {
 		return Stream.empty();
 	}
+
+	// Raids: none are kept here, so no position lies in one.
+	public Raid getRaid(BlockPos pos) {
+		return null;
+	}
+
+	public Raid getRaidAt(BlockPos pos) {
+		return this.getRaid(pos);
+	}
+
+	public Raid findRaid(BlockPos pos) {
+		return this.getRaid(pos);
+	}
 }
