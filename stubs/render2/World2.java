@@ -327,19 +327,4 @@ public class World2 implements LevelAccessor {
 		}
 	}
 
-	// World clock; no ticking world here, so it stays where it was set.
-	protected long gameTime;
-	protected long dayTime;
-
-	public long getGameTime() {
-		return this.gameTime;
-	}
-
-	public long getDayTime() {
-		return this.dayTime;
-	}
-
-	public final java.util.Random random = new java.util.Random();
-
-	public final boolean isClientSide = this instanceof World;
 }
