@@ -143,4 +143,12 @@ public class Registry<T> implements Codec<T> {
     public static final Registry<StructurePoolElementType<?>> STRUCTURE_POOL_ELEMENT = new Registry<>();
 
     public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = new Registry<>();
+
+    public static final Registry<BlockStateProviderType<?>> BLOCK_STATE_PROVIDER_TYPE = new Registry<>();
+    public static final Registry<FoliagePlacerType<?>> FOLIAGE_PLACER_TYPE = new Registry<>();
+    public static final Registry<TrunkPlacerType<?>> TRUNK_PLACER_TYPE = new Registry<>();
+    public static final Registry<PlacerType<?>> placerTypes = new Registry<>();
+    public static final Registry<PredicateType<?>> PREDICATE_TYPES = new Registry<>();
+    public static final Registry<SurfaceBuilder<?>> SURFACE_BUILDER = new Registry<>();
+    public static final Registry<ConfiguredSurfaceBuilder<?>> CONFIGURED_SURFACE_BUILDER = new Registry<>();
 }
