@@ -22,4 +22,13 @@ public class AgeableEntity extends Creature {
 	public boolean isBaby() {
 		return this.isChild();
 	}
+
+	public int getAge() {
+		return this.getGrowingAge();
+	}
+
+	// Adults that are not on a breeding cooldown.
+	public boolean canBreed() {
+		return this.growingAge == 0;
+	}
 }

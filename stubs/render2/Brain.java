@@ -85,4 +85,8 @@ public class Brain<E> {
 	public void registerActivity(long dayTime, long gameTime) {
 		this.updateActivity(dayTime, gameTime);
 	}
+
+	public boolean hasMemory(MemoryModuleType<?> type) {
+		return this.hasMemoryValue(type);
+	}
 }

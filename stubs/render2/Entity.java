@@ -591,9 +591,9 @@ public class Entity {
 	// The mob's brain (memories and activity).
 	private final Brain<?> brain = new Brain<>();
 
-	@SuppressWarnings("rawtypes")
-	public Brain getBrain() {
-		return this.brain;
+	@SuppressWarnings("unchecked")
+	public <T> Brain<T> getBrain() {
+		return (Brain<T>) this.brain;
 	}
 
 	@SuppressWarnings("rawtypes")
@@ -604,5 +604,85 @@ public class Entity {
 	public boolean closerThan(Entity other, double distance) {
 		double dx = other.posX - this.posX, dy = other.posY - this.posY, dz = other.posZ - this.posZ;
 		return dx * dx + dy * dy + dz * dz < distance * distance;
+	}
+
+	// Mob AI parts, made on first use: the navigator, the move and look controls, the attack target.
+	private PathNavigator navigator;
+	private MoveHelper moveHelper;
+	private LookController lookController;
+	private LivingEntity attackTarget;
+	public float renderYawOffset;
+
+	public PathNavigator getNavigator() {
+		if (this.navigator == null) {
+			this.navigator = new GroundPathNavigator2(this, this.world);
+		}
+		return this.navigator;
+	}
+
+	public PathNavigator getNavigation() {
+		return this.getNavigator();
+	}
+
+	public MoveHelper getMoveHelper() {
+		if (this.moveHelper == null) {
+			this.moveHelper = new MoveHelper(this);
+		}
+		return this.moveHelper;
+	}
+
+	public LookController getLookControl() {
+		if (this.lookController == null) {
+			this.lookController = new LookController(this);
+		}
+		return this.lookController;
+	}
+
+	public LivingEntity getAttackTarget() {
+		return this.attackTarget;
+	}
+
+	public void setAttackTarget(LivingEntity target) {
+		this.attackTarget = target;
+	}
+
+	public LivingEntity getTarget() {
+		return this.getAttackTarget();
+	}
+
+	public void setTarget(LivingEntity target) {
+		this.setAttackTarget(target);
+	}
+
+	// Moving state of a mob; the stand-in keeps none.
+	public void setMoving(boolean moving) {
+	}
+
+	// Every position counts as walkable.
+	public boolean isPathable(BlockPos pos) {
+		return true;
+	}
+
+	public boolean canAct() {
+		return true;
+	}
+
+	public boolean isUsingItem() {
+		return false;
+	}
+
+	public void setSlotItem(EquipmentSlotType slot, ItemStack stack) {
+	}
+
+	// Using an item is not modelled.
+	public void startUsing(Hand hand) {
+	}
+
+	public void setActiveHand(Hand hand) {
+		this.startUsing(hand);
+	}
+
+	public boolean canBeSeen() {
+		return !this.isInvisible();
 	}
 }

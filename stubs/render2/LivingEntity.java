@@ -233,4 +233,9 @@ public class LivingEntity extends LivingEntityBase {
 	public ItemStack getOffhandItem() {
 		return this.getHeldItem(Hand.OFF_HAND);
 	}
+
+	// The living entities this one sees (its visible-mobs memory).
+	public java.util.Optional<java.util.List<LivingEntity>> getLivingPassengers() {
+		return this.getBrain().getMemory(MemoryModuleType.VISIBLE_MOBS);
+	}
 }

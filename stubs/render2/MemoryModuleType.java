@@ -47,7 +47,7 @@ public class MemoryModuleType<U> {
 	public static final MemoryModuleType MEMORY_TARGET = m("MEMORY_TARGET");
 	public static final MemoryModuleType MEMORY_VISIBLE = m("MEMORY_VISIBLE");
 	public static final MemoryModuleType NEARBY_ENTITIES = m("NEARBY_ENTITIES");
-	public static final MemoryModuleType NEARBY_MOBS = m("NEARBY_MOBS");
+	public static final MemoryModuleType<java.util.List<LivingEntity>> NEARBY_MOBS = m("NEARBY_MOBS");
 	public static final MemoryModuleType NEAREST_ADULT_HOGLIN = m("NEAREST_ADULT_HOGLIN");
 	public static final MemoryModuleType NEAREST_BED = m("NEAREST_BED");
 	public static final MemoryModuleType NEAREST_HOSTILE = m("NEAREST_HOSTILE");
@@ -62,19 +62,19 @@ public class MemoryModuleType<U> {
 	public static final MemoryModuleType NEAREST_VISIBLE_WANTED_ITEM = m("NEAREST_VISIBLE_WANTED_ITEM");
 	public static final MemoryModuleType PATH = m("PATH");
 	public static final MemoryModuleType PATH_TARGET = m("PATH_TARGET");
-	public static final MemoryModuleType POTENTIAL_BELL_POS = m("POTENTIAL_BELL_POS");
+	public static final MemoryModuleType<GlobalPos> POTENTIAL_BELL_POS = m("POTENTIAL_BELL_POS");
 	public static final MemoryModuleType POTENTIAL_JOB_SITE = m("POTENTIAL_JOB_SITE");
 	public static final MemoryModuleType RAID_ALERT_MEMORY = m("RAID_ALERT_MEMORY");
 	public static final MemoryModuleType RAID_MEMORY = m("RAID_MEMORY");
 	public static final MemoryModuleType SECONDARY_TARGET = m("SECONDARY_TARGET");
 	public static final MemoryModuleType SENSED_MEMORY = m("SENSED_MEMORY");
-	public static final MemoryModuleType SENSED_POSITION = m("SENSED_POSITION");
+	public static final MemoryModuleType<BlockPos> SENSED_POSITION = m("SENSED_POSITION");
 	public static final MemoryModuleType TARGET = m("TARGET");
 	public static final MemoryModuleType TARGET_DETECTED = m("TARGET_DETECTED");
-	public static final MemoryModuleType TARGET_MEMORY = m("TARGET_MEMORY");
+	public static final MemoryModuleType<Positioned> TARGET_MEMORY = m("TARGET_MEMORY");
 	public static final MemoryModuleType VISIBLE_ADULT_HOGLIN_COUNT = m("VISIBLE_ADULT_HOGLIN_COUNT");
 	public static final MemoryModuleType VISIBLE_LIVING_ENTITIES = m("VISIBLE_LIVING_ENTITIES");
-	public static final MemoryModuleType VISIBLE_MOBS = m("VISIBLE_MOBS");
+	public static final MemoryModuleType<java.util.List<LivingEntity>> VISIBLE_MOBS = m("VISIBLE_MOBS");
 	public static final MemoryModuleType VISIBLE_TARGET = m("VISIBLE_TARGET");
 	public static final MemoryModuleType WALK_TARGET = m("WALK_TARGET");
 }

@@ -46,4 +46,14 @@ public class MobEntity extends LivingEntity {
 		}
 		return mob;
 	}
+
+	private boolean armsRaised;
+
+	public void setArmsRaised(boolean armsRaised) {
+		this.armsRaised = armsRaised;
+	}
+
+	public boolean isArmsRaised() {
+		return this.armsRaised;
+	}
 }

@@ -12,4 +12,7 @@ public class Player extends PlayerEntity {
 	public Player(World2 world, GameProfile profile) {
 		super(world, profile);
 	}
+
+	// The entity that last attacked this player.
+	public LivingEntity attackingEntity;
 }

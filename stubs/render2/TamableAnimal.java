@@ -25,4 +25,9 @@ public class TamableAnimal extends AnimalEntity {
 	public boolean isOrderedToSit() {
 		return false;
 	}
+
+	// A pet never turns on its own owner.
+	public boolean wantsToAttack(LivingEntity target, LivingEntity owner) {
+		return target != owner;
+	}
 }

@@ -6,4 +6,19 @@ public class Villager extends AgeableEntity {
 	public Villager(EntityType<?> type, World2 world) {
 		super(type, world);
 	}
+
+	// The nearest player within 16 blocks, or null.
+	public Player getNearestPlayer() {
+		Player nearest = null;
+		for (Player p : this.world.getEntitiesOfClass(Player.class, this.getBoundingBox().grow(16.0D, 16.0D, 16.0D))) {
+			if (nearest == null || this.distanceToSqr(p) < this.distanceToSqr(nearest)) {
+				nearest = p;
+			}
+		}
+		return nearest;
+	}
+
+	// Golems are not summoned in the stand-in.
+	public void summonGolem(World3 world, long gameTime, int count) {
+	}
 }

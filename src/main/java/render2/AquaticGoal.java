@@ -13,7 +13,7 @@ public class AquaticGoal extends ActionSet {
    @Override
    public boolean shouldExecute() {
       // Starts only in water, with nothing in the head slot and the water judged safe.
-      return this.creature.world.isInWater() && this.creature.getItemBySlot(EquipmentSlotType.HEAD).isEmpty() && AquaticHelper.isWaterSafe(this.creature);
+      return this.creature.isInWater() && this.creature.getItemBySlot(EquipmentSlotType.HEAD).isEmpty() && AquaticHelper.isWaterSafe(this.creature);
    }
 
    @Override

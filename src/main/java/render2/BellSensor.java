@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableMap;
 public class BellSensor extends Task2<LivingEntity> {
 	public BellSensor() {
 		super(
-				ImmutableMap.of(MemoryModuleType.POTENTIAL_BELL_POS, MemoryModuleState.VALUE_PRESENT)
+				ImmutableMap.of(MemoryModuleType.POTENTIAL_BELL_POS, MemoryStatus.VALUE_PRESENT)
 				);
 
 	}

@@ -18,7 +18,7 @@ public class ChaseTargetTask extends Behavior<Villager> {
         Player playerentity = owner.getNearestPlayer();
         // The distance is squared, so 16 means within 4 blocks; the player must also have a
         // non-null attackingEntity.
-        return owner.isAlive() && playerentity != null && !owner.isInWater() && !owner.isSpectator && owner.getDistanceSq(playerentity) <= 16D && playerentity.attackingEntity != null;
+        return owner.isAlive() && playerentity != null && !owner.isInWater() && !owner.isSpectator() && owner.getDistanceSq(playerentity) <= 16D && playerentity.attackingEntity != null;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class EntityTracker implements Positioned
 	public Vec32 getPos()
 	{
 		// Eye position offsets only the Y coordinate by the eye height.
-		return eyePos ? entity.getPosition().add(0, entity.getEyeHeight(), 0) : entity.getPosition();
+		return eyePos ? entity.getPositionVec().add(0, entity.getEyeHeight(), 0) : entity.getPositionVec();
 	}
 
 	@Override

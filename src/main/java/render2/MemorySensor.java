@@ -14,7 +14,7 @@ public class MemorySensor extends Behavior {
     private long nextScanTime;
 
     public MemorySensor(final MemoryModuleType<GlobalPos> memoryTypeIn, float radius, int horizontalRangeIn, int verticalRangeIn) {
-        super(ImmutableMap.of(MemoryModuleType.SENSED_MEMORY, MemoryModuleStatus.REGISTERED, memoryTypeIn, MemoryModuleStatus.VALUE_PRESENT));
+        super(ImmutableMap.of(MemoryModuleType.SENSED_MEMORY, MemoryStatus.REGISTERED, memoryTypeIn, MemoryStatus.VALUE_PRESENT));
         this.memoryType = memoryTypeIn;
         this.radius = radius;
         this.horizontalRange = horizontalRangeIn;
