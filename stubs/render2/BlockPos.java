@@ -295,4 +295,8 @@ public class BlockPos extends Vec3i {
 			super(x, y, z);
 		}
 	}
+
+	public boolean isClose(Position pos, int range) {
+		return this.isWithinDistance(pos, range);
+	}
 }

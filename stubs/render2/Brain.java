@@ -89,4 +89,8 @@ public class Brain<E> {
 	public boolean hasMemory(MemoryModuleType<?> type) {
 		return this.hasMemoryValue(type);
 	}
+
+	public void setTimes(long dayTime, long gameTime) {
+		this.updateActivity(dayTime, gameTime);
+	}
 }

@@ -685,4 +685,53 @@ public class Entity {
 	public boolean canBeSeen() {
 		return !this.isInvisible();
 	}
+
+	public double getDistanceSqTo(Entity other) {
+		return this.distanceToSqr(other);
+	}
+
+	// No terrain blocks the view in the stand-in.
+	public boolean canSee(Entity other) {
+		return other != null && other.world == this.world;
+	}
+
+	// Whether a held item matches.
+	public boolean findItem(java.util.function.Predicate<Item2> predicate) {
+		return this instanceof LivingEntity l && (predicate.test(l.getHeldItemMainhand().getItem()) || predicate.test(l.getHeldItemOffhand().getItem()));
+	}
+
+	public boolean canUseWeapon(ProjectileWeaponItem item) {
+		return true;
+	}
+
+	// Attributes belong to living entities; others have none.
+	public double getAttributeValue(Attribute attribute) {
+		return 0.0D;
+	}
+
+	public LivingEntity getRevengeTarget() {
+		return this instanceof LivingEntity l ? l.getLastHurtByMob() : null;
+	}
+
+	public int getRevengeTimer() {
+		return this instanceof LivingEntity l ? l.getLastHurtByMobTimestamp() : 0;
+	}
+
+	private JumpController jumpController;
+
+	public JumpController getJumpControl() {
+		if (this.jumpController == null) {
+			this.jumpController = new JumpController();
+		}
+		return this.jumpController;
+	}
+
+	public double getFluidJumpThreshold() {
+		return this.getEyeHeight() < 0.4D ? 0.0D : 0.4D;
+	}
+
+	// The spawn packet of the entity; the stand-in sends none.
+	public Packet<?> getParts() {
+		return null;
+	}
 }

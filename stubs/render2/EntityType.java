@@ -59,4 +59,9 @@ public class EntityType<T extends Entity> {
 	}
 
 	public static final EntityType<Entity2> EXPERIENCE_ORB = register("experience_orb", null, false);
+
+	// The mob category; types carry none here.
+	public EntityClassification getClassification() {
+		return EntityClassification.MISC;
+	}
 }

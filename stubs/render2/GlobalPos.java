@@ -11,4 +11,9 @@ public final class GlobalPos {
 	public BlockPos getPos() {
 		return pos;
 	}
+
+	// The dimension is not recorded here.
+	public Holder<World2> getDimension() {
+		return null;
+	}
 }

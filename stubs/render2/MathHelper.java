@@ -94,4 +94,8 @@ public final class MathHelper {
 	public static float randomBetween(Random random, float min, float max) {
 		return min >= max ? min : random.nextFloat() * (max - min) + min;
 	}
+
+	public static float sqrt(double value) {
+		return (float) Math.sqrt(value);
+	}
 }

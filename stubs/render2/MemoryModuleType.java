@@ -23,9 +23,10 @@ public class MemoryModuleType<U> {
 	public static final MemoryModuleType ADMIRING_ITEM = m("ADMIRING_ITEM");
 	public static final MemoryModuleType ADULT_HOGLIN_COUNT = m("ADULT_HOGLIN_COUNT");
 	public static final MemoryModuleType ANGRY_AT = m("ANGRY_AT");
+	public static final MemoryModuleType AVOID_TARGET = m("AVOID_TARGET");
 	public static final MemoryModuleType APPROACH_DISABLED = m("APPROACH_DISABLED");
 	public static final MemoryModuleType ATTACK_COOLING_DOWN = m("ATTACK_COOLING_DOWN");
-	public static final MemoryModuleType ATTACK_TARGET = m("ATTACK_TARGET");
+	public static final MemoryModuleType<LivingEntity> ATTACK_TARGET = m("ATTACK_TARGET");
 	public static final MemoryModuleType ATTEMPT_COUNTER = m("ATTEMPT_COUNTER");
 	public static final MemoryModuleType BREEDING_TARGET = m("BREEDING_TARGET");
 	public static final MemoryModuleType BREED_TARGET = m("BREED_TARGET");
@@ -37,7 +38,7 @@ public class MemoryModuleType<U> {
 	public static final MemoryModuleType<GlobalPos> HIDING_PLACE = m("HIDING_PLACE");
 	public static final MemoryModuleType HUNTED_RECENTLY = m("HUNTED_RECENTLY");
 	public static final MemoryModuleType HURT_BY = m("HURT_BY");
-	public static final MemoryModuleType HURT_BY_ENTITY = m("HURT_BY_ENTITY");
+	public static final MemoryModuleType<LivingEntity> HURT_BY_ENTITY = m("HURT_BY_ENTITY");
 	public static final MemoryModuleType INTERACTION_TARGET = m("INTERACTION_TARGET");
 	public static final MemoryModuleType LAST_HURT_BY_TIME = m("LAST_HURT_BY_TIME");
 	public static final MemoryModuleType LAST_POSITION = m("LAST_POSITION");
@@ -73,7 +74,7 @@ public class MemoryModuleType<U> {
 	public static final MemoryModuleType TARGET_DETECTED = m("TARGET_DETECTED");
 	public static final MemoryModuleType<Positioned> TARGET_MEMORY = m("TARGET_MEMORY");
 	public static final MemoryModuleType VISIBLE_ADULT_HOGLIN_COUNT = m("VISIBLE_ADULT_HOGLIN_COUNT");
-	public static final MemoryModuleType VISIBLE_LIVING_ENTITIES = m("VISIBLE_LIVING_ENTITIES");
+	public static final MemoryModuleType<java.util.List<LivingEntity>> VISIBLE_LIVING_ENTITIES = m("VISIBLE_LIVING_ENTITIES");
 	public static final MemoryModuleType<java.util.List<LivingEntity>> VISIBLE_MOBS = m("VISIBLE_MOBS");
 	public static final MemoryModuleType VISIBLE_TARGET = m("VISIBLE_TARGET");
 	public static final MemoryModuleType WALK_TARGET = m("WALK_TARGET");

@@ -30,4 +30,23 @@ public class TamableAnimal extends AnimalEntity {
 	public boolean wantsToAttack(LivingEntity target, LivingEntity owner) {
 		return target != owner;
 	}
+
+	private boolean canOpenDoors;
+
+	// Done when the navigator has no path left.
+	public boolean isDone() {
+		return this.getNavigator().isDone();
+	}
+
+	public boolean canOpenDoors() {
+		return this.canOpenDoors;
+	}
+
+	public void setCanOpenDoors(boolean canOpenDoors) {
+		this.canOpenDoors = canOpenDoors;
+	}
+
+	public boolean canPassDoors() {
+		return true;
+	}
 }

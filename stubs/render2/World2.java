@@ -327,4 +327,29 @@ public class World2 implements LevelAccessor {
 		}
 	}
 
+	// Day while the time of day is in its first half.
+	public boolean isDay() {
+		return this.getDayTime() % 24000L < 12000L;
+	}
+
+	public <T extends LivingEntity> T getNearestEntity(Class<? extends T> type, AttributeBuilder conditions, LivingEntity viewer, double x, double y, double z, BoundingBox box) {
+		T nearest = null;
+		double best = Double.MAX_VALUE;
+		for (T e : this.<T>getEntitiesOfClass(type, box)) {
+			double d = e.distanceToSqr(x, y, z);
+			if (d < best && (viewer == null || conditions.test(viewer, e))) {
+				best = d;
+				nearest = e;
+			}
+		}
+		return nearest;
+	}
+
+	public BlockPos getHeight(Heightmap.Type type, BlockPos pos) {
+		return new BlockPos(pos.getX(), this.getHeight(type, pos.getX(), pos.getZ()), pos.getZ());
+	}
+
+	public <T extends Entity> List<T> getEntitiesWithin(Class<? extends T> type, BoundingBox box) {
+		return this.getEntitiesWithinAABB(type, box);
+	}
 }

@@ -59,4 +59,13 @@ public class World3 extends World2 implements ShapeSearcher {
 	public Raid findRaid(BlockPos pos) {
 		return this.getRaid(pos);
 	}
+
+	// The two times a raid alert schedules its activity with: the day time and the game time.
+	public long getRandomPosition() {
+		return this.getDayTime();
+	}
+
+	public long getRandomWaitTime() {
+		return this.getGameTime();
+	}
 }

@@ -26,7 +26,7 @@ public class BreedGoal<E extends AgeableEntity> extends Behavior {
    protected void walkToPartner(World3 worldIn, E entityIn, long gameTimeIn) {
       // Stops one short of the maximum distance; for example, a maximum of 4 gives a stop distance
       // of 3.
-      BrainUtil.walkTowardsEntity(entityIn, this.getBreedPartner(entityIn), this.speed, this.distance.getMaxDistance() - 1);
+      BehaviorUtils.walkTowardsEntity(entityIn, this.getBreedPartner(entityIn), this.speed, this.distance.getMaxDistance() - 1);
    }
 
    private AgeableEntity getBreedPartner(E ageable) {

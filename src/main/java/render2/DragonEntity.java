@@ -13,7 +13,7 @@ public class DragonEntity extends AbstractDragonPhase {
     }
 
     @Override
-    public PhaseType<DragonEntity> getPhaseType() {
+    public PhaseType<DragonEntity> getType() {
         return PhaseType.HOLDING_PATTERN;
     }
 

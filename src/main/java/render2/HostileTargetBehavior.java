@@ -17,7 +17,7 @@ public class HostileTargetBehavior extends AbstractTargetGoal<LivingEntity>
 	}
 
 	@Override
-	protected void startExecuting(World3 worldIn , LivingEntity entityIn)
+	protected void updateTask(World3 worldIn , LivingEntity entityIn)
 	{
 		// Overwrites the previous list each run, so hostiles that died or left sight drop out.
 		entityIn.getBrain().setMemory(MemoryModuleType.NEAREST_HOSTILES, findNearbyHostiles(entityIn));
@@ -30,7 +30,7 @@ public class HostileTargetBehavior extends AbstractTargetGoal<LivingEntity>
 
 	private boolean isHostileAndAlive(LivingEntity livingEntity)
 	{
-		return livingEntity.getType() == EntityClassification.MONSTER && livingEntity.isAlive();
+		return livingEntity.getType().getClassification() == EntityClassification.MONSTER && livingEntity.isAlive();
 	}
 
 	private List<LivingEntity> getVisibleHostiles(LivingEntity livingEntity)

@@ -9,12 +9,12 @@ import java.util.Set;
 public class MateSeekingBehavior extends AbstractTargetGoal<AgeableEntity> {
 
 	@Override
-	public Set<MemoryModuleType<?>> getMemoryModules() {
+	public Set<MemoryModuleType<?>> getRequiredMemories() {
 		return ImmutableSet.of(MemoryModuleType.BREEDING_TARGET, MemoryModuleType.VISIBLE_LIVING_ENTITIES);
 	}
 
 	@Override
-	protected void startExecuting(World3 worldIn, AgeableEntity entityIn) {
+	protected void updateTask(World3 worldIn, AgeableEntity entityIn) {
 		// Without a visible-entities memory, the breeding target is left untouched.
 		entityIn.getBrain().getMemory(MemoryModuleType.VISIBLE_LIVING_ENTITIES)
 		.ifPresent(entities -> this.findMate(entityIn, entities));

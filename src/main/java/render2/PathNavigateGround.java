@@ -22,7 +22,7 @@ public class PathNavigateGround extends GroundPathNavigator2
     @Override
     public NavPath getPathToEntity(Entity2 entityIn, int p_75494_2_)
     {
-        this.targetPos = entityIn.getPositionVector();
+        this.targetPos = entityIn.getPosition();
         return super.getPathToEntity(entityIn, p_75494_2_);
     }
 
@@ -39,7 +39,7 @@ public class PathNavigateGround extends GroundPathNavigator2
         {
             // No path found: keep the target and speed so updateNavigation can steer straight at
             // it, and still report success.
-            this.targetPos = entityIn.getPositionVector();
+            this.targetPos = entityIn.getPosition();
             this.speed = speedIn;
             return true;
         }

@@ -26,7 +26,7 @@ public class PositionSensor<E extends Entity> extends Behavior
         // A new target is set only when the sensed position is outside range.
         if (!flag)
         {
-            BrainUtil.setRandomPosition(entityIn, randomNearby(entityIn, blockpos), this.chance, this.range);
+            BehaviorUtils.setRandomPosition(entityIn, randomNearby(entityIn, blockpos), this.chance, this.range);
         }
     }
     private static BlockPos randomNearby(Entity entityIn, BlockPos pos)
@@ -50,7 +50,7 @@ public class PositionSensor<E extends Entity> extends Behavior
 
     // Forwards the base behavior callback to sense with the narrowed entity type.
     @Override
-    protected void start(World3 worldIn, Entity entityIn, long gameTimeIn)
+    protected void start(World3 worldIn, LivingEntity entityIn, long gameTimeIn)
     {
         sense(worldIn, (Entity) entityIn, gameTimeIn);
     }

@@ -31,9 +31,9 @@ public class VisibilityTracker {
             return false;
         } else {
             // Only uncached targets reach this profiled section, so it counts real sight tests.
-            this.entity.world.getProfiler().startSection("canSee");
+            this.entity.world.getProfiler().push("canSee");
             boolean flag = this.entity.canSee(entityIn);
-            this.entity.world.getProfiler().endSection();
+            this.entity.world.getProfiler().pop();
             if (flag) {
                 this.seenEntities.add(entityIn);
             } else {
