@@ -48,6 +48,7 @@ public class Items {
 	public static final Item2 BANNER = register("banner", new Item2.Properties());
 	// The empty item (air) as a fluid's bucket.
 	public static final Item2 EMPTY = AIR;
+	public static final Item2 ENDER_PEARL = register("ender_pearl", new Item2.Properties().maxStackSize(16));
 
 	private static Item2 register(String name, Item2.Properties properties) {
 		return register(name, new Item2(properties));

@@ -4,4 +4,5 @@ package render2;
 public class VertexFormats {
 	public static final VertexFormat POSITION_COLOR = new VertexFormat();
 	public static final VertexFormat PARTICLE = new VertexFormat();
+	public static final VertexFormat POSITION_COLOR_TEX = new VertexFormat();
 }

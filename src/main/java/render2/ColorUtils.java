@@ -44,4 +44,12 @@ public class ColorUtils {
                             * blue(packedColorTwo) / 0xff);
         }
     }
+
+    public static int rgba(int red, int green, int blue, int alpha) {
+        return Argb.pack(alpha, red, green, blue);
+    }
+
+    public static int rgb(int red, int green, int blue) {
+        return rgba(red, green, blue, 255);
+    }
 }

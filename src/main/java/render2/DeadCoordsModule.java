@@ -8,8 +8,8 @@ public class DeadCoordsModule extends Module {
     }
 
     @EventHandler
-    public void onRender(DefaultScreen e) {
+    public void onRender(DeathScreenEvent e) {
         // Casting to int truncates toward zero, so -3.7 shows as -3.
-        Renderer.drawString("X: " + (int) mc.player.getX() + "Y: " + (int) mc.player.getY() + "Z: " + (int) mc.player.getZ());
+        ChatUtil.sendMessage("X: " + (int) mc.player.getX() + "Y: " + (int) mc.player.getY() + "Z: " + (int) mc.player.getZ());
     }
 }

@@ -16,7 +16,7 @@ public class EggManAnimation extends Module {
         started = false;
         if (Client.instance.moduleManager.getModule(EggManAnimation.class).isEnabled()) {
             if (timer == 1) {
-                sounds.play("c.wav", 1.0205f, started);
+                SoundPlayer.playSound("c.wav", 1.0205f, started);
             }
             timer++;
             // Wrapping to 20 rather than 0 keeps timer from reaching 1 again, so the sound plays
@@ -37,7 +37,6 @@ public class EggManAnimation extends Module {
         return (float)(Math.random() * (max - min) + min);
     }
 
-    @Override
     public void reset() {
         started = true;
         timer = 0;

@@ -62,7 +62,7 @@ public class EspOverlay extends Module {
 					part.x -= entity.getWidth() * 2.0F;
 					scale = 5.0f / entity.getDistance(ChatSettings.instance.player);
 					RenderHelper.drawRoundedRect((int) part.x - 15, (int) part.y - 10, 30.0F, 7.0F, 2.0F, new Color(25, 25, 25, 150));
-					ChatSettings.instance.getItemRenderer().renderItem(new ItemEntry(ItemRegistry.ENDER_PEARL), (int) (part.x - 8.5F), (int) (part.y - 28.0F));
+					ChatSettings.instance.getItemRenderer().renderItem(new ItemStack(Items.ENDER_PEARL), (int) (part.x - 8.5F), (int) (part.y - 28.0F));
 					// Rounds to two decimals: 12.3456 shows as "12.35m".
 					fontManager.font.drawString((Math.round(entity.getDistance(ChatSettings.instance.player) * 100.0) / 100.0) + "m", (int) part.x, (int) part.y - 7, -1);
 				}

@@ -43,8 +43,8 @@ public class OrbitGlowRenderer extends Module {
                 int color = ColorUtil.getColor(0).getRGB();
                 int color2 = ColorUtil.getColor(90).getRGB();
                 if (mc.gameSettings.getPointOfView() == PointOfView.FIRST_PERSON) {
-                    color -= ColorHelper.rgb(0, 0, 0);
-                    color2 -= ColorHelper.rgb(0, 0, 0);
+                    color -= ColorUtils.rgb(0, 0, 0);
+                    color2 -= ColorUtils.rgb(0, 0, 0);
                 }
                 float rf = .4f;
                 final double radians = Math.toRadians(degrees);

@@ -79,7 +79,7 @@ public class TrailRenderer extends Module {
                     buffer
                             .pos(matrixStack.peek().getModel(), (float) temp.pos.x,
                                     (float) ((float) temp.pos.y
-                                            + (Client.instance.moduleManager.get(ShrinkModule.class).isEnabled()
+                                            + (Client.instance.moduleManager.getModule(ShrinkModule.class).isEnabled()
                                             && Wrapper.mc.getGameRenderer().camera.isThirdPerson()
                                             ? Wrapper.mc.player.getHeight() / 2.0F
                                             : Wrapper.mc.player.getHeight())
@@ -129,7 +129,7 @@ public class TrailRenderer extends Module {
                     buffer
                             .pos(matrixStack.peek().getModel(), (float) temp.pos.x,
                                     (float) (temp.pos.y
-                                            + (Client.instance.moduleManager.get(ShrinkModule.class).isEnabled()
+                                            + (Client.instance.moduleManager.getModule(ShrinkModule.class).isEnabled()
                                             && Wrapper.mc.getGameRenderer().camera.isThirdPerson()
                                             ? Wrapper.mc.player.getHeight() / 2.0F
                                             : Wrapper.mc.player.getHeight())

@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
-public class ColorHelper extends Module {
+public class HudModule extends Module {
 
    public static ToggleSetting timerHud = new ToggleSetting("TimerHUD", true);
     public static ToggleSetting coords = new ToggleSetting("Coords", true);
