@@ -16,6 +16,7 @@ public class Client {
     public FriendManager friendManager;
     public ConfigManager configManager;
     public CommandHandler commandHandler;
+    public static TextRenderer fontRenderer;
 
     /**
      * Creates the managers, loads the saved files (macros, friends, alts, then the modules of config
@@ -23,6 +24,8 @@ public class Client {
      */
     public Client() {
         instance = this;
+        FontRegistry.init();
+        fontRenderer = FontRegistry.fontRenderer;
         macroManager = new MacroManager();
         friendManager = new FriendManager();
         // ModuleRegistry (new ModuleRegistry() + initModules()) does not build yet: until it does,

@@ -44,4 +44,13 @@ public class ColorUtils {
                             * blue(packedColorTwo) / 0xff);
         }
     }
+
+    // The client's theme colours, as the HUD asks this class for them.
+    public static int rgba(int red, int green, int blue, int alpha) {
+        return ColorUtil.rgba(red, green, blue, alpha);
+    }
+
+    public static java.awt.Color getColor(float offset) {
+        return ColorUtil.getColor(offset);
+    }
 }

@@ -82,5 +82,32 @@ public class FontRegistry {
         fontSize28 = TextRenderer.create(new ResourceLocation("minecraft", "images/fonts/mt.ttf"), 28);
         fontSize29 = TextRenderer.create(new ResourceLocation("minecraft", "images/fonts/mt.ttf"), 29);
         fontSize30 = TextRenderer.create(new ResourceLocation("minecraft", "images/fonts/mt.ttf"), 30);
+        // The names the client's screens and HUD draw with.
+        defaultFont = fontRenderer = primaryFont = primary = nameFont = headerFont = fontSize16;
+        font = regular = accountManagerFont = fontSize15;
+        labelFont = valueFont = entryFont = smallFont = fontSize14;
+        descriptionFont = modeFont = hoverFont = fontSize13;
+        messageFont = fontSize17;
+        buttonFont = fontSize18;
+        icons = new Icons(fontSize16);
+    }
+
+    public static TextRenderer font, regular, primaryFont, primary, nameFont, labelFont, valueFont, descriptionFont,
+            buttonFont, messageFont, accountManagerFont, modeFont, hoverFont, fontRenderer, headerFont, entryFont, smallFont;
+    private static Icons icons;
+
+    public static Icons getIcons() {
+        return icons;
+    }
+
+    /**
+     * The icon font: the renderer that draws the icon characters.
+     */
+    public static class Icons {
+        public final TextRenderer renderer;
+
+        Icons(TextRenderer renderer) {
+            this.renderer = renderer;
+        }
     }
 }

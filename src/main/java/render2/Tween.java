@@ -60,4 +60,13 @@ public class Tween {
 		this.startValue = this.getCurrent();
 		this.finished = false;
 	}
+
+	// The names the HUD calls: move towards a new target, read the eased value.
+	public void animateTo(final double destinationValue) {
+		this.update(destinationValue);
+	}
+
+	public double getValue() {
+		return this.getCurrent();
+	}
 }

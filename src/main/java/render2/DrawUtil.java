@@ -1,0 +1,7 @@
+package render2;
+
+/**
+ * Another name the callers give the drawing helpers of {@link RenderUtil}.
+ */
+public class DrawUtil extends RenderUtil {
+}
