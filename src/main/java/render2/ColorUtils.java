@@ -45,8 +45,13 @@ public class ColorUtils {
         }
     }
 
+    // The client's theme colours, as the HUD asks this class for them.
     public static int rgba(int red, int green, int blue, int alpha) {
-        return Argb.pack(alpha, red, green, blue);
+        return ColorUtil.rgba(red, green, blue, alpha);
+    }
+
+    public static java.awt.Color getColor(float offset) {
+        return ColorUtil.getColor(offset);
     }
 
     public static int rgb(int red, int green, int blue) {
