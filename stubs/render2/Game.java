@@ -350,4 +350,7 @@ public class Game {
 	public static ItemRenderer getItemRenderer() {
 		return ITEM_RENDERER;
 	}
+
+	/** The user the game plays as; the account manager signs in under an alt's name. */
+	public static Session session = new Session("Player");
 }

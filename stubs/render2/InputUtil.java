@@ -118,4 +118,18 @@ public class InputUtil {
 		}
 		return null;
 	}
+
+	/** The key with this code, named as in find ("key.keyboard.y", "key.keyboard.right.shift"); UNKNOWN for others. */
+	public static Key getKey(int keyCode, int scanCode) {
+		String name = getKeyName(keyCode);
+		if (name == null && keyCode >= GLFW.GLFW_KEY_F1 && keyCode <= GLFW.GLFW_KEY_F25) {
+			name = "f" + (keyCode - GLFW.GLFW_KEY_F1 + 1);
+		}
+		for (Map.Entry<String, Integer> entry : NAMED.entrySet()) {
+			if (name == null && entry.getValue() == keyCode) {
+				name = entry.getKey();
+			}
+		}
+		return name == null ? UNKNOWN : new Key("key.keyboard." + name, keyCode);
+	}
 }

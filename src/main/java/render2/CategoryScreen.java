@@ -33,10 +33,10 @@ public class CategoryScreen extends Screen {
         // Center the row of panels horizontally
         float x = width / 2 - x2 / 2f;
         for(ModuleListPanel guiPanel : panels) {
-            guiPanel.panelX = x;
+            guiPanel.x = x;
             // Positions are recomputed every frame from the current screen size, so the 150 and 50
             // set in the constructor only hold until the first render.
-            guiPanel.anchorX = (height / 2) - 105;
+            guiPanel.y = (height / 2) - 105;
             guiPanel.render(mouseX, mouseY);
             x += 105;
         }
@@ -73,7 +73,7 @@ public class CategoryScreen extends Screen {
         // One scroll notch with delta 1.0 moves a hovered panel by 8 pixels.
         float s = (float) (delta * 8);
         for(ModuleListPanel g : panels){
-            if(RenderUtils.isHovered(g.panelX , g.anchorX, g.panelWidth, g.panelHeight, mouseX, mouseY)){
+            if(RenderUtils.isHovered(g.x , g.y, g.width, g.height, mouseX, mouseY)){
                 g.scroll += s;
             }
         }

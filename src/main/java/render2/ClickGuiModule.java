@@ -14,8 +14,8 @@ public class ClickGuiModule extends Module {
     public void onEnable() {
         // Clearing the current screen first means the click GUI replaces whatever was open rather
         // than stacking on it.
-        GameClient.chatScreen.setScreen((GameScreen) null);
-        GameClient.chatScreen.setScreen(ScreenManager.instance.clickGuiScreen);
+        GameClient.instance.setScreen((GameScreen) null);
+        GameClient.instance.setScreen(ScreenManager.instance.clickGuiScreen);
         // Turning itself straight off makes each key press reopen the GUI instead of toggling it
         // closed.
         Client.instance.moduleManager.getModule(ClickGuiModule.class).setEnabled(false);

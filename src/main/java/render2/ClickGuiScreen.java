@@ -38,14 +38,14 @@ public class ClickGuiScreen extends Screen
 	@Override
 	public boolean mouseClicked(double mouseX, double mouseY, int button)
 	{
-		widgets.forEach(widget->widget.mouseReleased(mouseX,mouseY,button));
-		return super.mouseReleased(mouseX,mouseY,button);
+		widgets.forEach(widget->widget.mouseClicked(mouseX,mouseY,button));
+		return super.mouseClicked(mouseX,mouseY,button);
 	}
 	
 	@Override
 	public boolean mouseReleased(double mouseX, double mouseY, int button)
 	{
-		widgets.forEach(widget->widget.mouseClicked(mouseX,mouseY,button));
+		widgets.forEach(widget->widget.mouseReleased(mouseX,mouseY,button));
 		return super.mouseReleased(mouseX,mouseY,button);
 	}
 	

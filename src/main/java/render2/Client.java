@@ -68,4 +68,7 @@ public class Client {
         configManager.save();
         configManager.saveConfig("default");
     }
+
+    /** The colour themes; the click GUI's theme picker sets the one in use. */
+    public final GradientColors themeManager = new GradientColors();
 }

@@ -30,9 +30,9 @@ public class ColorComponent extends Component4 {
 
         int index = 0;
 
-        for(ColorTheme.Mode mode : client.themeManager.colorTheme.getModes()){
+        for(GradientColors.Theme mode : client.themeManager.getThemes()){
             // border
-            if(client.themeManager.colorTheme.selected==mode) {
+            if(client.themeManager.defaultTheme==mode) {
                 RenderUtils.roundedRect(startX + xSet - 1, startY + ySet, 84.0F, 14.0F, 10,mode.getColors()[0].getRGB());
             }
 
@@ -60,10 +60,10 @@ public class ColorComponent extends Component4 {
 
         int index = 0;
 
-        for(ColorTheme.Mode mode : client.themeManager.colorTheme.getModes()){
+        for(GradientColors.Theme mode : client.themeManager.getThemes()){
             // Rows are 10 high and 25 apart, so at most one mode matches a click.
             if(RenderUtils.isHovered(posX + xSet + 1, posY + ySet + 2, 80, 10, mouseX, mouseY)){
-                client.themeManager.colorTheme.selected = mode;
+                client.themeManager.defaultTheme = mode;
             }
             index++;
             xSet =+ 5;

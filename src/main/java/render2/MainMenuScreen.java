@@ -31,7 +31,7 @@ public class MainMenuScreen extends Screen {
         // scaledSize of 400 gives 152.
         buttonX = scaledSize / 2 - 48;
         // Called before super.render, so anything it draws lies beneath what super.render draws.
-        render(matrixStack);
+        renderBackground(matrixStack);
         super.render(matrixStack, mouseX, mouseY, partialTicks);
     }
 
@@ -45,7 +45,7 @@ public class MainMenuScreen extends Screen {
 
 
     private void openOptions(RoundMenuButton rmb) {
-        this.minecraft.setScreen(new OptionsScreen(this, this.minecraft.options));
+        this.minecraft.setScreen(new GameOptionsScreen(this, this.minecraft.options));
     }
 
     private void openMultiplayer(RoundMenuButton rmb) {

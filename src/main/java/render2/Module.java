@@ -240,4 +240,18 @@ public abstract class Module implements ChatSettings {
 			return this.label;
 		}
 	}
+
+	/** Whether the module is on, as the click GUI asks it. */
+	public boolean isOpen() {
+		return this.isEnabled();
+	}
+
+	/** The name the click GUIs show on the module's row. */
+	public String getMode() {
+		return this.name;
+	}
+
+	public String getKeyName() {
+		return this.name;
+	}
 }

@@ -21,4 +21,17 @@ public interface ModuleManager {
         }
         return null;
     }
+
+    /**
+     * The registered modules of this category, in registration order.
+     */
+    default List<Module> getModulesByCategory(Module.Category category) {
+        List<Module> modules = new java.util.ArrayList<>();
+        for (Module module : getModules()) {
+            if (module.getCategory() == category) {
+                modules.add(module);
+            }
+        }
+        return modules;
+    }
 }

@@ -136,7 +136,7 @@ public class ModulePanel {
         if (setting instanceof ToggleSetting) {
             return new CheckboxComponent(setting);
         } else if (setting instanceof NumberSetting) {
-            return new SliderComponent(setting);
+            return new NumberComponent(setting);
         } else if (setting instanceof ModeSetting) {
             return new ModeListPanel(setting);
         } else if (setting instanceof ToggleSetting2) {
@@ -153,5 +153,11 @@ public class ModulePanel {
     public float getHeight() {
         // Reports 2 px more than the drawn height.
         return animatedHeight + 2f;
+    }
+
+    public void mouseReleased() {
+        for (RenderModule set : components) {
+            set.mouseReleased();
+        }
     }
 }

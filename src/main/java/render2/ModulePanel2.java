@@ -17,7 +17,7 @@ public class ModulePanel2
          * Kept at 0 or below: scrolling past 0 is clamped back to 0, and there is no lower bound.
          */
         private float scrollOffset = 0.0f;
-        private ArrayList<Component5> components = new ArrayList<Component5>();
+        private ArrayList<Component2> components = new ArrayList<Component2>();
         private Module module;
         private boolean binding = false;
         public boolean expanded = false;
@@ -50,7 +50,7 @@ public class ModulePanel2
             if (expanded && !components.isEmpty()) {
               // Components start 6 below the row and stack by each one's own height.
               float y2 = 6;
-                for (Component5 component : components) {
+                for (Component2 component : components) {
                     component.render(matrixStack, x + 3, y + y2 + scrollOffset, mouseX, mouseY, partialTicks);
                     y2 += component.getHeight();
                 }
@@ -71,7 +71,7 @@ public class ModulePanel2
             }
             // Children get clicks only while expanded.
             if (expanded) {
-                for (Component5 s : components) {
+                for (Component2 s : components) {
                     s.mouseClicked(mouseX, mouseY, mouseButton);
                 }
             }
@@ -93,30 +93,30 @@ public class ModulePanel2
                     binding = false;
                 }
             }
-            for (Component5 component : components) {
+            for (Component2 component : components) {
                 // The key still reaches the components after a bind is set.
                 component.keyPressed(keyCode);
             }
         }
 
-        public Component5 createComponent(Setting2 setting) {
+        public Component2 createComponent(Setting2 setting) {
             if (setting instanceof ToggleSetting) {
-                return new BooleanComponent2(setting);
+                return new Checkbox(setting);
             }
             if (setting instanceof NumberSetting) {
                 return new ModeComponent2(setting);
             }
             if (setting instanceof ModeSetting) {
-                return new NumberComponent2(setting);
+                return new MenuList(setting);
             }
             if (setting instanceof ColorSetting) {
                 return new ColorComponent2(setting);
             }
             if (setting instanceof KeySetting) {
-                return new KeybindComponent(setting);
+                return new BindComponent(setting);
             }
             if (setting instanceof TextSetting) {
-                return new StringComponent(setting);
+                return new KeyBindButton(setting);
             }
             // Callers must handle null for unsupported setting types.
             return null;
@@ -125,7 +125,7 @@ public class ModulePanel2
         public float getHeight(){
             float height = 0;
             if(!components.isEmpty()) {
-                for (Component5 component : components) {
+                for (Component2 component : components) {
                     height += component.getHeight();
                 }
             }

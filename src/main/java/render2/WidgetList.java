@@ -64,7 +64,7 @@ public class WidgetList {
             yOffset += 101;
             // Each row takes 17, plus its extra height when expanded, so later rows move down
             // below any open settings.
-            scrollAmount += 17 + (m.expanded ? m.getExtraHeight() : 0);
+            scrollAmount += 17 + (m.expanded ? m.getHeight() : 0);
         });
     }
     public void mouseClicked(double mouseX, double mouseY, double mouseButton){
