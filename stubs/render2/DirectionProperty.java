@@ -5,9 +5,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.function.Predicate;
 
-public class DirectionProperty extends EnumProperty<Direction> {
+public class DirectionProperty extends EnumSetting {
 	protected DirectionProperty(String name, Collection<Direction> values) {
-		super(name, Direction.class, values);
+		super(name, values);
 	}
 
 	public static DirectionProperty create(String name, Predicate<Direction> filter) {

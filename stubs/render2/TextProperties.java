@@ -18,4 +18,22 @@ public interface TextProperties {
 		}
 		return of(text.toString());
 	}
+
+	/** Takes the text piece by piece; a non-empty result stops the walk. */
+	interface Acceptor<T> {
+		java.util.Optional<T> accept(String text);
+	}
+
+	/** Takes the text piece by piece with each piece's style; a non-empty result stops the walk. */
+	interface StyledAcceptor<T> {
+		java.util.Optional<T> accept(TextStyle style, String text);
+	}
+
+	default <T> java.util.Optional<T> accept(Acceptor<T> acceptor) {
+		return acceptor.accept(this.getString());
+	}
+
+	default <T> java.util.Optional<T> accept(StyledAcceptor<T> acceptor, TextStyle style) {
+		return acceptor.accept(style, this.getString());
+	}
 }
