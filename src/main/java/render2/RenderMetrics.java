@@ -14,4 +14,14 @@ public class RenderMetrics implements ChatSettings {
         // The cast drops any fractional part or high bits of the source value.
         return (int) GameClient.getInstance().getBlendSource();
     }
+
+    /** The window's scaled width (the click GUI's backdrop spans the window). */
+    public int start() {
+        return GameClient.getInstance().getWindow().getScaledWidth();
+    }
+
+    /** The window's scaled height. */
+    public int end() {
+        return GameClient.getInstance().getWindow().getScaledHeight();
+    }
 }
