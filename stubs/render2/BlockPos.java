@@ -295,4 +295,17 @@ public class BlockPos extends Vec3i {
 			super(x, y, z);
 		}
 	}
+
+	// A position read as a size.
+	public int getWidth() {
+		return this.getX();
+	}
+
+	public int getHeight() {
+		return this.getY();
+	}
+
+	public int getDepth() {
+		return this.getZ();
+	}
 }

@@ -108,4 +108,8 @@ public class BufferBuilder implements VertexBuilder {
 			return null;
 		}
 	}
+
+	// Texture binding is the texture manager's work; the buffer only takes vertices.
+	public void bindTexture(ResourceLocation texture) {
+	}
 }

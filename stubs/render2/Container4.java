@@ -10,4 +10,14 @@ public interface Container4<C> {
 	default boolean isDynamic() {
 		return false;
 	}
+
+	// What the recipe makes; nothing by default.
+	default ItemStack getOutput() {
+		return ItemStack.EMPTY;
+	}
+
+	// The workstation shown with the recipe.
+	default ItemStack getIcon() {
+		return ItemStack.EMPTY;
+	}
 }

@@ -605,4 +605,11 @@ public class Entity {
 		double dx = other.posX - this.posX, dy = other.posY - this.posY, dz = other.posZ - this.posZ;
 		return dx * dx + dy * dy + dz * dz < distance * distance;
 	}
+
+	public float renderYaw;
+
+	// How far the arm swing has gone (0 to 1); entities here do not swing.
+	public float getSwingProgress(float partialTicks) {
+		return 0.0F;
+	}
 }

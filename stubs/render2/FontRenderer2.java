@@ -86,4 +86,12 @@ public class FontRenderer2 extends StringOutput {
 	/** Draws the text broken into lines no wider than width. */
 	public void drawWrapped(Component text, int x, int y, int width, int color) {
 	}
+
+	public int drawString(MatrixStack matrixStack, Element line, float x, float y, int color) {
+		return this.drawText(matrixStack, line, x, y, color);
+	}
+
+	public TextFont getSplitter() {
+		return GameInstance.getFont();
+	}
 }

@@ -16,4 +16,8 @@ public class ItemRenderer {
 
 	public void renderItemOverlay(FontRenderer2 font, ItemStack stack, int x, int y, String text) {
 	}
+
+	// An item held or dropped by an entity, drawn in the world.
+	public void renderItem(LivingEntity entity, ItemStack stack, ItemCameraTransforms.TransformType transformType, boolean leftHand, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight) {
+	}
 }

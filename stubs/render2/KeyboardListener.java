@@ -16,4 +16,15 @@ public class KeyboardListener {
 	public void setSendRepeatsToGui(boolean repeat) {
 		this.enableRepeatEvents(repeat);
 	}
+
+	// The system clipboard, kept in memory.
+	private String clipboard = "";
+
+	public String getClipboardString() {
+		return this.clipboard;
+	}
+
+	public void setClipboardString(String text) {
+		this.clipboard = text;
+	}
 }

@@ -46,4 +46,8 @@ public class MobEntity extends LivingEntity {
 		}
 		return mob;
 	}
+
+	public boolean isChild() {
+		return this.isBaby();
+	}
 }

@@ -66,4 +66,9 @@ public class NativeImage implements AutoCloseable {
 	public void close() {
 		pixels = new int[0];
 	}
+
+	// Uploads the whole image at level 0.
+	public void upload() {
+		this.upload(0, 0, 0, false);
+	}
 }

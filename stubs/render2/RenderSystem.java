@@ -290,4 +290,20 @@ public class RenderSystem {
 
 	public static void setMatrix(Matrix4f matrix) {
 	}
+
+	public static void setColor(float red, float green, float blue) {
+		color4f(red, green, blue, 1.0F);
+	}
+
+	public static void enableColorLogicOp(LogicOp op) {
+	}
+
+	public static void disableColorLogicOp() {
+	}
+
+	public static void setupForFlatItems() {
+	}
+
+	public static void setupFor3DItems() {
+	}
 }

@@ -9,4 +9,10 @@ public class SlimeEntity extends MobEntity {
 
 	public float squishFactor;
 	public float prevSquishFactor;
+
+	private int size = 1;
+
+	public int getSize() {
+		return this.size;
+	}
 }

@@ -18,7 +18,7 @@ public class AnimationTicker {
         // The first argument is 25 plus five times the wave. At elapsed 1000, the wave input is
         // 1.0 and the second argument is -100.
         renderer.draw(gameClient,
-            25.0f + 5.0f * Timing.wave(elapsed * 0.001f),
+            25.0f + 5.0f * MathHelper.sin(elapsed * 0.001f),
             elapsed * -0.1f, alpha
         );
     }

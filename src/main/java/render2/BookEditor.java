@@ -90,14 +90,21 @@ public class BookEditor extends Screen {
     }
 
     private void setPageText(String newText) {
-        if (this.pageText != null) {
-            BookText.setText(this.pageText, newText);
-        }
+        this.setCurrentText(newText);
     }
 
     private String getPageText() {
         // Reads as empty while no page text is set.
-        return this.pageText != null ? BookText.getText(this.pageText) : "";
+        return this.getCurrentText();
+    }
+
+    // The clipboard's text, read and written by the editors.
+    private String onPageChanged() {
+        return this.minecraft.keyboardListener.getClipboardString();
+    }
+
+    private void onTitleChanged(String text) {
+        this.minecraft.keyboardListener.setClipboardString(text);
     }
 
     private int getPageCount() {
@@ -171,7 +178,7 @@ public class BookEditor extends Screen {
     }
 
     @Override
-    public void refresh() {
+    public void onRemoved() {
         minecraft.keyboardListener.enableRepeatEvents(false);
     }
 
@@ -200,8 +207,9 @@ public class BookEditor extends Screen {
 
 	private void sendBookToServer(boolean publish) {
 		if (modified) {
+			CompoundNBT bookTag = bookStack.getOrCreateTag();
 			trimEmptyPages();
-			TagList pageTags = new TagList();
+			ListTag pageTags = new ListTag();
 			pages.stream()
 					.map(TextTag::of)
 					.forEach(pageTags::add);
@@ -320,10 +328,10 @@ public class BookEditor extends Screen {
             moveLineUp();
             return true;
         case GLFW.GLFW_KEY_PAGE_UP:
-            previousPageButton.press();
+            previousPageButton.onPress();
             return true;
         case GLFW.GLFW_KEY_PAGE_DOWN:
-            nextPageButton.press();
+            nextPageButton.onPress();
             return true;
         case GLFW.GLFW_KEY_HOME:
             moveToLineStart();
@@ -411,14 +419,14 @@ public class BookEditor extends Screen {
     }
 
     @Override
-    public void drawScreen(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-        drawBackground(matrixStack);
+    public void render(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+        renderBackground(matrixStack);
         setFocused((Listener) null);
         GlState.setColor(1.0f, 1.0f, 1.0f, 1.0f);
 
-        Renderer
-                .getLayout()
-                .drawPanel(Textures.PANEL);
+        minecraft
+                .getTextureManager()
+                .bindTexture(Textures.PANEL);
         // Centres the 192-pixel page horizontally; a width of 400 gives i = 104.
         int i = (width - 192) / 2;
         int j = 2;
@@ -426,7 +434,7 @@ public class BookEditor extends Screen {
         if (signing) {
             // Alternate between the two labels every 6 ticks
             boolean flag = ticks / 6 % 2 == 0;
-            Element element = Element.createRow(Element.createButton(currentText, TextStyle.DEFAULT),
+            Element element = Element.of(Element.of(currentText, TextStyle.DEFAULT),
                     flag ? CURSOR_BLACK : CURSOR_GRAY);
             int k = font.measureWidth(EDIT_TITLE);
             // Centres the text in the 114-pixel column that starts 36 pixels into the page; a
@@ -451,7 +459,7 @@ public class BookEditor extends Screen {
         }
 
         // Called last so whatever the superclass draws sits above the page.
-        super.drawScreen(matrixStack, mouseX, mouseY, partialTicks);
+        super.render(matrixStack, mouseX, mouseY, partialTicks);
     }
 
     private void renderPage(MatrixStack matrices, Point pageBox, boolean focused) {
@@ -460,9 +468,9 @@ public class BookEditor extends Screen {
             pageBox = resolve(pageBox);
             if (!focused) {
                 // A bar one pixel wide and ten tall, starting a pixel above the box.
-                PageDrawer.drawFrame(matrices, pageBox.x, pageBox.y - 1, pageBox.x + 1, pageBox.y + 9, 0xff000000);
+                fill(matrices, pageBox.x, pageBox.y - 1, pageBox.x + 1, pageBox.y + 9, 0xff000000);
             } else {
-                FontRenderer.drawText(matrices, "_", pageBox.x, pageBox.y, 0);
+                font.drawString(matrices, "_", pageBox.x, pageBox.y, 0);
             }
         }
     }
@@ -604,7 +612,7 @@ public class BookEditor extends Screen {
          MutableInt lineCounter = new MutableInt();
          MutableBoolean endsWithNewline = new MutableBoolean();
          TextFont charactermanager = GameInstance.getFont();
-         charactermanager.splitLines(s, 114, Wrap.MODE, true, (style, start, end) -> {
+         charactermanager.splitLines(s, 114, TextStyle.DEFAULT, true, (style, start, end) -> {
             int lineIndex = lineCounter.getAndIncrement();
             String lineText = s.substring(start, end);
             // Overwritten on every line, so after the split only the last line's value remains.
@@ -740,7 +748,7 @@ public class BookEditor extends Screen {
 		}
 
 		// Maps a position on the page to a character index in the full text; each line is 9 pixels high.
-		public int indexAtPosition(TextRenderer renderer, Point position) {
+		public int indexAtPosition(FontRenderer2 renderer, Point position) {
 			// Truncating division puts y from -8 to -1 on line 0, so only y of -9 or less takes
 			// this branch.
 			int lineIndex = position.y / 9;

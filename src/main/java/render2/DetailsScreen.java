@@ -26,7 +26,7 @@ public class DetailsScreen extends WidgetScreen {
         // init runs again on resize, so the old wrapped lines are dropped before re-wrapping to
         // the new width.
         this.elements.clear();
-        this.elements.addAll(this.factory.textSplitter.getLines(this.titleLine2, this.width - 50));
+        this.elements.addAll(this.fontRenderer.splitLines(this.titleLine2, this.width - 50));
     }
 
     @Override

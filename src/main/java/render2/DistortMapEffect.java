@@ -22,7 +22,7 @@ public class DistortMapEffect extends CoordinateEffect {
 
     // The map functions give relative coordinates, scaled here to the image bounds.
     @Override
-    protected void transformCoordinates(int x, int y, float[] out) {
+    protected void transform(int x, int y, float[] out) {
         // Both map functions must be set first; a null one throws NullPointerException here.
         float xMap = xMapFunction.apply(x, y);
         float yMap = yMapFunction.apply(x, y);

@@ -32,4 +32,8 @@ public interface Glyph extends GlyphInfo {
     default float getDefaultBase() {
         return 3.0F;
     }
+
+    default float getOffsetX() {
+        return 0.0F;
+    }
 }

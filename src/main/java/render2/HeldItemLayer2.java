@@ -17,7 +17,7 @@ public class HeldItemLayer2<T extends LivingEntity, M extends AnimModel<T>> exte
         matrixStack.rotate(Vector3f.ZN.rotationDegrees(180));
         ItemStack itemStack = entity.getItemStackFromSlot(EquipmentSlotType.MAINHAND);
         // Only the main-hand stack is drawn, always with the ground transform.
-        ClientContext.getInstance().getItemRenderer().renderItem(entity, itemStack, ItemCameraTransforms.TransformType.GROUND, false, matrixStack, buffer, packedLight);
+        GameClient.getInstance().getItemRenderer().renderItem(entity, itemStack, ItemCameraTransforms.TransformType.GROUND, false, matrixStack, buffer, packedLight);
         matrixStack.pop();
     }
 }

@@ -9,7 +9,7 @@ public enum MissingGlyph implements Glyph {
     // Draw rectangle-er char
     // 5x8
     // white border, transparent inside
-    image = ImageFactory.create(
+    image = Util.make(
         new NativeImage(NativeImage.Format.RGBA, 5, 8, false),
         pixels -> {
           for (int y = 0; y < 8; y++) {
@@ -42,7 +42,7 @@ public enum MissingGlyph implements Glyph {
   }
 
   @Override
-  public float getScale() {
+  public float getShadowOffset() {
     return 1;
   }
 
@@ -52,7 +52,7 @@ public enum MissingGlyph implements Glyph {
   }
 
   @Override
-  public boolean hasColor() {
+  public boolean isColored() {
     return true;
   }
 }

@@ -34,10 +34,10 @@ public class MovementInputFromOptions extends MovementInput2 {
         EventManager.post(moveInputEvent);
         // Only these four values are read back; the key-down flags keep the raw key state whatever
         // listeners set.
-        this.moveForward = moveInputEvent.getForward();
-        this.moveStrafe = moveInputEvent.getStrafe();
+        this.moveForward = moveInputEvent.getMoveForward();
+        this.moveStrafe = moveInputEvent.getMoveStrafe();
         this.jump = moveInputEvent.isJump();
-        this.sneak = moveInputEvent.isSneak();
+        this.sneak = moveInputEvent.isSneaking();
         // The caller's isSneak flag, not the sneak key, decides the slowdown, and it is applied
         // after listeners, so a forward of 1.0 becomes 0.3.
         if (isSneak) {

@@ -21,7 +21,7 @@ public class OptionsScreen extends WidgetPanel {
 		GameClient minecraft = GameClient.getInstance();
 		minecraft.setPaused(false);
 		minecraft.getSoundHandler().stopAll();
-		ChatUtil.show(title.getString() + ": " + message.getString());
+		ChatUtil.sendMessage(title.getString() + ": " + message.getString());
 		layout = Layout.create(font, message, width - 50);
 		// Wrapped message height at 9 per row; 3 rows give 27, so the text starts 13 above centre
 		// and the button sits 22 below it.

@@ -30,7 +30,7 @@ public class PlayerInviteScreen extends WidgetPanel {
 
     @Override
     public void init() {
-        // Key repeat is turned on here and off in removed(); keep the two paired so repeat does
+        // Key repeat is turned on here and off in onRemoved(); keep the two paired so repeat does
         // not stay enabled after leaving.
         this.minecraft.keyboardHandler.setRepeatEvents(true);
         // Centred 200-wide field: with width 400 it spans x 100 to 300.
@@ -42,7 +42,7 @@ public class PlayerInviteScreen extends WidgetPanel {
     }
 
     @Override
-    public void removed() {
+    public void onRemoved() {
         this.minecraft.keyboardHandler.setRepeatEvents(false);
     }
 

@@ -78,8 +78,8 @@ public class RecipeBookPanelButton extends Screen {
         super.tick();
         // Re-enables every child widget once the countdown reaches zero
         if (--countdown == 0) {
-            for (TooltipButton3 widget : children) {
-                widget.needsUpdate = true;
+            for (Widget widget : children) {
+                widget.active = true;
             }
         }
     }

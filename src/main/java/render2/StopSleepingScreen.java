@@ -43,6 +43,6 @@ public class StopSleepingScreen extends ChatScreen {
 
    private void sendStopSleeping() {
       ClientConnection clientplaynethandler = this.minecraft.player.connection;
-      clientplaynethandler.sendPacket(new PlayerActionPacket(this.minecraft.player, PlayerActionPacket.Action.STOP_SLEEPING));
+      clientplaynethandler.sendPacket(new EntityActionPacket(this.minecraft.player, EntityActionPacket.Action.STOP_SLEEPING));
    }
 }

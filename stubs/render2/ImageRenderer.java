@@ -1,0 +1,13 @@
+// Stand-in for the host-side image drawing helper (draws nothing: there is no window).
+package render2;
+
+import java.awt.Color;
+
+public final class ImageRenderer {
+
+	private ImageRenderer() {
+	}
+
+	public static void drawImage(ResourceLocation image, int x, int y, int width, int height, Color color) {
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host game's texture locations the client's screens and renderers name.
+package render2;
+
+public final class Textures {
+
+	public static final ResourceLocation TURN_BUTTON = new ResourceLocation("textures/gui/book.png");
+	public static final ResourceLocation PANEL = new ResourceLocation("textures/gui/book.png");
+	public static final ResourceLocation DEFAULT_TEXTURE = new ResourceLocation("textures/misc/white.png");
+
+	private Textures() {
+	}
+}
