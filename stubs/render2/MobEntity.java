@@ -55,5 +55,7 @@ public class MobEntity extends LivingEntity {
 
 	public boolean isArmsRaised() {
 		return this.armsRaised;
+	public boolean isChild() {
+		return this.isBaby();
 	}
 }
