@@ -299,4 +299,17 @@ public class BlockPos extends Vec3i {
 	public boolean isClose(Position pos, int range) {
 		return this.isWithinDistance(pos, range);
 	}
+
+	// A position read as a size.
+	public int getWidth() {
+		return this.getX();
+	}
+
+	public int getHeight() {
+		return this.getY();
+	}
+
+	public int getDepth() {
+		return this.getZ();
+	}
 }

@@ -686,6 +686,13 @@ public class Entity {
 		return !this.isInvisible();
 	}
 
+	public float renderYaw;
+
+	// How far the arm swing has gone (0 to 1); entities here do not swing.
+	public float getSwingProgress(float partialTicks) {
+		return 0.0F;
+	}
+
 	public double getDistanceSqTo(Entity other) {
 		return this.distanceToSqr(other);
 	}

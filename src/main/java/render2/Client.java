@@ -16,6 +16,7 @@ public class Client {
     public FriendManager friendManager;
     public ConfigManager configManager;
     public CommandHandler commandHandler;
+    public static TextRenderer fontRenderer;
 
     /**
      * Creates the managers, loads the saved files (macros, friends, alts, then the modules of config
@@ -23,6 +24,8 @@ public class Client {
      */
     public Client() {
         instance = this;
+        FontRegistry.init();
+        fontRenderer = FontRegistry.fontRenderer;
         macroManager = new MacroManager();
         friendManager = new FriendManager();
         // ModuleRegistry (new ModuleRegistry() + initModules()) does not build yet: until it does,
@@ -68,4 +71,7 @@ public class Client {
         configManager.save();
         configManager.saveConfig("default");
     }
+
+    /** The colour themes; the click GUI's theme picker sets the one in use. */
+    public final GradientColors themeManager = new GradientColors();
 }
