@@ -4,7 +4,7 @@ package render2;
 import java.io.IOException;
 import java.util.UUID;
 
-public class ChatPacket2 {
+public class ChatPacket2 implements Packet<PacketHandler2> {
     public Component chatComponent;
     private ChatType type;
     private UUID sender;
@@ -40,5 +40,10 @@ public class ChatPacket2 {
 
     public ChatType getType() {
         return this.type;
+    }
+
+    @Override
+    public void processPacket(PacketHandler2 handler) {
+        handler.handle(this);
     }
 }

@@ -741,4 +741,13 @@ public class Entity {
 	public Packet<?> getParts() {
 		return null;
 	}
+
+	// Mobs want no items unless they say so.
+	public boolean wantsItem(ItemStack stack) {
+		return false;
+	}
+
+	public boolean isWithin(Entity other, double distance) {
+		return this.distanceToSqr(other) < distance * distance;
+	}
 }

@@ -60,4 +60,11 @@ public class MobEntity extends LivingEntity {
 	public boolean isChild() {
 		return this.isBaby();
 	}
+
+	// A mob's tick also moves it along its navigator's path.
+	@Override
+	public void tick() {
+		super.tick();
+		this.getNavigator().tick();
+	}
 }

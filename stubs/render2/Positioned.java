@@ -24,8 +24,8 @@ public interface Positioned {
 		return this.getBlockPos();
 	}
 
-	// Within 2 blocks of the entity.
+	// Within 16 blocks (a mob's follow range) of the entity.
 	default boolean isCloseTo(Entity entity) {
-		return this.getBlockPos().isWithinDistance(entity.getPositionVec(), 2.0D);
+		return this.getBlockPos().isWithinDistance(entity.getPositionVec(), 16.0D);
 	}
 }

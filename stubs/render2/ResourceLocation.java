@@ -68,4 +68,13 @@ public class ResourceLocation {
     /** An id as its "namespace:path" string. */
     public static final com.mojang.serialization.Codec<ResourceLocation> CODEC = com.mojang.serialization.Codec.STRING.flatXmap(
         id -> com.mojang.serialization.DataResult.success(new ResourceLocation(id)), id -> com.mojang.serialization.DataResult.success(id.toString()));
+
+	// Reads an id ("namespace:path" characters) at the reader's cursor.
+	public static ResourceLocation read(com.mojang.brigadier.StringReader reader) {
+		int start = reader.getCursor();
+		while (reader.canRead() && (Character.isLetterOrDigit(reader.peek()) || "_-.:/".indexOf(reader.peek()) >= 0)) {
+			reader.skip();
+		}
+		return new ResourceLocation(reader.getString().substring(start, reader.getCursor()));
+	}
 }

@@ -352,4 +352,13 @@ public class World2 implements LevelAccessor {
 	public <T extends Entity> List<T> getEntitiesWithin(Class<? extends T> type, BoundingBox box) {
 		return this.getEntitiesWithinAABB(type, box);
 	}
+
+	// No weather in the stand-in world.
+	public float getThunderStrength(float partialTicks) {
+		return 0.0F;
+	}
+
+	public float getRainStrength(float partialTicks) {
+		return 0.0F;
+	}
 }

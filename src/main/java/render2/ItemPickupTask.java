@@ -7,15 +7,15 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
-public class ItemPickupTask extends AbstractTargetGoal<Entity> {
+public class ItemPickupTask extends AbstractTargetGoal<LivingEntity> {
 
     @Override
-    public Set<MemoryModuleType<?>> requiredMemories() {
+    public Set<MemoryModuleType<?>> getRequiredMemories() {
         return ImmutableSet.of(MemoryModuleType.NEAREST_VISIBLE_WANTED_ITEM);
     }
 
     @Override
-    protected void start(World3 worldIn, Entity entityIn) {
+    protected void updateTask(World3 worldIn, LivingEntity entityIn) {
         Brain<?> brain = entityIn.getBrain();
         // The box grows by 8 horizontally and 4 vertically; all item entities pass this predicate.
         List<ItemEntity> list = worldIn.getEntitiesOfClass(
