@@ -750,4 +750,13 @@ public class Entity {
 	public boolean isWithin(Entity other, double distance) {
 		return this.distanceToSqr(other) < distance * distance;
 	}
+
+	// Spawn rules are not checked here: every spawn may happen.
+	public static boolean canMobSpawn(EntityType<?> type, EntityCollisionVisitor world, SpawnReason reason, BlockPos pos, java.util.Random random) {
+		return true;
+	}
+
+	public static boolean checkMonsterSpawnRules(EntityType<?> type, EntityCollisionVisitor world, SpawnReason reason, BlockPos pos, java.util.Random random) {
+		return canMobSpawn(type, world, reason, pos, random);
+	}
 }

@@ -67,4 +67,9 @@ public class MobEntity extends LivingEntity {
 		super.tick();
 		this.getNavigator().tick();
 	}
+
+	// The step sound; none by default (package access, as the skeletons declare it).
+	SoundEventHolder getStepSound() {
+		return null;
+	}
 }

@@ -22,4 +22,6 @@ public class Stats {
 			return new ResourceLocation(key == null ? this.name : this.name + "." + key.getPath());
 		}
 	}
+
+	public static final ResourceLocation tradedWithVillager = new ResourceLocation("traded_with_villager");
 }

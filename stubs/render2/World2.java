@@ -361,4 +361,9 @@ public class World2 implements LevelAccessor {
 	public float getRainStrength(float partialTicks) {
 		return 0.0F;
 	}
+
+	// The local difficulty; the stand-in world has none beyond the base.
+	public DifficultyInstance getDifficultyForLocation(BlockPos pos) {
+		return new DifficultyInstance(0.0F);
+	}
 }

@@ -68,4 +68,9 @@ public class World3 extends World2 implements ShapeSearcher {
 	public long getRandomWaitTime() {
 		return this.getGameTime();
 	}
+
+	// The world's spawn point, which rcon commands run at.
+	public BlockPos getName() {
+		return BlockPos.ZERO;
+	}
 }

@@ -23,7 +23,7 @@ public class DutySchedule {
 	private void sort() {
 		Int2ObjectSortedMap<TimedEffect> byTime = new Int2ObjectAVLTreeMap<TimedEffect>();
 		schedule.forEach(dutyTime -> {
-			TimedEffect previous = byTime.put(dutyTime.getTime(), dutyTime);
+			TimedEffect previous = byTime.put(dutyTime.getDuration(), dutyTime);
 		});
 		// Entries sharing a time collapse to the last one added, and the list ends up in ascending
 		// time order.
@@ -43,17 +43,17 @@ public class DutySchedule {
 		TimedEffect last = schedule.get(schedule.size() - 1);
 
 		// If new time is earlier, must search from beginning
-		boolean beforeFirst = dayTime < first.getTime();
+		boolean beforeFirst = dayTime < first.getDuration();
 		int start = beforeFirst ? 0 : index;
-		float value = beforeFirst ? last.getValue() : first.getValue();
+		float value = beforeFirst ? last.getActive() : first.getActive();
 
 		// With entries 0→0.2 and 1000→0.8, a time of 500 gives 0.2 with index 0, and 1500 gives
 		// 0.8 with index 1.
 		for (int j = start; j < schedule.size(); j++) {
 			TimedEffect entry = schedule.get(j);
-			if (entry.getTime() > dayTime) break;
+			if (entry.getDuration() > dayTime) break;
 			index = j;
-			value = entry.getValue();
+			value = entry.getActive();
 		}
 
 		return value;

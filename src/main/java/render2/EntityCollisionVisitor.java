@@ -10,4 +10,8 @@ public interface EntityCollisionVisitor extends LevelAccessor {
 	default void visitParts(Entity2 entity) {
 		entity.getPassengers().forEach(this::visitEntity);
 	}
+
+	default boolean canSeeSky(BlockPos pos) {
+		return this.getWorld().canSeeSky(pos);
+	}
 }

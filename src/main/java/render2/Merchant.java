@@ -57,7 +57,7 @@ public class Merchant implements IMerchant {
     @Override
     public World getWorld() {
         // The world comes from the player passed to the constructor.
-        return customer.world;
+        return (World) customer.world;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class MerchantResultSlot extends Slot {
             // The two input stacks are tried in both orders, so an offer matches whichever slot
             // holds each item.
             if (merchantoffer.takesInputs(itemstack, itemstack1) || merchantoffer.takesInputs(itemstack1, itemstack)) {
-                this.merchant.useRecipe(merchantoffer);
+                this.merchant.trade(merchantoffer);
                 player.addStat(Stats.tradedWithVillager);
                 // Both input stacks are set back into slots 0 and 1 after the trade is used.
                 this.merchantInventory.setItem(0, itemstack);
