@@ -312,4 +312,8 @@ public class BlockPos extends Vec3i {
 	public int getDepth() {
 		return this.getZ();
 	}
+
+	public BlockPos relative(Direction dir, int n) {
+		return this.offset(dir, n);
+	}
 }

@@ -759,4 +759,21 @@ public class Entity {
 	public static boolean checkMonsterSpawnRules(EntityType<?> type, EntityCollisionVisitor world, SpawnReason reason, BlockPos pos, java.util.Random random) {
 		return canMobSpawn(type, world, reason, pos, random);
 	}
+
+	// Adds the input, turned by the entity's yaw and scaled by speed, to its motion.
+	public void moveRelative(float speed, Vec32 input) {
+		double len = input.getX() * input.getX() + input.getY() * input.getY() + input.getZ() * input.getZ();
+		if (len < 1.0E-7D) {
+			return;
+		}
+		double f = len > 1.0D ? speed / Math.sqrt(len) : speed;
+		double sin = Math.sin(this.yaw * Math.PI / 180.0D), cos = Math.cos(this.yaw * Math.PI / 180.0D);
+		double x = input.getX() * f, y = input.getY() * f, z = input.getZ() * f;
+		this.setMotion(this.motionX + x * cos - z * sin, this.motionY + y, this.motionZ + z * cos + x * sin);
+	}
+
+	// Moves the entity by the offset; nothing collides in the stand-in.
+	public void clip(SourceType type, Vec32 offset) {
+		this.setPosition(this.posX + offset.getX(), this.posY + offset.getY(), this.posZ + offset.getZ());
+	}
 }

@@ -3,7 +3,7 @@ package render2;
 
 import java.util.UUID;
 
-public class MinecraftServer implements CommandSource {
+public class MinecraftServer implements CommandSource, java.util.concurrent.Executor {
     private final World3 world;
     private final PlayerList playerList = new PlayerList(this);
 
@@ -40,5 +40,11 @@ public class MinecraftServer implements CommandSource {
     @Override
     public boolean shouldInformAdmins() {
         return true;
+    }
+
+    // No server thread here: tasks run at once on the caller's thread.
+    @Override
+    public void execute(Runnable task) {
+        task.run();
     }
 }

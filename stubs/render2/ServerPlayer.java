@@ -16,4 +16,9 @@ public class ServerPlayer extends Player {
 	public World3 getLevel() {
 		return (World3) this.world;
 	}
+
+	// The name lookup of the player's connection; none here.
+	public NameLookup getNameLookup() {
+		return null;
+	}
 }

@@ -33,4 +33,9 @@ public final class Util {
 
 	/** The all-zero id: no sender. */
 	public static final java.util.UUID NIL_UUID = new java.util.UUID(0L, 0L);
+
+	// The size of a movement component, as a float.
+	public static float dot(double value) {
+		return (float) Math.abs(value);
+	}
 }

@@ -21,7 +21,7 @@ public class MeCommand {
 											NameLookup nameLookup = ((ServerPlayer) entity).getNameLookup();
 											if (nameLookup != null) {
 												// broadcast the looked-up text, if any, on the server's executor
-												nameLookup.lookup(action).thenAcceptAsync(result -> {
+												nameLookup.lookupByName(action).thenAcceptAsync(result -> {
 													// An empty lookup result means nothing is broadcast
 													// at all.
 													result.ifPresent(name -> {
