@@ -5,9 +5,9 @@ public class ClientPlayerController {
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean hittingBlock;
 
-	// A click in a container window; gives the stack the click picked up (nothing without a server).
+	// A click in the player's open container window; gives the stack the click moved.
 	public ItemStack windowClick(int windowId, int slotId, int mouseButton, ClickType type, PlayerEntity player) {
-		return ItemStack.EMPTY;
+		return player.openContainer.windowId == windowId ? player.openContainer.slotClick(slotId, mouseButton, type, player) : ItemStack.EMPTY;
 	}
 
 	public ItemStack clickWindow(int windowId, int slotId, int mouseButton, ClickType type, PlayerEntity player) {
@@ -17,7 +17,9 @@ public class ClientPlayerController {
 	public void clickWindowButton(int windowId, int buttonId) {
 	}
 
+	// The attack goes to the server, which deals the damage.
 	public void attackEntity(PlayerEntity player, Entity target) {
+		Game.connection.sendPacket(new UseEntityPacket(target));
 	}
 
 	public ActionResultType interactWithEntity(Player player, Entity2 target, Hand hand) {

@@ -22,4 +22,26 @@ public class Container2 {
 	public short getNextTransactionId(PlayerInventory inventory) {
 		return ++this.transactionId;
 	}
+
+	public Slot addSlot(Slot slot) {
+		slot.slotNumber = this.inventorySlots.size();
+		this.inventorySlots.add(slot);
+		return slot;
+	}
+
+	/** A click on a slot: a quick move puts the slot's stack into the player's inventory; other clicks need the server. */
+	public ItemStack slotClick(int slotId, int mouseButton, ClickType type, PlayerEntity player) {
+		if (type != ClickType.QUICK_MOVE || slotId < 0 || slotId >= this.inventorySlots.size()) {
+			return ItemStack.EMPTY;
+		}
+		Slot slot = this.inventorySlots.get(slotId);
+		ItemStack stack = slot.getStack();
+		for (int i = 0; !stack.isEmpty() && i < player.inventory.main.size(); i++) {
+			if (player.inventory.main.get(i).isEmpty()) {
+				player.inventory.main.set(i, slot.remove(stack.getCount()));
+				return player.inventory.main.get(i);
+			}
+		}
+		return ItemStack.EMPTY;
+	}
 }

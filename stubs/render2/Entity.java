@@ -605,4 +605,7 @@ public class Entity {
 		double dx = other.posX - this.posX, dy = other.posY - this.posY, dz = other.posZ - this.posZ;
 		return dx * dx + dy * dy + dz * dz < distance * distance;
 	}
+
+	// How much of other entities' push this entity ignores (1 = all).
+	public float entityCollisionReduction;
 }

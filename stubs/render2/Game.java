@@ -350,4 +350,7 @@ public class Game {
 	public static ItemRenderer getItemRenderer() {
 		return ITEM_RENDERER;
 	}
+
+	/** What the crosshair points at: nothing on the console. */
+	public static HitResult objectMouseOver;
 }

@@ -56,4 +56,7 @@ public class GameSettings {
 	public PointOfView getPointOfView() {
 		return this.pointOfView;
 	}
+
+	/** The most frames drawn a second. */
+	public int framerateLimit = 60;
 }

@@ -105,4 +105,9 @@ public class Item2 implements Item3 {
 	// A second name of the item properties.
 	public static class Builder extends Properties {
 	}
+
+	// How fast the item breaks the block: tools are no faster here.
+	public float getDestroySpeed(ItemStack stack, CachedBlockState state) {
+		return 1.0F;
+	}
 }

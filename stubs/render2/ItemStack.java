@@ -201,4 +201,8 @@ public class ItemStack {
 	public boolean isEntityInteractable() {
 		return !this.isEmpty();
 	}
+
+	public float getDestroySpeed(CachedBlockState state) {
+		return this.getItem().getDestroySpeed(this, state);
+	}
 }

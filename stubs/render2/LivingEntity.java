@@ -233,4 +233,9 @@ public class LivingEntity extends LivingEntityBase {
 	public ItemStack getOffhandItem() {
 		return this.getHeldItem(Hand.OFF_HAND);
 	}
+
+	// How many ticks the item in use has been used: nothing is used here.
+	public int getItemInUseMaxCount() {
+		return 0;
+	}
 }

@@ -25,4 +25,12 @@ public class NewChatGui extends ChatHud {
 	public void send(String message) {
 		Game.sendChatMessage(message);
 	}
+
+	public void addChatMessage(Component message, int id) {
+		this.addMessage(message, id);
+	}
+
+	/** A line already printed on the console stays there. */
+	public void deleteChatLine(int id) {
+	}
 }

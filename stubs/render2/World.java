@@ -25,4 +25,30 @@ public class World extends World2 {
 	public Scoreboard getScoreboard() {
 		return this.scoreboard;
 	}
+
+	private final java.util.Map<Integer, Entity2> entitiesByClientId = new java.util.HashMap<>();
+
+	/** Every entity of the world. */
+	public List<Entity2> getEntities() {
+		return getEntities(null, new BoundingBox(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D), null);
+	}
+
+	/** Adds an entity only this client knows, under the id the client gives it. */
+	public void addEntity(int id, Entity entity) {
+		this.entitiesByClientId.put(id, (Entity2) entity);
+		addEntity((Entity2) entity);
+	}
+
+	/** Removes the entity of that id (a client-given one first) from the world. */
+	public void removeEntity(int id) {
+		Entity2 entity = this.entitiesByClientId.containsKey(id) ? this.entitiesByClientId.remove(id) : getEntityByID(id);
+		if (entity != null) {
+			removeEntity(entity);
+		}
+	}
+
+	/** Leaving the server: the connection is closed. */
+	public void sendQuittingDisconnectingPacket() {
+		Game.connection.getNetworkManager().closeChannel(new TextComponent("Disconnected"));
+	}
 }

@@ -327,4 +327,8 @@ public class World2 implements LevelAccessor {
 		}
 	}
 
+	public void removeEntity(Entity2 entity) {
+		entity.remove();
+		this.entities.remove(entity);
+	}
 }

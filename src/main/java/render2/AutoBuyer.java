@@ -149,7 +149,8 @@ public class AutoBuyer extends Module {
         if (!(mc.currentScreen instanceof ContainerScreen)) {
             return;
         }
-        String bs = ((ChatPacket) e.getPacket()).getText().getString();
+        if (!(e.getPacket() instanceof ChatPacket)) return;
+        String bs = ((ChatPacket) e.getPacket()).getMessage().getString();
         if (bs.contains("Этот товар уже купили!")) {
             mc.currentScreen.closeScreen();
             mc.player.sendChatMessage("/ah");

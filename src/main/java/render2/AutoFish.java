@@ -6,8 +6,8 @@ public class AutoFish extends Module {
     boolean firstCast = true;
     boolean biteDetected = false;
     int catchCount = 0;
-    float castTime = System.currentTimeMillis();
-    float biteTime = System.currentTimeMillis();
+    long castTime = System.currentTimeMillis();
+    long biteTime = System.currentTimeMillis();
 
     @Override
     public void onInit(){

@@ -10,6 +10,6 @@ public class AutoRespawn extends Module {
 	@EventHandler
 	public void onScreenOpen(DeathScreenEvent e) {
 		Wrapper.Holder.instance.respawn();
-		Wrapper.Holder.instance.displayScreen((DefaultScreen) null);
+		Wrapper.Holder.instance.displayScreen((Screen) null);
 	}
 }

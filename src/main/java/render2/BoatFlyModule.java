@@ -20,7 +20,7 @@ public class BoatFlyModule extends Module {
 
     @EventHandler
     public void onUpdate(Event event) throws Exception {
-        if (canFly()) {
+        if (mc.player != null) {
 
             if(autoSit.getValue()){
                 try{
@@ -32,7 +32,7 @@ public class BoatFlyModule extends Module {
                         }
                     });
 
-                    boatEntities.sort(Comparator.comparingDouble(e -> mc.player.getDistance(((BoatEntity)e))).reversed());
+                    boatEntities.sort(Comparator.comparingDouble(e -> mc.player.getDistance(((BoatEntity)e))));
 
                     if (!boatEntities.isEmpty() && (mc.player.getRidingEntity() == null && swapTimer.hasElapsed(500))) {
 
@@ -54,7 +54,7 @@ public class BoatFlyModule extends Module {
             if (mc.player.getRidingEntity() != null) {
                 mc.player.getRidingEntity().setNoGravity(true);
 
-                mc.player.getRidingEntity().getMotion().y = 0.04D;
+                mc.player.getRidingEntity().motionY = 0.04D;
 
                 if (mc.gameSettings.keyAscend.isKeyDown()) {
 
@@ -64,7 +64,7 @@ public class BoatFlyModule extends Module {
                     }
 
                     if (active) {
-                        mc.player.getRidingEntity().getMotion().y = 0.5D;
+                        mc.player.getRidingEntity().motionY = 0.5D;
 
                         if (timer.hasElapsed(100)) {
                             active = false;
@@ -81,7 +81,7 @@ public class BoatFlyModule extends Module {
     public void onKey(KeyEvent e) {
         if (mc.player.getRidingEntity() != null) {
             if (e.getKey() == mc.gameSettings.keyJump.getKey().getKeyCode()) {
-                mc.player.getRidingEntity().getMotion().y = -0.30000001192092896;
+                mc.player.getRidingEntity().motionY = -0.30000001192092896;
                 e.setCancelled(true);
             }
         }

@@ -12,4 +12,5 @@ public interface ChatSettings {
     GraphicsBuffers graphics = GraphicsBuffers.getInstance();
     BufferBuilder buffer = graphics.getBuffer();
 
+    GameClient minecraft = client;
 }

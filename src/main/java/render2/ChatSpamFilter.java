@@ -21,7 +21,7 @@ public class ChatSpamFilter extends Module {
         if (fixSpam.getValue()) {
             Packet<?> packet = event.getPacket();
             if (packet instanceof CloseScreenPacket) {
-                if (ChatSettings.instance.chatScreen instanceof ChatInputBox) {
+                if (ChatSettings.instance.currentScreen instanceof ChatScreen) {
                     event.setCancelled(true);
                 }
 
@@ -29,7 +29,7 @@ public class ChatSpamFilter extends Module {
                 if (sPacketChat.getType() == ChatType.CHAT) {
                     Component message = sPacketChat.getComponent();
                     String rawMessage = message.getString();
-                    UnitConverter chatGui = ChatSettings.instance.chatGui.getUnitConverter();
+                    NewChatGui chatGui = ChatSettings.instance.ingameGUI.getChatGUI();
 
                     // A repeated message replaces the previous line and gets a repeat counter appended
                     if (lastMessage.equals(rawMessage)) {
@@ -37,7 +37,7 @@ public class ChatSpamFilter extends Module {
                         // earlier copy is removed before the new one is added.
                         chatGui.deleteChatLine(messageCount);
                         repeatCount++;
-                        sPacketChat.chatComponent.append(new TextComponent(TextFormatting.GRAY + " [x" + repeatCount + "]").toComponent());
+                        ((MutableText) sPacketChat.chatComponent).append(new TextComponent(TextFormatting.GRAY + " [x" + repeatCount + "]").toComponent());
                     } else {
                         // The first copy counts as 1, so the first repeat shows [x2].
                         repeatCount = 1;

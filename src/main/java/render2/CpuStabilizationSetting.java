@@ -14,10 +14,10 @@ public class CpuStabilizationSetting extends Module {
     @EventHandler
     public void onEvent(final Event e) {
         // Mode 2 while disabled; switch back to 60 once enabled again
-        if (!this.settings.isEnabled()) {
-            this.settings.timer.mode = 2;
-        } else if (this.settings.timer.mode == 2) {
-            this.settings.timer.mode = 60;
+        if (!this.isEnabled()) {
+            mc.gameSettings.framerateLimit = 2;
+        } else if (mc.gameSettings.framerateLimit == 2) {
+            mc.gameSettings.framerateLimit = 60;
         }
     }
 

@@ -16,11 +16,11 @@ public class DefenceAbilities extends Module {
         long timeDiff = System.currentTimeMillis() - this.lastUpdateTime;
         if (timeDiff >= 0L) {
             // Step the player's rotation back by the configured amount and sync the related rotation fields
-            minecraft.player.rotation -= defenceSetting.getValue();
+            minecraft.player.rotationYaw -= defenceSetting.getValue();
             if (minecraft.player != null) {
-                minecraft.player.prevRotation = minecraft.player.rotation;
-                minecraft.player.bodyRotation = minecraft.player.rotation;
-                event.setDefence(minecraft.player.rotation);
+                minecraft.player.prevYaw = minecraft.player.rotationYaw;
+                minecraft.player.bodyYaw = minecraft.player.rotationYaw;
+                event.setDefence(minecraft.player.rotationYaw);
             }
             this.lastUpdateTime = System.currentTimeMillis();
         }

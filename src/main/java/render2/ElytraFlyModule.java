@@ -19,8 +19,8 @@ public class ElytraFlyModule extends  Module {
 
     @EventHandler
     public void onUpdate(Event e) {
-        if (ServerUtil.isFuntime()) {
-            stopFlying();
+        if (Server.isFantaime()) {
+            setEnabled(false);
             ChatUtil.sendMessage("Fly кикается на funtime и был успешно отключен");
         }
         switch (mode.getValue()) {
@@ -35,12 +35,12 @@ public class ElytraFlyModule extends  Module {
                     equipElytra(slot);
                 }
 
-                IMinecraft.mc.player.getMotion().y = 0.0;
+                IMinecraft.mc.player.motionY = 0.0;
                 if (IMinecraft.mc.gameSettings.keyBindJump.isKeyDown()) {
-                    IMinecraft.mc.player.getMotion().y += speed.getValue();
+                    IMinecraft.mc.player.motionY += speed.getValue();
                 }
                 if (IMinecraft.mc.gameSettings.keyBindSneak.isKeyDown()) {
-                    IMinecraft.mc.player.getMotion().y -= speed.getValue();
+                    IMinecraft.mc.player.motionY -= speed.getValue();
                 }
                 setMotion(speed.getValue());
                 break;
@@ -97,8 +97,8 @@ public class ElytraFlyModule extends  Module {
         double strafe = IMinecraft.mc.player.movementInput.moveStrafe;
         float yaw = IMinecraft.mc.player.rotationYaw;
         if (forward == 0.0 && strafe == 0.0) {
-            IMinecraft.mc.player.getMotion().x = 0;
-            IMinecraft.mc.player.getMotion().z = 0;
+            IMinecraft.mc.player.motionX = 0;
+            IMinecraft.mc.player.motionZ = 0;
         } else {
             if (forward != 0.0) {
                 if (strafe > 0.0) {
@@ -115,8 +115,8 @@ public class ElytraFlyModule extends  Module {
             }
             double sin = MathHelper.sin((float)Math.toRadians(yaw + 90.0F));
             double cos = MathHelper.cos((float)Math.toRadians(yaw + 90.0F));
-            IMinecraft.mc.player.getMotion().x = forward * horizontalSpeed * cos + strafe * horizontalSpeed * sin;
-            IMinecraft.mc.player.getMotion().z = forward * horizontalSpeed * sin - strafe * horizontalSpeed * cos;
+            IMinecraft.mc.player.motionX = forward * horizontalSpeed * cos + strafe * horizontalSpeed * sin;
+            IMinecraft.mc.player.motionZ = forward * horizontalSpeed * sin - strafe * horizontalSpeed * cos;
         }
     }
 

@@ -28,11 +28,11 @@ public class EntityRayTracer implements ChatSettings
 
 	            if (entityraytraceresult != null)
 	            {
-	                double d3 = vec3d1.distanceTo(vec3d1);
+	                double d3 = vec3d1.distanceTo(entityraytraceresult.getLocation());
 
 	                if (flag2 && d3 > range)
 	                {
-	                    objectMouseOver = BlockHitResult.miss(vec3d1, (Direction)null, new BlockPos(vec3d1));
+	                    objectMouseOver = BlockRayTraceResult.createMiss(vec3d1, (Direction)null, new BlockPos(vec3d1));
 	                }
 	                else if (d3 < d2 || objectMouseOver == null)
 	                {
@@ -168,7 +168,7 @@ public class EntityRayTracer implements ChatSettings
 	            // The candidate box is the target's box swept along the look by the reach and
 	            // grown 1 block on every side.
 	            BoundingBox axisalignedbb = target.getBoundingBox().expandTowards(vector3d1.scale(d3)).inflate(1.0D, 1.0D, 1.0D);
-	            EntityHitResult entityraytraceresult = ProjectileUtil.getEntityHitResult(target, vector3d, vector3d2, axisalignedbb, (candidate) -> {
+	            EntityHitResult entityraytraceresult = getEntityHitResult(target, vector3d, vector3d2, axisalignedbb, (candidate) -> {
 	                return !candidate.isSpectator() && candidate.isPickable();
 	            }, d1);
 
@@ -182,7 +182,7 @@ public class EntityRayTracer implements ChatSettings
 	                // becomes a block miss at that point.
 	                if (flag2 && d2 > 9.0D)
 	                {
-	                    object = BlockHitResult.miss(vector3d3, Direction.getNearest(vector3d1.x, vector3d1.y, vector3d1.z), new BlockPos(vector3d3));
+	                    object = BlockRayTraceResult.createMiss(vector3d3, Direction.getNearest(vector3d1.x, vector3d1.y, vector3d1.z), new BlockPos(vector3d3));
 	                }
 	                else if (d2 < d1 || object == null)
 	                {
@@ -237,7 +237,7 @@ public class EntityRayTracer implements ChatSettings
 	            Vec32 vector3d2 = vector3d.add(vector3d1.x * d3, vector3d1.y * d3, vector3d1.z * d3);
 	            float f = 1.0F;
 	            BoundingBox axisalignedbb = target.getBoundingBox().expandTowards(vector3d1.scale(d3)).inflate(1.0D, 1.0D, 1.0D);
-	            EntityHitResult entityraytraceresult = ProjectileUtil.getEntityHitResult(target, vector3d, vector3d2, axisalignedbb, (candidate) -> {
+	            EntityHitResult entityraytraceresult = getEntityHitResult(target, vector3d, vector3d2, axisalignedbb, (candidate) -> {
 	                return !candidate.isSpectator() && candidate.isPickable();
 	            }, d1);
 
@@ -249,7 +249,7 @@ public class EntityRayTracer implements ChatSettings
 
 	                if (flag2 && d2 > 9.0D)
 	                {
-	                    object = BlockHitResult.miss(vector3d3, Direction.getNearest(vector3d1.x, vector3d1.y, vector3d1.z), new BlockPos(vector3d3));
+	                    object = BlockRayTraceResult.createMiss(vector3d3, Direction.getNearest(vector3d1.x, vector3d1.y, vector3d1.z), new BlockPos(vector3d3));
 	                }
 	                else if (d2 < d1 || object == null)
 	                {

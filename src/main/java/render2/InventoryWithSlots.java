@@ -83,4 +83,12 @@ public interface InventoryWithSlots extends Refreshable {
 
         return false;
     }
+
+    default int getSizeInventory() {
+        return getSize();
+    }
+
+    default ItemStack getStackInSlot(int slot) {
+        return getStack(slot);
+    }
 }

@@ -20,6 +20,6 @@ public class LeaveServerModule extends Module {
     }
 
     private void sendLeavePacket() {
-        sendLeave();
+        mc.world.sendQuittingDisconnectingPacket();
     }
 }

@@ -19,10 +19,10 @@ public class MiddleClickFriendModule extends Module {
                 // With no pointed entity, state still flips, so the next matching event does
                 // nothing.
                 if (mc.pointedEntity != null) {
-                    if (Client.instance.friendManager.isFriend(mc.pointedEntity.getName())) {
-                        Client.instance.friendManager.removeFriend(mc.pointedEntity.getName());
+                    if (Client.instance.friendManager.isFriend(mc.pointedEntity.getName().getString())) {
+                        Client.instance.friendManager.removeFriend(mc.pointedEntity.getName().getString());
                     } else {
-                        Client.instance.friendManager.addFriend(mc.pointedEntity.getName());
+                        Client.instance.friendManager.addFriend(mc.pointedEntity.getName().getString());
                     }
                     Client.instance.configManager.save();
                 }

@@ -10,8 +10,8 @@ public class MiddleClickPearl extends Module {
 
     @EventHandler
     public void onMouseClick(KeyEvent event) {
-        if (ServerUtils.isFunTime()) {
-            saveHeldSlot();
+        if (Server.isFantaime()) {
+            setEnabled(false);
             ChatUtil.sendMessage("MiddleClickPearl кикается на funtime и был успешно отключен");
         }
         pearlSlot = findPearlSlot();

@@ -32,6 +32,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new EspModule());
 		addModule(new JumpCircleEffect());
 		addModule(new ItemEsp());
+		addModule(new BlockEspModule());
 		addModule(new DisplaySettings());
 		addModule(new TrailRenderer());
 		addModule(new WorldColorModule());
@@ -55,6 +56,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new KillAuraModule());
 		addModule(new CriticalsModule());
 		addModule(new AntiBot());
+		addModule(new DefenceAbilities());
 		addModule(new AutoCrystal());
 		addModule(new render2.Item());
 		addModule(new AutoTotemModule());
@@ -71,7 +73,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new SpiderModule());
 		addModule(new StrafeModule());
 		addModule(new NoFallModule());
-		addModule(new WaterWalkModule());
+		addModule(new WaterSpeedModule());
 		addModule(new AutoFish());
 		addModule(new MiddleClickPearl());
 		addModule(new MiddleClickFriendModule());
@@ -82,10 +84,10 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new AutoToolModule());
 		addModule(new LeaveServerModule());
 		addModule(new FoodSearchHandler());
-		addModule(new RegPassBot());
+		addModule(new PasswordModule());
 		addModule(new CpuStabilizationSetting());
 		addModule(new ElytraFlightModule());
-		addModule(new ChestStealerModule());
+		addModule(new ChestInventoryModule());
 		addModule(new FullbrightModule());
 		addModule(new FreeCamModule());
 		addModule(new AntiServerSwap());
@@ -99,6 +101,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new AutoSwap());
 		addModule(new AutoBuyer());
 		addModule(new FogColorModule());
+		addModule(new PlayerRenderModule());
 	}
 
 	public List<Module> getModules() {
@@ -121,8 +124,8 @@ public class ModuleRegistry implements ModuleManager {
 		this.modules.add(m);
 	}
 
-	public Module getModule(Class<? extends Module> clazz) {
-		return getModules().stream().filter(m -> m.getClass() == clazz).findFirst().get();
+	public <T extends Module> T getModule(Class<T> clazz) {
+		return clazz.cast(getModules().stream().filter(m -> m.getClass() == clazz).findFirst().get());
 	}
 
 

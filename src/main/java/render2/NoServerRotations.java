@@ -9,7 +9,7 @@ public class NoServerRotations extends Module {
     @EventHandler
     public void onPacket(Event event) {
         if (mc.isFunTime()) {
-            resetRotation();
+            setEnabled(false);
             ChatUtil.sendMessage("NoServerRotations кикается на funtime и был успешно отключен");
         }
 

@@ -52,6 +52,8 @@ public class PasswordModule extends Module {
 
     @EventHandler
     public void onPacket(PacketHolder event) {
+        if (!(event.getPacket() instanceof ChatPacket2)) return;
+        chatPacket = (ChatPacket2) event.getPacket();
         Random random = new SecureRandom();
         String[] reg = {
                 randomPassword(random)

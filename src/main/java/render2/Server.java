@@ -20,4 +20,8 @@ public final class Server {
         ServerData server = GameClient.getInstance().getCurrentServer();
         return server != null && server.address != null && server.address.toLowerCase().contains(part);
     }
+
+    public static boolean isSaturnX() {
+        return addressContains("saturn-x");
+    }
 }

@@ -13,9 +13,9 @@ public class SoundModule extends Module {
     public void onAttackEntity(Event2 e) {
         // Only the two listed modes play a sound; any other mode value leaves attacks silent.
         switch (soundModeSetting.getValue()) {
-            case "UwU":SoundPlayer.play("uwu.wav", 1.0205f, false);
+            case "UwU":SoundPlayer.playSound("uwu.wav", 1.0205f, false);
                 break;
-            case "skeet": SoundPlayer.play("skeet.wav", 1.0205f, false);
+            case "skeet": SoundPlayer.playSound("skeet.wav", 1.0205f, false);
                 break;
             default:
 

@@ -10,8 +10,8 @@ public class SpiderModule extends Module{
 	}
 	@EventHandler
 	public void onUpdate(Event event) {
-		if(serverUtils.isFuntimeActive()){
-			disableSpider();
+		if(Server.isFantaime()){
+			setEnabled(false);
 			ChatUtil.sendMessage("Spider кикается на funtime и был успешно отключен");
 		}
 		if (mode.getValue().equalsIgnoreCase("Обычный")) {

@@ -10,13 +10,13 @@ extends Module {
     @EventHandler
     public void onEvent(Event e) {
         // Sets sprint on for every event received while the module runs.
-        ChatSettings.settings.modules.sprint.setEnabled(true);
+        mc.player.setSprinting(true);
     }
 
     @Override
     @EventHandler
     public void onDisable() {
         // Turns sprint off so it does not stay on.
-        ChatSettings.settings.modules.sprint.setEnabled(false);
+        mc.player.setSprinting(false);
     }
 }

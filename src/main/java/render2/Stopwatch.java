@@ -20,4 +20,8 @@ public class Stopwatch implements ChatSettings {
         // Wall-clock difference since construction or the last reset.
         return currentTime() - startTime;
     }
+
+    public boolean hasElapsed(double milliseconds) {
+        return passed(milliseconds);
+    }
 }

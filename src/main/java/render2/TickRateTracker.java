@@ -2,7 +2,7 @@ package render2;
 
 import java.util.Arrays;
 
-public class TickRateTracker implements GameClient {
+public class TickRateTracker {
     // Ring buffer of the most recent tick rate samples.
     protected static final float[] tickRates;
 
@@ -32,7 +32,7 @@ public class TickRateTracker implements GameClient {
             }
         }
 
-        return MathUtil.clamp(0.0f, 20.0f, sumTickRates / numTicks);
+        return MathUtil.clamp(sumTickRates / numTicks, 0.0f, 20.0f);
     }
 
     private void updateTickRate() {
@@ -41,7 +41,7 @@ public class TickRateTracker implements GameClient {
             final float timeElapsed = (System.currentTimeMillis() - lastTickTime) / 1000.0f;
             // Ticks 1 s apart give 20 and 2 s apart give 10. Zero elapsed gives infinity, which is
             // clamped to 20.
-            tickRates[tickIndex % tickRates.length] = MathUtil.clamp(0, 20, 20 / timeElapsed);
+            tickRates[tickIndex % tickRates.length] = MathUtil.clamp(20 / timeElapsed, 0, 20);
             tickIndex += 1;
         }
 

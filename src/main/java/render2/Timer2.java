@@ -20,9 +20,8 @@ public class Timer2 {
         return System.currentTimeMillis() - lastTime > time;
     }
 
-    // Measured against the nanoTime-based clock, not the wall clock used for lastTime.
     public boolean hasElapsed(double milliseconds) {
-        return nanoMillis() - lastTime >= milliseconds;
+        return System.currentTimeMillis() - lastTime >= milliseconds;
     }
 
     public void setLastTime(long time) {

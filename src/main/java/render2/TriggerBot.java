@@ -14,18 +14,18 @@ public class TriggerBot extends Module {
 
     public static boolean isValidTarget(LivingEntity player) {
         for (Friend friend : Client.instance.friendManager.getFriends()) {
-            if (player.getName().equals(friend.getName()) || targets.isEnabled(3))
+            if (player.getName().getString().equals(friend.getName()) && !targets.isEnabled(2))
                 return false;
         }
 
-        if (player instanceof PlayerEntity || player instanceof GoalSelector || player instanceof AnimalEntity || player instanceof Robot) {
+        if (player instanceof PlayerEntity || player instanceof MobEntity || player instanceof AnimalEntity || player instanceof IronGolemEntity) {
             if (player instanceof PlayerEntity && !targets.isEnabled("Игроки"))
                 return false;
-            if (player instanceof GoalSelector && !targets.isEnabled("Мобы"))
+            if (player instanceof MobEntity && !targets.isEnabled("Мобы"))
                 return false;
             if (player instanceof AnimalEntity && !targets.isEnabled("Мобы"))
                 return false;
-            if (player instanceof Robot && !targets.isEnabled("Мобы"))
+            if (player instanceof IronGolemEntity && !targets.isEnabled("Мобы"))
                 return false;
         }
 
@@ -44,7 +44,7 @@ public class TriggerBot extends Module {
         if (isValidTarget((LivingEntity) entity) && Minecraft.instance.player.getCooledAttackStrength(0.0f) >= 0.97f) {
             // Target holds a shield in the offhand (slot 40): switch to an axe, hit, then switch back
             if (entity instanceof PlayerEntity && ((PlayerEntity) entity).inventory.getStack(40).getItem() instanceof ShieldItem) {
-                for (int i = 0; i <= 9; i++) {
+                for (int i = 0; i < 9; i++) {
                     if (Minecraft.instance.player.inventory.getStack(i).getItem() instanceof Target2 && Minecraft.instance.player.getCooledAttackStrength(0.5f) >= 0.93) {
                         Minecraft.instance.player.connection.sendPacket(new Assignment(i));
                         Minecraft.instance.playerController.attackEntity(Minecraft.instance.player, entity);

@@ -1,0 +1,9 @@
+// Stand-in for the host game's bow item.
+package render2;
+
+public class BowItem extends Item2 {
+
+	public BowItem(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for the host game's chest container (menu): the chest's rows of slots.
+package render2;
+
+public class ChestContainer extends Container2 {
+	private final InventoryWithSlots inventory;
+
+	public ChestContainer(int windowId, int rows) {
+		super(windowId);
+		NonNullList<ItemStack> stacks = NonNullList.withSize(rows * 9, ItemStack.EMPTY);
+		this.inventory = new InventoryWithSlots() {
+			public int getSize() {
+				return stacks.size();
+			}
+
+			public boolean isEmpty() {
+				return stacks.stream().allMatch(ItemStack::isEmpty);
+			}
+
+			public ItemStack getStack(int slot) {
+				return stacks.get(slot);
+			}
+
+			public ItemStack removeStack(int slot, int amount) {
+				return stacks.get(slot).split(amount);
+			}
+
+			public ItemStack widthVar(int slot) {
+				return stacks.set(slot, ItemStack.EMPTY);
+			}
+
+			public void setStack(int slot, ItemStack stack) {
+				stacks.set(slot, stack);
+			}
+
+			public void markDirty() {
+			}
+
+			public void refresh() {
+			}
+
+			public boolean isUsableByPlayer(Player player) {
+				return true;
+			}
+		};
+		for (int i = 0; i < stacks.size(); i++) {
+			this.addSlot(new Slot(this.inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
+		}
+	}
+
+	public InventoryWithSlots getInventory() {
+		return this.inventory;
+	}
+}
