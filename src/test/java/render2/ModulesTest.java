@@ -1,0 +1,115 @@
+package render2;
+
+import com.mojang.authlib.GameProfile;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+// The modules as the client's start registers them, each switched on and given its event by the game stand-in.
+class ModulesTest {
+
+    static final List<Entity2> added = new ArrayList<>();
+
+    @BeforeAll
+    static void start() {
+        new GameClient();
+        new Client();
+        Client.instance.moduleManager.getModules().addAll(List.of(new KillAuraModule(), new NoFriendDamageModule(),
+                new NoFallModule(), new SprintToggle(), new ChestInventoryModule(), new AutoRespawn()));
+        Client.instance.moduleManager.getModules().forEach(module -> module.setEnabled(false));
+    }
+
+    @AfterEach
+    void switchOff() {
+        Client.instance.moduleManager.getModules().stream().filter(Module::isEnabled).forEach(Module::toggle);
+        added.forEach(Game.world::removeEntity);
+        added.clear();
+    }
+
+    static ClientPlayer player(String name, double x) {
+        ClientPlayer other = new ClientPlayer(Game.world, new GameProfile(UUID.randomUUID(), name));
+        other.setPosition(x, 0, 0);
+        Game.world.addEntity(other);
+        added.add(other);
+        return other;
+    }
+
+    static <T extends Module> T on(Class<T> type) {
+        T module = Client.getModule(type);
+        module.setEnabled(true);
+        return module;
+    }
+
+    @Test
+    void combatModulesHitTargetsButNotFriends() {
+        ClientPlayer target = player("Alex", 2.0);
+        on(KillAuraModule.class);
+        Game.runTick();
+        Packet<?> sent = Game.networkManager.getSentPackets().get(Game.networkManager.getSentPackets().size() - 1);
+        assertTrue(sent instanceof UseEntityPacket && ((UseEntityPacket) sent).getEntityFromWorld(Game.world) == target);
+        assertEquals(-90.0F, Game.player.rotationYaw, 0.01F);
+
+        ClientPlayer friend = player("Steve", 1.0);
+        Client.instance.friendManager.addFriend("Steve");
+        on(NoFriendDamageModule.class);
+        List<Boolean> cancelled = new ArrayList<>();
+        Object server = new Object() {
+            @EventHandler
+            void onPacket(PacketHolder holder) {
+                cancelled.add(holder.isCancelled());
+            }
+        };
+        EventManager.register(server);
+        Game.playerController.attackEntity(Game.player, friend);
+        Game.playerController.attackEntity(Game.player, target);
+        EventManager.unregister(server);
+        Client.instance.friendManager.removeFriend("Steve");
+        assertEquals(List.of(true, false), cancelled);
+    }
+
+    @Test
+    void movementModulesActOnThePlayerEachTick() {
+        Game.player.fallDistance = 5.0F;
+        on(NoFallModule.class);
+        on(SprintToggle.class);
+        Game.runTick();
+        assertEquals(0.0F, Game.player.fallDistance);
+        assertTrue(Game.player.isSprinting());
+        Client.getModule(SprintToggle.class).toggle();
+        assertFalse(Game.player.isSprinting());
+    }
+
+    @Test
+    void utilityModulesRespawnAndEmptyChests() {
+        ChestContainer chest = new ChestContainer(1, 3);
+        chest.getInventory().setStack(4, new ItemStack(Items.GOLDEN_APPLE, 3));
+        Game.player.openContainer = chest;
+        ChestInventoryModule.delay.setValue(0);
+        on(ChestInventoryModule.class);
+        Game.runTick();
+        Game.player.closeScreen();
+        assertTrue(chest.getInventory().isEmpty());
+        assertTrue(Game.player.inventory.main.stream().anyMatch(stack -> stack.getItem() == Items.GOLDEN_APPLE && stack.getCount() == 3));
+
+        PrintStream console = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            on(AutoRespawn.class);
+            Game.handleLine("death");
+        } finally {
+            System.setOut(console);
+        }
+        assertTrue(out.toString().contains("[server] <- respawn"));
+    }
+}
