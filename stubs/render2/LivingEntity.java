@@ -238,4 +238,9 @@ public class LivingEntity extends LivingEntityBase {
 	public int getItemInUseMaxCount() {
 		return 0;
 	}
+
+	// The living entities this one sees (its visible-mobs memory).
+	public java.util.Optional<java.util.List<LivingEntity>> getLivingPassengers() {
+		return this.getBrain().getMemory(MemoryModuleType.VISIBLE_MOBS);
+	}
 }
