@@ -606,6 +606,8 @@ public class Entity {
 		return dx * dx + dy * dy + dz * dz < distance * distance;
 	}
 
+	// How much of other entities' push this entity ignores (1 = all).
+	public float entityCollisionReduction;
 	// Mob AI parts, made on first use: the navigator, the move and look controls, the attack target.
 	private PathNavigator navigator;
 	private MoveHelper moveHelper;

@@ -30,6 +30,12 @@ public class EntityActionPacket implements Packet<PacketListener> {
     }
 
     public enum Action {
-        STOP_SLEEPING
+        STOP_SLEEPING,
+        START_SPRINTING,
+        STOP_SPRINTING
+    }
+
+    public Action getAction() {
+        return this.action;
     }
 }

@@ -351,6 +351,8 @@ public class Game {
 		return ITEM_RENDERER;
 	}
 
+	/** What the crosshair points at: nothing on the console. */
+	public static HitResult objectMouseOver;
 	/** The user the game plays as; the account manager signs in under an alt's name. */
 	public static Session session = new Session("Player");
 }
