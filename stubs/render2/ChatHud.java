@@ -50,4 +50,9 @@ public class ChatHud {
 	/** Scrolls back to the newest line: the list has no scroll position. */
 	public void resetScroll() {
 	}
+
+	/** Draws a text on the screen in the game's font. */
+	public void drawString(String text, int x, int y, int color) {
+		Game.fontRenderer.drawString(new MatrixStack(), text, x, y, color);
+	}
 }

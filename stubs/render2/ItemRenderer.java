@@ -16,4 +16,8 @@ public class ItemRenderer {
 
 	public void renderItemOverlay(FontRenderer2 font, ItemStack stack, int x, int y, String text) {
 	}
+
+	public void renderOverlay(FontRenderer2 font, ItemStack stack, int x, int y) {
+		this.renderItemOverlay(font, stack, x, y, null);
+	}
 }

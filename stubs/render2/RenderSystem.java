@@ -290,4 +290,10 @@ public class RenderSystem {
 
 	public static void setMatrix(Matrix4f matrix) {
 	}
+
+	public static void enableLineSmooth() {
+	}
+
+	public static void enableCullFace() {
+	}
 }

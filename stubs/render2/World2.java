@@ -327,4 +327,8 @@ public class World2 implements LevelAccessor {
 		}
 	}
 
+
+	public List<Entity2> getEntities() {
+		return new ArrayList<>(this.entities);
+	}
 }

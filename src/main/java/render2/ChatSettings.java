@@ -12,4 +12,6 @@ public interface ChatSettings {
     GraphicsBuffers graphics = GraphicsBuffers.getInstance();
     BufferBuilder buffer = graphics.getBuffer();
 
+    GameClient minecraft = client;
+    NewChatGui chatGui = Game.ingameGUI;
 }

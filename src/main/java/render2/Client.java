@@ -74,4 +74,7 @@ public class Client {
 
     /** The colour themes; the click GUI's theme picker sets the one in use. */
     public final GradientColors themeManager = new GradientColors();
+
+    // The HUD's name for the same theme colours.
+    public final GradientColors colorManager = themeManager;
 }

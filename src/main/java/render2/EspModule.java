@@ -36,7 +36,7 @@ public class EspModule extends Module {
 					RenderState.update();
 					// friends get a half-height box when the friends module is on
 					boolean flag = Client.instance.moduleManager.getModule(FriendsMenu.class).isEnabled()
-							&& Client.instance.friendManager.isFriend(entity.getName());
+							&& Client.instance.friendManager.isFriend(entity.getName().getString());
 					if (showBoxEsp.getValue()) {
 						RenderUtil.draw(headX - dif, headY + (flag ? dif * 2 : 0), 1, dif * (flag ? 2 : 4), 1,
 								ColorUtil.fromAlpha(0));

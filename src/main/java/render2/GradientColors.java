@@ -137,4 +137,8 @@ public class GradientColors implements ChatSettings {
             return colors;
         }
     }
+
+    public int getColorInt(int index) {
+        return getColor(index).getRGB();
+    }
 }

@@ -13,10 +13,10 @@ public class HealthHelperModule extends Module {
         ScreenBounds utils = new ScreenBounds();
         float hp = mc.player.getHealth();
 
-        // The bar is hp*4 wide and centred on utils.x, so 20 health gives 80 pixels starting 40
+        // The bar is hp*4 wide and centred on utils.halfWidth, so 20 health gives 80 pixels starting 40
         // left of centre.
-        RenderUtils.drawRect(utils.x-hp*4.0F/2F,utils.y+20F,hp*4.0F,7.0F,4, Colors.hue(0).getRGB());
-        RenderUtils.drawRect(utils.x-hp*4.0F/2F,utils.y+20F,hp*4.0F,7F,2F, Colors.hue(0));
+        RenderUtils.drawRect(utils.halfWidth-hp*4.0F/2F,utils.halfHeight+20F,hp*4.0F,7.0F,4, Colors.hue(0).getRGB());
+        RenderUtils.drawRect(utils.halfWidth-hp*4.0F/2F,utils.halfHeight+20F,hp*4.0F,7F,2F, Colors.hue(0));
         final float gape = textRenderer.font.getStringWidth(""+hp);
         // Treats 20 health as 100 percent: 10 health gives 50, which shows the "Oh NO!" text.
         int proc = (int) (hp*5);
@@ -36,7 +36,7 @@ public class HealthHelperModule extends Module {
 
         if (textIndicator.getValue())
         {
-            textRenderer.font.drawString(hpProc,utils.x,utils.y+35,-1);
+            textRenderer.font.drawString(hpProc,utils.halfWidth,utils.halfHeight+35,-1);
         }
     }
 }

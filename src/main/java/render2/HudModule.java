@@ -61,11 +61,11 @@ ArmorHudModule armorHudModule;
             coordsModule = (Coords) Client.instance.moduleManager.getModule(Coords.class);
             String text = "X  " + (int) ChatSettings.game.player.getX() + "   Y  " +
                     (int) ChatSettings.game.player.getY() + "  Z  " + (int) ChatSettings.game.player.getZ();
-            coordsModule.setSize(client.headerFont.getWidth(text) + 14, 20f);
+            coordsModule.setSize(FontRegistry.headerFont.getWidth(text) + 14, 20f);
             MatrixStack ms = new MatrixStack();
             coordsModule.getX();
             coordsModule.getY();
-            client.headerFont.drawString(ms, text, coordsModule.getX() + 6, coordsModule.getY() + 3, 3.2f, -1, false);
+            FontRegistry.headerFont.drawString(ms, text, coordsModule.getX() + 6, coordsModule.getY() + 3, 3.2f, -1, false);
         }
         if (keyBinds.getValue()) {
             keyStrokesModule = (KeyStrokesModule) Client.instance.moduleManager.getModule(KeyStrokesModule.class);
@@ -77,9 +77,9 @@ ArmorHudModule armorHudModule;
                             m1 ->   m1.isEnabled() && m1.getBind() != -1 &&
                                     GLFW.glfwGetKeyName(m1.getBind(), GLFW.glfwGetKeyScancode(m1.getBind())) != null)
                     .collect(Collectors.toCollection(ArrayList::new));
-            keyStrokesModule.setSize(88f, modules.size() * client.smallFont.getHeight() + (modules.isEmpty() ? -3f : 3.5f) + 25.5f);
+            keyStrokesModule.setSize(88f, modules.size() * FontRegistry.smallFont.getHeight() + (modules.isEmpty() ? -3f : 3.5f) + 25.5f);
             float y2 = 0f;
-            hudTween.animateTo(modules.size() * (client.smallFont.getHeight() + 1.5f - 0.3f) + (modules.isEmpty() ? -2f : -4.5f));
+            hudTween.animateTo(modules.size() * (FontRegistry.smallFont.getHeight() + 1.5f - 0.3f) + (modules.isEmpty() ? -2f : -4.5f));
             float height = (float) hudTween.getValue();
             float descc = 0f;
             // Adds 3 px only while the animated height is exactly zero.
@@ -91,7 +91,7 @@ ArmorHudModule armorHudModule;
             float dess = 31.5f ;
             RenderUtils.drawRect(x + 2f, y - 0.5f, 88.5f, 14.58f, 3f, new Color(
                     27, 27, 27, 100));
-            client.headerFont.drawString(new MatrixStack(), "Hotkey",x  + dess, y - 0.5f +
+            FontRegistry.headerFont.drawString(new MatrixStack(), "Hotkey",x  + dess, y - 0.5f +
                     3.645f - 1, 3.4f, -1, false);
             float yOffset = 0;
 
@@ -102,7 +102,7 @@ ArmorHudModule armorHudModule;
                 float vczxvcvrwevwervewer = 8.33f;
                 // This resolves to y + 16.5 + yOffset, so the first row sits just below the
                 // 15.08-tall header bar.
-                client.entryFont.drawString(new MatrixStack(), displayText, x + 4, y + 0.5f +
+                FontRegistry.entryFont.drawString(new MatrixStack(), displayText, x + 4, y + 0.5f +
                                 20 + yOffset - 7 + 3, 3, ColorUtils.rgba(211, 211, 211, 10),
                         false);
                 yOffset += vczxvcvrwevwervewer;
@@ -119,9 +119,9 @@ ArmorHudModule armorHudModule;
             float cxzcx7c9xc7x8czx98cz7xc89xc7 = 50f;
             for (PotionEffect e : potionEffects) {
                     Potion potion = e.getPotion();
-                    String s1 = PotionUtils.getLevelText(e,1.0f);
+                    String s1 = PotionUtils.getDurationString(e,1.0f);
                     String displayText = potion.getName().getString() + " " + (e.getAmplifier() + 1 > 1 ? e.getAmplifier() + 1 : "") + " " + s1;
-                    float width = client.smallFont.getWidth(displayText) + 10;
+                    float width = FontRegistry.smallFont.getWidth(displayText) + 10;
                     if (width > cxzcx7c9xc7x8czx98cz7xc89xc7) {
                         cxzcx7c9xc7x8czx98cz7xc89xc7 = width;
                     }
@@ -137,14 +137,14 @@ ArmorHudModule armorHudModule;
             float dess = 31.5f ;
             RenderUtils.drawRect(x + 2f, y - 0.5f, 88.5f, 14.58f, 3f, new Color(
                     27, 27, 27, 100));
-            client.headerFont.drawString(new MatrixStack(), "Potion",x  + dess, y - 0.5f +
+            FontRegistry.headerFont.drawString(new MatrixStack(), "Potion",x  + dess, y - 0.5f +
                     3.645f - 1, 3.4f, -1, false);
             float yOffset = 0;
             for (PotionEffect e : potionEffects) {
                     Potion potion = e.getPotion();
-                    String s1 = PotionUtils.getLevelText(e,1.0f);
+                    String s1 = PotionUtils.getDurationString(e,1.0f);
                     String displayText = potion.getName().getString() + "" + (e.getAmplifier() + 1 > 1 ? e.getAmplifier() + 1 : "");
-                    client.entryFont.drawString(new MatrixStack(), displayText + ": " + s1, x + 4, y + 0.5f +
+                    FontRegistry.entryFont.drawString(new MatrixStack(), displayText + ": " + s1, x + 4, y + 0.5f +
                                     20 + yOffset - 7 + 3, 3, ColorUtils.rgba(211, 211, 211, 10),
                             false);
                     yOffset += czxc8DAC8A0CCA;
@@ -177,18 +177,18 @@ ArmorHudModule armorHudModule;
         return bd;
     }
     public static Color mix(String mode, float total) {
-        return client.instance.colorManager.getColor(mode,total);
+        return Client.instance.colorManager.getColor(mode,total);
     }
 
     public static Color mix(float total) {
-        return client.instance.colorManager.getColor(total);
+        return Client.instance.colorManager.getColor(total);
     }
 
     public static int mixInt(int total) {
-        return client.instance.colorManager.getColorInt(total);
+        return Client.instance.colorManager.getColorInt(total);
     }
     public static int mixIntSmall(int total) {
-        return client.instance.colorManager.getColorInt(total);
+        return Client.instance.colorManager.getColorInt(total);
     }
 
     public static Color hue(float y, float y2, float speed) {
@@ -298,5 +298,25 @@ ArmorHudModule armorHudModule;
                 ColorBlender.lerp((cl1.getGreen() / 255f), (cl2.getGreen() / 255f), val),
                 ColorBlender.lerp((cl1.getBlue() / 255f), (cl2.getBlue() / 255f), val)
         );
+    }
+
+    /**
+     * The first HUD module made (the registry's); the HUD boxes ask it whether they show. Its
+     * other names are the ones the boxes use.
+     */
+    public static HudModule instance, hudInstance, settings, config;
+
+    {
+        if (instance == null) {
+            instance = hudInstance = settings = config = this;
+        }
+    }
+
+    public boolean isActive() {
+        return isEnabled();
+    }
+
+    public boolean isPotionsShown() {
+        return potionRender.getValue();
     }
 }

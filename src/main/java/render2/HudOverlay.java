@@ -25,7 +25,7 @@ public class HudOverlay extends Module {
 
         if (serverIpSetting.getValue()) {
             if (client.getPlayer() != null) {
-                float textWidth = Fonts.primaryFont.getStringWidth(client.getPlayer().name);
+                float textWidth = Fonts.primaryFont.getStringWidth(client.getPlayer().getName().getString());
                 // The 23 px of extra width covers the icon at x=7 and the divider at x=21 before
                 // the text.
                 rm.drawRoundRect(5, 25, textWidth + 23, 15, 2, new Color(25, 25, 25, 150));
@@ -57,7 +57,7 @@ public class HudOverlay extends Module {
             if (serverIpSetting.getValue() && client.getPlayer() != null) {
                 // The player box spans x=5 to 28+width, so starting at 35+width leaves a 7 px gap.
                 // A 40 px name gives a box ending at 68 and FPS from 75.
-                float xOffset = Fonts.primaryFont.getStringWidth(client.getPlayer().name) + 30;
+                float xOffset = Fonts.primaryFont.getStringWidth(client.getPlayer().getName().getString()) + 30;
                 float textWidth = Fonts.primaryFont.getStringWidth(client.getFps() + " FPS");
                 rm.drawRoundRect(5 + xOffset, 25, textWidth + 5, 15, 2, new Color(25, 25, 25, 150));
                 Fonts.primaryFont.drawString(client.getFps() + " FPS", 7 + (xOffset), 27, -1);
