@@ -20,4 +20,8 @@ public class ItemRenderer {
 	public void renderOverlay(FontRenderer2 font, ItemStack stack, int x, int y) {
 		this.renderItemOverlay(font, stack, x, y, null);
 	}
+
+	// An item held or dropped by an entity, drawn in the world.
+	public void renderItem(LivingEntity entity, ItemStack stack, ItemCameraTransforms.TransformType transformType, boolean leftHand, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight) {
+	}
 }

@@ -296,4 +296,20 @@ public class RenderSystem {
 
 	public static void enableCullFace() {
 	}
+
+	public static void setColor(float red, float green, float blue) {
+		color4f(red, green, blue, 1.0F);
+	}
+
+	public static void enableColorLogicOp(LogicOp op) {
+	}
+
+	public static void disableColorLogicOp() {
+	}
+
+	public static void setupForFlatItems() {
+	}
+
+	public static void setupFor3DItems() {
+	}
 }
