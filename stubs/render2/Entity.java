@@ -684,6 +684,8 @@ public class Entity {
 
 	public boolean canBeSeen() {
 		return !this.isInvisible();
+	}
+
 	public float renderYaw;
 
 	// How far the arm swing has gone (0 to 1); entities here do not swing.

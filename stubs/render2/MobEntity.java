@@ -55,6 +55,8 @@ public class MobEntity extends LivingEntity {
 
 	public boolean isArmsRaised() {
 		return this.armsRaised;
+	}
+
 	public boolean isChild() {
 		return this.isBaby();
 	}

@@ -56,12 +56,12 @@ public class EspOverlay extends Module {
 				posZ = entity.lastZ + (entity.getZ() - entity.lastZ)
 						* ChatSettings.instance.getRenderPartialTicks();
 				// screen position of the pearl, null when it is not visible
-				part = RenderHelper.drawBox(new Vec32(posX, posY, posZ));
+				part = Projector.project(new Vec32(posX, posY, posZ));
 				// A null result skips drawing, but the state restore below still runs.
 				if(part != null){
 					part.x -= entity.getWidth() * 2.0F;
 					scale = 5.0f / entity.getDistance(ChatSettings.instance.player);
-					RenderHelper.drawRoundedRect((int) part.x - 15, (int) part.y - 10, 30.0F, 7.0F, 2.0F, new Color(25, 25, 25, 150));
+					RenderUtil.drawRoundedRect((int) part.x - 15, (int) part.y - 10, 30.0F, 7.0F, 2.0F, new Color(25, 25, 25, 150));
 					ChatSettings.instance.getItemRenderer().renderItem(new ItemStack(Items.ENDER_PEARL), (int) (part.x - 8.5F), (int) (part.y - 28.0F));
 					// Rounds to two decimals: 12.3456 shows as "12.35m".
 					fontManager.font.drawString((Math.round(entity.getDistance(ChatSettings.instance.player) * 100.0) / 100.0) + "m", (int) part.x, (int) part.y - 7, -1);

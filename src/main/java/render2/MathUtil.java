@@ -20,4 +20,21 @@ public final class MathUtil {
     public static float clamp(float min, float max) {
         return min + ThreadLocalRandom.current().nextFloat() * (max - min);
     }
+
+    /**
+     * Moves current towards target by 1/speed of the gap, so a larger speed eases in more slowly.
+     */
+    public static float lerp(float current, float target, float speed) {
+        return current + (target - current) / speed;
+    }
+
+    // The value between old and now at the frame's partial tick.
+    public static double interpolate(double partialTicks, double old, double now) {
+        return old + (now - old) * partialTicks;
+    }
+
+    // How far value lies from min to max, from 0 to 1.
+    public static float getProgress(float value, float min, float max) {
+        return clamp((value - min) / (max - min), 0.0F, 1.0F);
+    }
 }

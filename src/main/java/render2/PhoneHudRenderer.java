@@ -33,15 +33,15 @@ public class PhoneHudRenderer extends Module  {
         if(shift.isKeyDown()){
             // Starting at -1 and adding 2 to each size makes the backdrop overshoot every screen
             // edge.
-            RenderHelper.drawRect(-1,-1, minecraft.getScaledResolution().getScaledWidth()+2, minecraft.getScaledResolution().getScaledHeight()+2, 0, new Color(25,25,25));
-            RenderHelper.drawTexture(new ResourceLocation("images/images/iphoneZnach.png"),minecraft.getScaledResolution().getScaledWidth()/2-25, minecraft.getScaledResolution().getScaledHeight()/2-25, 50, 50, new Color(-1));
+            RenderUtil.drawRect(-1,-1, minecraft.getScaledResolution().getScaledWidth()+2, minecraft.getScaledResolution().getScaledHeight()+2, 0, new Color(25,25,25));
+            RenderUtil.drawImage(new ResourceLocation("images/images/iphoneZnach.png"),minecraft.getScaledResolution().getScaledWidth()/2-25, minecraft.getScaledResolution().getScaledHeight()/2-25, 50, 50, new Color(-1));
         }
 
         if(!shift.isKeyDown()){
             // joystick base and a knob shifted by the movement keys
-            RenderHelper.drawCircle(100,minecraft.getScaledResolution().getScaledHeight()/2 + minecraft.getScaledResolution().getScaledHeight()/2-100, 140, new Color(255, 255, 255, 40));
-            RenderHelper.drawCircle(100 + dest, minecraft.getScaledResolution().getScaledHeight()/2 + minecraft.getScaledResolution().getScaledHeight()/2-100 - des, 70, new Color(255, 255, 255, 40));
-            RenderHelper.drawRect(1,1,43,43, 1, new Color(255, 255, 255, 10));
+            RenderUtil.drawCircle(100,minecraft.getScaledResolution().getScaledHeight()/2 + minecraft.getScaledResolution().getScaledHeight()/2-100, 140, new Color(255, 255, 255, 40));
+            RenderUtil.drawCircle(100 + dest, minecraft.getScaledResolution().getScaledHeight()/2 + minecraft.getScaledResolution().getScaledHeight()/2-100 - des, 70, new Color(255, 255, 255, 40));
+            RenderUtil.drawRect(1,1,43,43, 1, new Color(255, 255, 255, 10));
             ChatSettings.chatGui.drawString("Chat", 5, 5, -1);
             ChatSettings.chatGui.drawString("Open", 5, 17, -1);
 
@@ -57,6 +57,6 @@ public class PhoneHudRenderer extends Module  {
             colorPe -= 230;
         }
         if(!shift.isKeyDown())
-            RenderHelper.drawRect(minecraft.getScaledResolution().getScaledWidth()-130, minecraft.getScaledResolution().getScaledHeight()/2+50, 70,70, 3, new Color(colorPe, colorPe, colorPe, jump));
+            RenderUtil.drawRect(minecraft.getScaledResolution().getScaledWidth()-130, minecraft.getScaledResolution().getScaledHeight()/2+50, 70,70, 3, new Color(colorPe, colorPe, colorPe, jump));
     }
 }

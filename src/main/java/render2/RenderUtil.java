@@ -214,4 +214,16 @@ public class RenderUtil {
         vertex(buffer, x1 + nx, y1 + ny, color);
         GraphicsBuffers.getInstance().draw();
     }
+
+    // A filled circle around (x, y).
+    public static void drawCircle(float x, float y, float radius, Color color) {
+        BufferBuilder buffer = GraphicsBuffers.getInstance().getBufferBuilder();
+        buffer.begin(6, DefaultVertexFormats.POSITION_COLOR);
+        vertex(buffer, x, y, color.getRGB());
+        for (int i = 0; i <= 32; i++) {
+            double angle = Math.PI * 2 * i / 32;
+            vertex(buffer, x + (float) Math.cos(angle) * radius, y + (float) Math.sin(angle) * radius, color.getRGB());
+        }
+        GraphicsBuffers.getInstance().draw();
+    }
 }

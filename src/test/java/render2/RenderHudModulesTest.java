@@ -1,0 +1,81 @@
+package render2;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+// Render and HUD modules acting on the game stand-in when their events come through the client's bus.
+class RenderHudModulesTest {
+
+    @BeforeAll
+    static void start() {
+        new GameClient();
+        new Client();
+    }
+
+    private static <T extends Module> T enabled(T module) {
+        Client.instance.moduleManager.getModules().add(module);
+        module.toggle();
+        return module;
+    }
+
+    @Test
+    void noRenderAndNoBadEffectClearTheDamageOnTick() {
+        NoRenderModule noRender = enabled(new NoRenderModule());
+        EffectMenu noBadEffect = enabled(new EffectMenu());
+        EffectMenu.effectsSetting.setValue("Отравление: true");
+        Game.player.hurtTime = 10;
+        Game.player.fireTicks = 40;
+        Game.player.addEffect(new PotionEffect(Effects.POISON, 200, 0));
+        Game.runTick();
+        assertEquals(0, Game.player.hurtTime);
+        assertEquals(0, Game.player.fireTicks);
+        assertFalse(Game.player.hasEffect(Effects.POISON));
+        noRender.toggle();
+        noBadEffect.toggle();
+    }
+
+    @Test
+    void fullbrightGivesNightVisionOnItsEvent() {
+        FullbrightModule fullbright = enabled(new FullbrightModule());
+        EventManager.post(new Event2(0.0F));
+        assertTrue(Game.player.hasEffect(Effects.NIGHT_VISION));
+        fullbright.toggle();
+    }
+
+    @Test
+    void jumpCircleMarksWhereThePlayerJumps() {
+        JumpCircleEffect jumpCircle = enabled(new JumpCircleEffect());
+        Game.player.setPosition(3.0, 64.0, 7.0);
+        Game.player.onGround = true;
+        Game.runTick();
+        assertTrue(jumpCircle.circles.isEmpty());
+        Game.player.onGround = false;
+        Game.player.setMotion(0.0, 0.42, 0.0);
+        Game.runTick();
+        assertEquals(1, jumpCircle.circles.size());
+        assertEquals(new Vec32(3.0, 64.0, 7.0), jumpCircle.circles.get(0).pos);
+        jumpCircle.toggle();
+    }
+
+    @Test
+    void gpsCommandPointsTheOverlayAndDeadCoordsTellsWhereThePlayerDied() {
+        GpsOverlay gps = enabled(new GpsOverlay());
+        DeadCoordsModule deadCoords = enabled(new DeadCoordsModule());
+        Game.player.setPosition(10.7, 64.0, -5.2);
+        Game.sendChatMessage(".gps 100 -50");
+        assertEquals(100.0F, gps.location.getX());
+        assertEquals(-50.0F, gps.location.getZ());
+        Game.runTick();
+        Game.showDeathScreen();
+        List<Component> lines = Game.ingameGUI.getLines();
+        assertTrue(lines.get(lines.size() - 1).getString().contains("X: 10Y: 64Z: -5"));
+        gps.toggle();
+        deadCoords.toggle();
+    }
+}
