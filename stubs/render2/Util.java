@@ -33,4 +33,8 @@ public final class Util {
 
 	/** The all-zero id: no sender. */
 	public static final java.util.UUID NIL_UUID = new java.util.UUID(0L, 0L);
+
+	public static double clamp(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
 }

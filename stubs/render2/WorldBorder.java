@@ -1,5 +1,5 @@
 // Stand-in for the host game's world border (only handed out here).
 package render2;
 
-public class WorldBorder {
+public class WorldBorder extends Border {
 }

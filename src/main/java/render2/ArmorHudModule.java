@@ -3,8 +3,8 @@ package render2;
 public class ArmorHudModule extends DraggableBox {
     public ArmorHudModule() {
         super("ArmorHud",
-                ChatSettings.hudScale.getValue().getScale() / 1.8f,
-                ChatSettings.hudScale.getValue().getScaledHeight() - 22,
+                GameClient.getWindow().getScaledWidth() / 1.8f,
+                GameClient.getWindow().getScaledHeight() - 22,
                 1.0f, 1.0f);
     }
 

@@ -12,7 +12,7 @@ public class Coords extends DraggableBox {
     @Override
     public boolean isVisible() {
         new ColorHelper();
-        // Shown only while ColorHelper is open and its config is active.
-        return context.state.handler.isEnabled(ColorHelper.class).isOpen() && ColorHelper.config.isActive();
+        // Shown only while the HUD module (ColorHelper) is on with its Coords toggle.
+        return Client.instance.moduleManager.getModule(ColorHelper.class).isEnabled() && ColorHelper.coords.getValue();
     }
 }

@@ -240,4 +240,7 @@ public abstract class Module implements ChatSettings {
 			return this.label;
 		}
 	}
+
+	// The row height the module list (ArrayListHud) gives this module, eased in.
+	public float iconWidth;
 }

@@ -14,4 +14,13 @@ public class RenderMetrics implements ChatSettings {
         // The cast drops any fractional part or high bits of the source value.
         return (int) GameClient.getInstance().getBlendSource();
     }
+
+    // The scaled screen size the HUD boxes are kept inside.
+    public float getWidth() {
+        return GameClient.getWindow().getScaledWidth();
+    }
+
+    public float getHeight() {
+        return GameClient.getWindow().getScaledHeight();
+    }
 }

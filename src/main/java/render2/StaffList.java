@@ -6,7 +6,7 @@ public class StaffList extends DraggableBox {
 	}
 
 	@Override
-	public boolean isActive() {
+	public boolean isVisible() {
 		// The box is active only while StaffStatsModule is enabled.
 		return Client.instance.moduleManager.getModule(StaffStatsModule.class).isEnabled();
 	}

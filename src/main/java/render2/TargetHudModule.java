@@ -10,7 +10,7 @@ public class TargetHudModule extends DraggableBox {
 	 * The box is shown only while the TargetHudRenderer module is enabled.
 	 */
 	@Override
-	public boolean shouldRender() {
+	public boolean isVisible() {
 		return Client.instance.moduleManager.getModule(TargetHudRenderer.class).isEnabled();
 	}
 }

@@ -1,0 +1,10 @@
+package render2;
+
+/**
+ * A HUD box the HUD editor lists that no module draws into yet.
+ */
+public class DraggableElement extends DraggableBox {
+	public DraggableElement() {
+		super("DraggableElement", 0.0F, 0.0F, 1.0F, 1.0F);
+	}
+}
