@@ -11,8 +11,8 @@ public class ArmorHudModule extends DraggableBox {
     @Override
     public boolean isVisible() {
         new HudModule();
-        // Visible only while HudModule is both enabled and active; either one off hides it.
+        // Visible only while HudModule is enabled with its ArmorHUD toggle on; either one off hides it.
         return Client.instance.moduleManager.getModule(HudModule.class).isEnabled()
-                && HudModule.instance.isActive();
+                && HudModule.armorHud.getValue();
     }
 }

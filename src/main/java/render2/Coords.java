@@ -11,8 +11,8 @@ public class Coords extends DraggableBox {
 
     @Override
     public boolean isVisible() {
-        new ColorHelper();
-        // Shown only while the HUD module (ColorHelper) is on with its Coords toggle.
-        return Client.instance.moduleManager.getModule(ColorHelper.class).isEnabled() && ColorHelper.coords.getValue();
+        new HudModule();
+        // Shown only while the HUD module is on with its Coords toggle.
+        return Client.instance.moduleManager.getModule(HudModule.class).isEnabled() && HudModule.coords.getValue();
     }
 }

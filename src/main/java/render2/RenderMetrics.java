@@ -23,4 +23,14 @@ public class RenderMetrics implements ChatSettings {
     public float getHeight() {
         return GameClient.getWindow().getScaledHeight();
     }
+
+    /** The window's scaled width (the click GUI's backdrop spans the window). */
+    public int start() {
+        return GameClient.getInstance().getWindow().getScaledWidth();
+    }
+
+    /** The window's scaled height. */
+    public int end() {
+        return GameClient.getInstance().getWindow().getScaledHeight();
+    }
 }
