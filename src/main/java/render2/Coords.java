@@ -11,8 +11,8 @@ public class Coords extends DraggableBox {
 
     @Override
     public boolean isVisible() {
-        new ColorHelper();
-        // Shown only while ColorHelper is open and its config is active.
-        return context.state.handler.isEnabled(ColorHelper.class).isOpen() && ColorHelper.config.isActive();
+        new HudModule();
+        // Shown only while the HUD module is on with its Coords toggle.
+        return Client.instance.moduleManager.getModule(HudModule.class).isEnabled() && HudModule.coords.getValue();
     }
 }

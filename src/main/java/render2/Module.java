@@ -241,6 +241,9 @@ public abstract class Module implements ChatSettings {
 		}
 	}
 
+	// The row height the module list (ArrayListHud) gives this module, eased in.
+	public float iconWidth;
+
 	/** Whether the module is on, as the click GUI asks it. */
 	public boolean isOpen() {
 		return this.isEnabled();
