@@ -2,4 +2,23 @@
 package render2;
 
 public class Material {
+	private ResourceLocation textureLocation;
+	private ResourceLocation spriteLocation;
+
+	public Material() {
+	}
+
+	/** A sprite of an atlas: the atlas texture and the sprite's id in it. */
+	public Material(ResourceLocation textureLocation, ResourceLocation spriteLocation) {
+		this.textureLocation = textureLocation;
+		this.spriteLocation = spriteLocation;
+	}
+
+	public ResourceLocation getTextureLocation() {
+		return textureLocation;
+	}
+
+	public ResourceLocation getSpriteLocation() {
+		return spriteLocation;
+	}
 }

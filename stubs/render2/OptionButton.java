@@ -18,4 +18,8 @@ public class OptionButton extends TooltipButton3 {
 	protected boolean isValidClickButton(int button) {
 		return true;
 	}
+
+	public void setMessage(String text) {
+		this.setMessage(new TextComponent(text));
+	}
 }

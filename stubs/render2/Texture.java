@@ -25,4 +25,9 @@ public class Texture implements AutoCloseable {
 	public void close() {
 		sprites.clear();
 	}
+
+	/** Whether this is the atlas of the block textures. */
+	public boolean isBlockAtlas() {
+		return location.equals(new ResourceLocation("textures/atlas/blocks.png"));
+	}
 }

@@ -11,4 +11,11 @@ public class TextureManager {
 	public void bindForSetup(ResourceLocation location) {
 		bindTexture(location);
 	}
+
+	private final java.util.Map<ResourceLocation, AbstractTexture> textures = new java.util.HashMap<>();
+
+	/** Keeps the texture under its id (nothing is uploaded). */
+	public void loadTexture(ResourceLocation location, AbstractTexture texture) {
+		textures.put(location, texture);
+	}
 }

@@ -46,7 +46,7 @@ public abstract class AbstractTexture implements AutoCloseable {
 		RenderSystem.assertThread((Supplier<Boolean>) RenderSystem::isOnRenderThreadOrInit);
 		// -1 means no GL id yet; one is generated on first use.
 		if (this.glTextureId == -1) {
-			this.glTextureId = TextureUtil.generateTextureId();
+			this.glTextureId = TextureUtil.genTexture();
 		}
 
 		return this.glTextureId;

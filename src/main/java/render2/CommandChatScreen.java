@@ -1,5 +1,7 @@
 package render2;
 
+import net.elravan.util.GuiUtils;
+
 public class CommandChatScreen extends GuiChat {
     private static final String RELOAD_SHADERS_COMMAND = "/reloadShaders";
     private static final String RELOAD_CHUNKS_COMMAND = "/reloadChunks";

@@ -22,7 +22,7 @@ public class DynamicTexture extends AbstractTexture
             {
                 // The queued call reads the field when it runs, not the constructor argument, so a
                 // setNativeImage before then changes which image is prepared and uploaded.
-                TextureUtil.prepareImage(getGlTextureId(),
+                TextureUtil.uploadTexture(getGlId(),
                         nativeImage.getWidth(),
                         nativeImage.getHeight());
                 upload();
@@ -35,7 +35,7 @@ public class DynamicTexture extends AbstractTexture
         }
         else
         {
-            TextureUtil.prepareImage(getGlTextureId(),
+            TextureUtil.uploadTexture(getGlId(),
                     nativeImage.getWidth(),
                     nativeImage.getHeight());
             upload();
@@ -55,7 +55,7 @@ public class DynamicTexture extends AbstractTexture
         this.nativeImage = new NativeImage(widthIn, heightIn, clearIn);
         // GL storage is sized here but nothing is uploaded; pixels stay in memory until upload()
         // is called.
-        TextureUtil.prepareImage(getGlTextureId(), nativeImage.getWidth(), nativeImage.getHeight());
+        TextureUtil.uploadTexture(getGlId(), nativeImage.getWidth(), nativeImage.getHeight());
 
         if (Config.isShaders())
         {
@@ -67,7 +67,7 @@ public class DynamicTexture extends AbstractTexture
      * Contents come from the held image, so there is nothing to load from resources.
      */
     @Override
-    public void loadTexture(IResourceManager manager)
+    public void loadTexture(ResourceManager2 manager)
     {
     }
 
@@ -81,7 +81,7 @@ public class DynamicTexture extends AbstractTexture
         }
         else
         {
-            LOGGER.warn("Trying to upload disposed texture {}", Integer.valueOf(this.getGlTextureId()));
+            LOGGER.warn("Trying to upload disposed texture {}", Integer.valueOf(this.getGlId()));
         }
     }
 

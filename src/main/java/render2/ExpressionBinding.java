@@ -19,7 +19,7 @@ public class ExpressionBinding {
 	}
 
 	public boolean bind(ExpressionResolver mr) {
-		modelVariableBinding = mr.findVariable(modelVariableName);
+		modelVariableBinding = mr.getVariable(modelVariableName);
 
 		// A missing variable returns before parsing, so expression errors go unreported.
 		if (modelVariableBinding == null) {

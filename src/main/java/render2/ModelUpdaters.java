@@ -16,7 +16,7 @@ public class ModelUpdaters
     {
         for (int i = 0; i < bindings.length; i++) {
             ExpressionBinding binding = bindings[i];
-            binding.apply();
+            binding.update();
         }
     }
 
@@ -28,7 +28,7 @@ public class ModelUpdaters
         for (int i = 0; i < bindings.length; i++) {
             ExpressionBinding binding = bindings[i];
 
-            if (!binding.matches(resolver)) {
+            if (!binding.bind(resolver)) {
                 return false;
             }
         }

@@ -30,4 +30,13 @@ public class ShaderButton extends OptionButton {
     public boolean isHoverable() {
         return true;
     }
+
+    /** A click cycles the option's value; sliders are dragged instead. */
+    public boolean isSliderAvailable() {
+        return true;
+    }
+
+    /** Called after the option's value changed and the label was set. */
+    public void setChanged() {
+    }
 }

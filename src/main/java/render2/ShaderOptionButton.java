@@ -80,7 +80,7 @@ public class ShaderOptionButton extends OptionButton
 
     // Accepts any mouse button.
     @Override
-    protected boolean mouseClicked(int button)
+    protected boolean isValidClickButton(int button)
     {
         return true;
     }

@@ -3,7 +3,7 @@ package render2;
 /**
  * Built with an empty value array and null for every other argument, so only the name is set.
  */
-public class ShaderOptionScreen extends ShaderOption {
+public class ShaderOptionScreen extends ShaderOption2 {
     public ShaderOptionScreen(String name) {
         super(name, null, null, new String[0], null, null);
     }

@@ -6,7 +6,7 @@ public class ShaderOptionsScreen extends WidgetScreen
 {
     private Screen parentScreen = null;
     private GameSettings gameSettings = null;
-    private TooltipRenderer2 tooltipRenderer = new TooltipRenderer2(this, new TooltipProvider());
+    private TooltipRenderer2 tooltipRenderer = new TooltipRenderer2(this, new ShaderTooltipProvider());
     private String screenName = null;
     private String selectedProfile = null;
     private boolean shadersChanged = false;
@@ -121,7 +121,7 @@ public class ShaderOptionsScreen extends WidgetScreen
     }
 
     @Override
-    protected void buttonClicked(TooltipButton3 button)
+    protected void onLeftClick(TooltipButton3 button)
     {
         if (button instanceof OptionButton && ((OptionButton)button).active)
         {
@@ -130,7 +130,7 @@ public class ShaderOptionsScreen extends WidgetScreen
             if (gbo.id < 200 && gbo instanceof ShaderButton)
             {
                 ShaderButton gbso = (ShaderButton)gbo;
-                ShaderOption2 so = gbso.getOption();
+                ShaderOption2 so = gbso.getShaderOption();
 
                 // Opens a nested screen with this one as parent, returning before shadersChanged
                 // is set.
@@ -204,12 +204,12 @@ public class ShaderOptionsScreen extends WidgetScreen
     }
 
     @Override
-    protected void selectButton(TooltipButton3 guiElement)
+    protected void onRightClick(TooltipButton3 guiElement)
     {
         if (guiElement instanceof ShaderButton)
         {
             ShaderButton gbso = (ShaderButton)guiElement;
-            ShaderOption2 so = gbso.getOption();
+            ShaderOption2 so = gbso.getShaderOption();
 
             // Unlike a click, this steps the value backwards.
             if (hasShiftDown())
@@ -233,7 +233,7 @@ public class ShaderOptionsScreen extends WidgetScreen
             if (button instanceof ShaderButton)
             {
                 ShaderButton gbso = (ShaderButton)button;
-                ShaderOption2 so = gbso.getOption();
+                ShaderOption2 so = gbso.getShaderOption();
 
                 // Profiles are updated before the label is built so the label reflects the current
                 // option values.

@@ -41,9 +41,9 @@ public class ShaderProfile {
    /**
     * Options with no stored value keep whatever value they already hold.
     */
-   public void applyOptions(ShaderOption[] shaderOptions) {
+   public void applyOptions(ShaderOption2[] shaderOptions) {
       for(int i = 0; i < shaderOptions.length; ++i) {
-         ShaderOption so = shaderOptions[i];
+         ShaderOption2 so = shaderOptions[i];
          String key = so.getName();
          String val = this.optionValues.get(key);
          if (val != null) {

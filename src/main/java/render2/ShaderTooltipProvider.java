@@ -49,7 +49,7 @@ public class ShaderTooltipProvider implements TooltipProvider
         else
         {
             ShaderOptionButton button = (ShaderOptionButton) btn;
-            ShaderOption shaderOption = button.getOption();
+            ShaderOption shaderOption = button.getShaderOption();
             return this.getOptionLines(shaderOption);
         }
     }

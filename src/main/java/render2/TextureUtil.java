@@ -147,4 +147,9 @@ public class TextureUtil {
         GL11.glTexParameteri(3553, 10240, 9728);
         GL11.glTexParameteri(3553, 10241, 9729);
     }
+
+    public static void releaseTextureId(int textureIn) {
+        RenderSystem.assertOnRenderThread(RenderSystem::isOnRenderThread);
+        GlStateManager.deleteTextures(new int[] {textureIn});
+    }
 }

@@ -2,7 +2,7 @@ package net.elravan.texture;
 
 import render2.ColorMath;
 
-public class DelegatingAverager implements ColorAverager {
+public class DelegatingAverager implements Averager {
 	@Override
 	public int average(int col1, int col2, int col3, int col4) {
 		// Passes all four colours to ColorMath unchanged, in the same order.

@@ -1,5 +1,6 @@
 package net.elravan.util;
 
+import render2.GuiChat;
 import render2.Widget;
 
 /**
@@ -13,5 +14,9 @@ public class GuiUtils {
 
     public static int getHeight(Widget widget) {
         return widget.getHeight();
+    }
+
+    public static String getText(GuiChat chat) {
+        return chat.getInputText();
     }
 }

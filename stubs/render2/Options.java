@@ -1,0 +1,8 @@
+// Stand-in for the render-options support's value texts: the widest value a shader option label keeps room for.
+package render2;
+
+public class Options {
+	public static String getValueSuffix() {
+		return Lang.getOff();
+	}
+}
