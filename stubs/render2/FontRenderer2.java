@@ -86,4 +86,12 @@ public class FontRenderer2 extends StringOutput {
 	/** Draws the text broken into lines no wider than width. */
 	public void drawWrapped(Component text, int x, int y, int width, int color) {
 	}
+
+	public int drawString(String text, float x, float y, int color) {
+		return this.drawString(new MatrixStack(), text, x, y, color);
+	}
+
+	public int drawText(MatrixStack matrixStack, String text, float x, float y, int color) {
+		return this.drawString(matrixStack, text, x, y, color);
+	}
 }

@@ -20,7 +20,7 @@ public class Checkbox extends Component5 {
         lastX = x;
         lastY = y;
         animation.target = setting.getValue() ? 6.5f : 0f;
-        animOffset = animation.update();
+        animOffset = animation.elapsedSteps();
         Fonts.regular.drawString(setting.getName(), x, y + 1.0f, -1);
         if (setting.getValue()) {
             RenderUtil.drawGradientRoundedRect(x + 70f, y + 1.5f, 9, 9, 2, new Color(65, 74, 178, 255), new Color(32, 34, 73, 255), new Color(32, 34, 73, 255), new Color(65, 74, 178, 255));

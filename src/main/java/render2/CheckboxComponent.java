@@ -48,7 +48,7 @@ public class CheckboxComponent extends RenderModule {
             Fonts.getIcons().renderer.drawString(new MatrixStack(), "✓", (int)(posX + 4), (int)(posY + 1), -1);
         });
 
-        RenderUtil.drawText(module.name, toggleSetting.getName(), posX + 15, posY + 1, 65, -1);
+        RenderUtil.drawText(Fonts.nameFont, toggleSetting.getName(), posX + 15, posY + 1, 65, -1);
     }
 
     @Override

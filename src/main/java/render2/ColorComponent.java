@@ -23,7 +23,7 @@ public class ColorComponent extends Component4 {
         this.posY = startY;
 
         // setting title
-        client.titleFont.drawString(colorSetting.getName(), startX + 1.0F, startY, -1);
+        Fonts.titleFont.drawString(colorSetting.getName(), startX + 1.0F, startY, -1);
 
         float ySet = 20;
         float xSet = 5;
@@ -38,7 +38,7 @@ public class ColorComponent extends Component4 {
 
             RenderUtils.roundedRect(startX + xSet + 1, startY + ySet + 2, 80, 10, 5, mode.getColors()[0], mode.getColors()[0], mode.getColors()[1], mode.getColors()[1]);
 
-            client.labelFont.drawString(mode.getName(), startX + xSet , startY + ySet - 8, -1);
+            Fonts.labelFont.drawString(mode.getName(), startX + xSet , startY + ySet - 8, -1);
             index++;
             xSet =+ 5;
             ySet += 25;

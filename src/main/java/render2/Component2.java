@@ -27,4 +27,7 @@ public abstract class Component2 {
    }
 
    public abstract float getHeight();
+
+   /** The font the widgets draw with. */
+   protected TextRenderer fontRenderer = Client.fontRenderer;
 }

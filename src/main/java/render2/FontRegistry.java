@@ -90,6 +90,7 @@ public class FontRegistry {
         messageFont = fontSize17;
         buttonFont = fontSize18;
         icons = new Icons(fontSize16);
+        titleFont = fontSize15;
     }
 
     public static TextRenderer font, regular, primaryFont, primary, nameFont, labelFont, valueFont, descriptionFont,
@@ -110,4 +111,7 @@ public class FontRegistry {
             this.renderer = renderer;
         }
     }
+
+    /** The setting widgets' titles. */
+    public static TextRenderer titleFont;
 }

@@ -72,4 +72,7 @@ public abstract class RenderModule extends SettingComponent {
 	public void handleKey(int keyCode) {
 		keyPressed(keyCode);
 	}
+
+	/** The fonts the widgets draw with. */
+	protected final Fonts fonts = new Fonts();
 }

@@ -198,4 +198,18 @@ public class RenderUtil {
     private static void vertex(BufferBuilder buffer, float x, float y, int color) {
         buffer.vertex(x, y, 0.0).color(color >> 16 & 255, color >> 8 & 255, color & 255, color >>> 24).endVertex();
     }
+
+    // The text cut to the width (ending in "..." when cut).
+    public static void drawText(TextRenderer font, String text, float x, float y, float maxWidth, int color) {
+        String shown = text;
+        while (!shown.isEmpty() && font.getStringWidth(shown.equals(text) ? shown : shown + "...") > maxWidth) {
+            shown = shown.substring(0, shown.length() - 1);
+        }
+        font.drawString(shown.equals(text) ? text : shown + "...", x, y, color);
+    }
+
+    // The four-corner gradient form under the plain name (the click GUI's mode boxes).
+    public static void drawRect(float x, float y, float width, float height, float radius, Color topLeft, Color bottomLeft, Color bottomRight, Color topRight) {
+        drawRoundedRect(x, y, width, height, radius, topLeft, bottomLeft, bottomRight, topRight);
+    }
 }

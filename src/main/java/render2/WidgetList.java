@@ -42,7 +42,7 @@ public class WidgetList {
         // i grows by the layout height plus 3 for every module of every category; with a height of
         // 12 and 10 modules, i = 150.
         for (i1 = 0; i1 < Client.instance.moduleManager.getModules().size(); i1++) {
-            i = (int) (i + (Client.layout.getHeight() + 3.0F));
+            i = (int) (i + (Client.fontRenderer.getHeight() + 3.0F));
         }
         Utils.left = Utils.convert(i + 48);
         Utils.top = Utils.convert(i + 96);
