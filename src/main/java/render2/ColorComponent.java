@@ -23,22 +23,22 @@ public class ColorComponent extends Component4 {
         this.posY = startY;
 
         // setting title
-        client.titleFont.drawString(colorSetting.getName(), startX + 1.0F, startY, -1);
+        Fonts.titleFont.drawString(colorSetting.getName(), startX + 1.0F, startY, -1);
 
         float ySet = 20;
         float xSet = 5;
 
         int index = 0;
 
-        for(ColorTheme.Mode mode : client.themeManager.colorTheme.getModes()){
+        for(GradientColors.Theme mode : client.themeManager.getThemes()){
             // border
-            if(client.themeManager.colorTheme.selected==mode) {
+            if(client.themeManager.defaultTheme==mode) {
                 RenderUtils.roundedRect(startX + xSet - 1, startY + ySet, 84.0F, 14.0F, 10,mode.getColors()[0].getRGB());
             }
 
             RenderUtils.roundedRect(startX + xSet + 1, startY + ySet + 2, 80, 10, 5, mode.getColors()[0], mode.getColors()[0], mode.getColors()[1], mode.getColors()[1]);
 
-            client.labelFont.drawString(mode.getName(), startX + xSet , startY + ySet - 8, -1);
+            Fonts.labelFont.drawString(mode.getName(), startX + xSet , startY + ySet - 8, -1);
             index++;
             xSet =+ 5;
             ySet += 25;
@@ -60,10 +60,10 @@ public class ColorComponent extends Component4 {
 
         int index = 0;
 
-        for(ColorTheme.Mode mode : client.themeManager.colorTheme.getModes()){
+        for(GradientColors.Theme mode : client.themeManager.getThemes()){
             // Rows are 10 high and 25 apart, so at most one mode matches a click.
             if(RenderUtils.isHovered(posX + xSet + 1, posY + ySet + 2, 80, 10, mouseX, mouseY)){
-                client.themeManager.colorTheme.selected = mode;
+                client.themeManager.defaultTheme = mode;
             }
             index++;
             xSet =+ 5;

@@ -42,7 +42,7 @@ public class WidgetList {
         // i grows by the layout height plus 3 for every module of every category; with a height of
         // 12 and 10 modules, i = 150.
         for (i1 = 0; i1 < Client.instance.moduleManager.getModules().size(); i1++) {
-            i = (int) (i + (Client.layout.getHeight() + 3.0F));
+            i = (int) (i + (Client.fontRenderer.getHeight() + 3.0F));
         }
         Utils.left = Utils.convert(i + 48);
         Utils.top = Utils.convert(i + 96);
@@ -64,7 +64,7 @@ public class WidgetList {
             yOffset += 101;
             // Each row takes 17, plus its extra height when expanded, so later rows move down
             // below any open settings.
-            scrollAmount += 17 + (m.expanded ? m.getExtraHeight() : 0);
+            scrollAmount += 17 + (m.expanded ? m.getHeight() : 0);
         });
     }
     public void mouseClicked(double mouseX, double mouseY, double mouseButton){
