@@ -33,4 +33,8 @@ public final class Util {
 
 	/** The all-zero id: no sender. */
 	public static final java.util.UUID NIL_UUID = new java.util.UUID(0L, 0L);
+
+	public static boolean equal(Object a, Object b) {
+		return java.util.Objects.equals(a, b);
+	}
 }

@@ -53,4 +53,8 @@ public class ColorUtils {
     public static java.awt.Color getColor(float offset) {
         return ColorUtil.getColor(offset);
     }
+
+    public static int rgb(int red, int green, int blue) {
+        return rgba(red, green, blue, 255);
+    }
 }

@@ -212,4 +212,20 @@ public class RenderUtil {
     public static void drawRect(float x, float y, float width, float height, float radius, Color topLeft, Color bottomLeft, Color bottomRight, Color topRight) {
         drawRoundedRect(x, y, width, height, radius, topLeft, bottomLeft, bottomRight, topRight);
     }
+
+    // A line as a quad of the given width.
+    public static void drawLine(float x1, float y1, float x2, float y2, float width, int color) {
+        float length = (float) Math.hypot(x2 - x1, y2 - y1);
+        if (length == 0) {
+            return;
+        }
+        float nx = -(y2 - y1) / length * width / 2, ny = (x2 - x1) / length * width / 2;
+        BufferBuilder buffer = GraphicsBuffers.getInstance().getBufferBuilder();
+        buffer.begin(7, DefaultVertexFormats.POSITION_COLOR);
+        vertex(buffer, x1 - nx, y1 - ny, color);
+        vertex(buffer, x2 - nx, y2 - ny, color);
+        vertex(buffer, x2 + nx, y2 + ny, color);
+        vertex(buffer, x1 + nx, y1 + ny, color);
+        GraphicsBuffers.getInstance().draw();
+    }
 }
