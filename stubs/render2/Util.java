@@ -37,4 +37,8 @@ public final class Util {
 	public static double clamp(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
 	}
+
+	public static boolean equal(Object a, Object b) {
+		return java.util.Objects.equals(a, b);
+	}
 }
