@@ -87,6 +87,14 @@ public class FontRenderer2 extends StringOutput {
 	public void drawWrapped(Component text, int x, int y, int width, int color) {
 	}
 
+	public int drawString(String text, float x, float y, int color) {
+		return this.drawString(new MatrixStack(), text, x, y, color);
+	}
+
+	public int drawText(MatrixStack matrixStack, String text, float x, float y, int color) {
+		return this.drawString(matrixStack, text, x, y, color);
+	}
+
 	public int drawString(MatrixStack matrixStack, Element line, float x, float y, int color) {
 		return this.drawText(matrixStack, line, x, y, color);
 	}

@@ -327,6 +327,11 @@ public class World2 implements LevelAccessor {
 		}
 	}
 
+
+	public List<Entity2> getEntities() {
+		return new ArrayList<>(this.entities);
+	}
+
 	public void removeEntity(Entity2 entity) {
 		entity.remove();
 		this.entities.remove(entity);

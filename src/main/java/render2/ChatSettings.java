@@ -14,4 +14,5 @@ public interface ChatSettings {
 
     GameClient minecraft = client;
     Window window = client.getWindow();
+    NewChatGui chatGui = Game.ingameGUI;
 }
