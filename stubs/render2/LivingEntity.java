@@ -238,4 +238,9 @@ public class LivingEntity extends LivingEntityBase {
 	public java.util.Optional<java.util.List<LivingEntity>> getLivingPassengers() {
 		return this.getBrain().getMemory(MemoryModuleType.VISIBLE_MOBS);
 	}
+
+	// How many ticks the item in use has been used: nothing is used here.
+	public int getItemInUseMaxCount() {
+		return 0;
+	}
 }

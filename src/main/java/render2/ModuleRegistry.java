@@ -32,6 +32,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new EspModule());
 		addModule(new JumpCircleEffect());
 		addModule(new ItemEsp());
+		addModule(new BlockEspModule());
 		addModule(new DisplaySettings());
 		addModule(new TrailRenderer());
 		addModule(new WorldColorModule());
@@ -41,6 +42,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new EspOverlay());
 		addModule(new StaffStatsModule());
 		addModule(new TargetEspModule());
+		addModule(new TargetHudRenderer());
 		addModule(new SwingAnimationSettings());
 		addModule(new TracerModule());
 		addModule(new EggManAnimation());
@@ -55,6 +57,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new KillAuraModule());
 		addModule(new CriticalsModule());
 		addModule(new AntiBot());
+		addModule(new DefenceAbilities());
 		addModule(new AutoCrystal());
 		addModule(new render2.Item());
 		addModule(new AutoTotemModule());
@@ -71,7 +74,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new SpiderModule());
 		addModule(new StrafeModule());
 		addModule(new NoFallModule());
-		addModule(new WaterWalkModule());
+		addModule(new WaterSpeedModule());
 		addModule(new AutoFish());
 		addModule(new MiddleClickPearl());
 		addModule(new MiddleClickFriendModule());
@@ -82,10 +85,10 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new AutoToolModule());
 		addModule(new LeaveServerModule());
 		addModule(new FoodSearchHandler());
-		addModule(new RegPassBot());
+		addModule(new PasswordModule());
 		addModule(new CpuStabilizationSetting());
 		addModule(new ElytraFlightModule());
-		addModule(new ChestStealerModule());
+		addModule(new ChestInventoryModule());
 		addModule(new FullbrightModule());
 		addModule(new FreeCamModule());
 		addModule(new AntiServerSwap());
@@ -99,6 +102,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new AutoSwap());
 		addModule(new AutoBuyer());
 		addModule(new FogColorModule());
+		addModule(new PlayerRenderModule());
 	}
 
 	public List<Module> getModules() {
@@ -121,8 +125,8 @@ public class ModuleRegistry implements ModuleManager {
 		this.modules.add(m);
 	}
 
-	public Module getModule(Class<? extends Module> clazz) {
-		return getModules().stream().filter(m -> m.getClass() == clazz).findFirst().get();
+	public <T extends Module> T getModule(Class<T> clazz) {
+		return clazz.cast(getModules().stream().filter(m -> m.getClass() == clazz).findFirst().get());
 	}
 
 
