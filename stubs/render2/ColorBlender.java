@@ -9,4 +9,9 @@ public final class ColorBlender {
 	public static float[] blend(DyeColor color, float[] components) {
 		return components;
 	}
+
+	// The value a fraction t of the way from a to b.
+	public static float lerp(float a, float b, float t) {
+		return a + (b - a) * t;
+	}
 }

@@ -22,6 +22,7 @@ public class ConfigManager {
         entries.add(new MacroConfig());
         entries.add(new FriendConfig());
         entries.add(new AltConfig());
+        entries.add(new DragConfig());
         reload();
     }
 

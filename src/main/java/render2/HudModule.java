@@ -58,7 +58,7 @@ ArmorHudModule armorHudModule;
         colorCyan2 = mix(180.0F);
         colorBlue2 = mix(240.0F);
         if (coords.getValue()) {
-            coordsModule = (Coords) Client.instance.moduleManager.getModule(Coords.class);
+            coordsModule = (Coords) Client.instance.dragManager.getDraggable(Coords.class);
             String text = "X  " + (int) ChatSettings.game.player.getX() + "   Y  " +
                     (int) ChatSettings.game.player.getY() + "  Z  " + (int) ChatSettings.game.player.getZ();
             coordsModule.setSize(FontRegistry.headerFont.getWidth(text) + 14, 20f);
@@ -68,7 +68,7 @@ ArmorHudModule armorHudModule;
             FontRegistry.headerFont.drawString(ms, text, coordsModule.getX() + 6, coordsModule.getY() + 3, 3.2f, -1, false);
         }
         if (keyBinds.getValue()) {
-            keyStrokesModule = (KeyStrokesModule) Client.instance.moduleManager.getModule(KeyStrokesModule.class);
+            keyStrokesModule = (KeyStrokesModule) Client.instance.dragManager.getDraggable(KeyStrokesModule.class);
             float x = keyStrokesModule.getX();
             float y = keyStrokesModule.getY();
             // Only active modules with a bound key are listed (-1 means unbound), and only if GLFW
@@ -110,7 +110,7 @@ ArmorHudModule armorHudModule;
             modules.clear();
         }
         if (potionRender.getValue()) {
-            potionsEffect = (PotionsEffect) Client.instance.moduleManager.getModule(PotionsEffect.class);
+            potionsEffect = (PotionsEffect) Client.instance.dragManager.getDraggable(PotionsEffect.class);
             try{
             potionEffects = ChatSettings.game.player.getActivePotionEffects();
             float x = potionsEffect.getX();
@@ -155,7 +155,7 @@ ArmorHudModule armorHudModule;
         if (armorHud.getValue()) {
             float width = 83f;
             float height = 23;
-            armorHudModule = (ArmorHudModule) Client.instance.moduleManager.getModule(ArmorHudModule.class);
+            armorHudModule = (ArmorHudModule) Client.instance.dragManager.getDraggable(ArmorHudModule.class);
             float x = armorHudModule.getX();
             float y = armorHudModule.getY();
             RenderUtils.drawRect(x, y + 2.5f,width,height - 5,1.5f, new Color(25,25, 25,255));

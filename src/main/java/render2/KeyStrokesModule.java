@@ -13,7 +13,7 @@ public class KeyStrokesModule extends DraggableBox {
 		// The created instance is discarded
 		new HudModule();
 		final HudModule hudModule = Client.instance.moduleManager.getModule(HudModule.class);
-		// Shown only while the HUD module is enabled with its KeyBinds toggle on.
-		return hudModule.isEnabled() && HudModule.keyBinds.getValue();
+		// Shown only while the HUD module is enabled and the shared HUD instance is active.
+		return hudModule.isEnabled() && HudModule.hudInstance.isActive();
 	}
 }

@@ -11,6 +11,6 @@ public class PotionsEffect extends DraggableBox {
     @Override
     public boolean isVisible() {
         return Client.instance.moduleManager.getModule(HudModule.class).isEnabled()
-                && HudModule.potionRender.getValue();
+                && HudModule.settings.isPotionsShown();
     }
 }

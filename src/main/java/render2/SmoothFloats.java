@@ -3,12 +3,12 @@ package render2;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.elravan.util.CounterInt;
+import net.elravan.util.Counter;
 
 public class SmoothFloats {
 	private static Map<Integer , net.elravan.util.SmoothFloat> cache = new HashMap<>();
 	// counter handing out ids, starting at 1
-	private static CounterInt mode = new CounterInt(1);
+	private static Counter mode = new Counter(1);
 	/**
 	 * The first call for an id seeds its entry with that value and later calls reuse it, so each
 	 * smoothed quantity needs its own id.

@@ -38,8 +38,8 @@ public class VectorUtils implements ChatSettings {
 	}
 	
 	public static boolean isClearTo(Vec32 vec3d) {
-		RayTraceContext rayTraceContext =new RayTraceContext(client.player.getEyePosition(1f),vec3d, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, client.player);
-		BlockRayTraceResult blockHitResult=client.world.rayTraceBlocks(rayTraceContext);
+		ClipContext rayTraceContext =new ClipContext(client.player.getEyePosition(1f),vec3d, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, client.player);
+		BlockRayTraceResult blockHitResult=client.world.clip(rayTraceContext);
 		boolean result= blockHitResult.getType()== HitResult.Type.MISS;
 					
 		return result;
