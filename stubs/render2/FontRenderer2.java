@@ -94,4 +94,12 @@ public class FontRenderer2 extends StringOutput {
 	public int drawText(MatrixStack matrixStack, String text, float x, float y, int color) {
 		return this.drawString(matrixStack, text, x, y, color);
 	}
+
+	public int drawString(MatrixStack matrixStack, Element line, float x, float y, int color) {
+		return this.drawText(matrixStack, line, x, y, color);
+	}
+
+	public TextFont getSplitter() {
+		return GameInstance.getFont();
+	}
 }
