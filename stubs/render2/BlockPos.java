@@ -296,6 +296,10 @@ public class BlockPos extends Vec3i {
 		}
 	}
 
+	public boolean isClose(Position pos, int range) {
+		return this.isWithinDistance(pos, range);
+	}
+
 	// A position read as a size.
 	public int getWidth() {
 		return this.getX();
