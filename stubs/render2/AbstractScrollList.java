@@ -164,4 +164,7 @@ public abstract class AbstractScrollList<E extends AbstractScrollList.Entry<E>> 
 			return false;
 		}
 	}
+
+	/** The game under its second name. */
+	protected GameClient client = Game.getInstance();
 }

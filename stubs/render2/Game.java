@@ -350,4 +350,14 @@ public class Game {
 	public static ItemRenderer getItemRenderer() {
 		return ITEM_RENDERER;
 	}
+
+	private static ToastManager toastManager;
+
+	/** The toasts shown at the top right. */
+	public static ToastManager getToastManager() {
+		if (toastManager == null) {
+			toastManager = new ToastManager(getInstance());
+		}
+		return toastManager;
+	}
 }

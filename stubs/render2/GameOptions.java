@@ -112,7 +112,7 @@ public class GameOptions {
 
 	/** A button captioned with the option's name; the options have no values to cycle here. */
 	public TooltipButton3 createButton(GameSettings settings, int x, int y, int width) {
-		return new TooltipButton3(x, y, width, 20, new TextComponent(this.name), button -> {
+		return new OptionButton2(this, x, y, width, 20, new TextComponent(this.name), button -> {
 		});
 	}
 

@@ -38,4 +38,8 @@ public final class Holder<T> {
     public String toString() {
         return "ResourceKey[" + this.registry + " / " + this.location + "]";
     }
+
+    public ResourceLocation getLocation() {
+        return this.location;
+    }
 }

@@ -9,4 +9,9 @@ public interface ListenerContainer {
 	EventHandler getListener();
 
 	void setListener(EventHandler listener);
+
+	// The widgets inside, that take the mouse and keys.
+	default java.util.List<? extends Widget> getChildren() {
+		return java.util.Collections.emptyList();
+	}
 }

@@ -73,4 +73,33 @@ public class PlayerInventory {
 		}
 		return false;
 	}
+
+	// Whether a stack of an item in the tag is in the inventory.
+	public boolean containsAny(Tag3<Item2> tag) {
+		for (NonNullList<ItemStack> list : java.util.List.of(this.main, this.armor, this.offhand)) {
+			for (ItemStack stack : list) {
+				if (!stack.isEmpty() && tag.contains(stack.getItem())) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	public boolean contains(Tag3<Item2> tag) {
+		return this.containsAny(tag);
+	}
+
+	// How many of the item the inventory holds.
+	public int count(Item2 item) {
+		int count = 0;
+		for (NonNullList<ItemStack> list : java.util.List.of(this.main, this.armor, this.offhand)) {
+			for (ItemStack stack : list) {
+				if (stack.getItem() == item) {
+					count += stack.getCount();
+				}
+			}
+		}
+		return count;
+	}
 }

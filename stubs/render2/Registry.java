@@ -151,4 +151,13 @@ public class Registry<T> implements Codec<T> {
     public static final Registry<PredicateType<?>> PREDICATE_TYPES = new Registry<>();
     public static final Registry<SurfaceBuilder<?>> SURFACE_BUILDER = new Registry<>();
     public static final Registry<ConfiguredSurfaceBuilder<?>> CONFIGURED_SURFACE_BUILDER = new Registry<>();
+
+    /** The entries by their keys, in registration order; empty while this registry's own key is unknown. */
+    public Set<Map.Entry<Holder<T>, T>> getKeys() {
+        Map<Holder<T>, T> entries = new LinkedHashMap<>();
+        if (this.registryKey != null) {
+            this.byKey.forEach((name, value) -> entries.put(Holder.create(this.registryKey, name), value));
+        }
+        return entries.entrySet();
+    }
 }

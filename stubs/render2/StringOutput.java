@@ -19,4 +19,9 @@ public class StringOutput {
 		}
 		return width;
 	}
+
+	// Draws the text into the buffers: nothing is drawn; gives the x after the text.
+	public int renderString(String text, float x, float y, int color, boolean shadow, Matrix4f matrix, IRenderTypeBuffer buffer, boolean seeThrough, int backgroundColor, int packedLight) {
+		return (int) x + this.getStringWidth(text);
+	}
 }

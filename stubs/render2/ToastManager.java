@@ -34,4 +34,8 @@ public class ToastManager extends AbstractGui {
 	public void render(MatrixStack matrixStack, long time) {
 		this.toasts.removeIf(toast -> toast.render(matrixStack, this, time) == Toast.Visibility.HIDE);
 	}
+
+	public void show(Toast toast) {
+		this.add(toast);
+	}
 }

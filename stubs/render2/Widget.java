@@ -144,4 +144,8 @@ public abstract class Widget extends AbstractGui {
 	/** Sets the value of the option this control stands for: the options hold no values here. */
 	public void setOptionValue(Object value) {
 	}
+
+	// The lines shown when the mouse is over the widget: not drawn here.
+	public void setTooltip(java.util.Optional<java.util.List<Component>> tooltip) {
+	}
 }

@@ -327,4 +327,8 @@ public class World2 implements LevelAccessor {
 		}
 	}
 
+	// The collision shapes of the blocks and entities in the box: none are kept here.
+	public java.util.stream.Stream<VoxelShape> getCollisionShapes(Entity2 entity, BoundingBox box, Predicate<Entity2> filter) {
+		return java.util.stream.Stream.empty();
+	}
 }

@@ -37,12 +37,12 @@ public class BaseOptionsScreen extends Screen3 {
     * Returns the tooltip of the options button at the given position, or null if there is none.
     */
    @Nullable
-   public static List<Component> getTooltipAt(WidgetList p_243293_0_, int p_243293_1_, int p_243293_2_) {
-      Optional<OptionWidget> optional = p_243293_0_.getWidgetAt(p_243293_1_, p_243293_2_);
+   public static List<Component> getTooltipAt(OptionsList p_243293_0_, int p_243293_1_, int p_243293_2_) {
+      Optional<TooltipButton3> optional = p_243293_0_.getWidgetAt(p_243293_1_, p_243293_2_);
       // Null comes back when no widget is at the point, the widget is not an OptionsButton, or it
       // has no tooltip.
-      if (optional.isPresent() && optional.get() instanceof OptionsButton) {
-         Optional<List<Component>> optional1 = ((OptionsButton)optional.get()).getTooltip();
+      if (optional.isPresent() && optional.get() instanceof OptionButton2) {
+         Optional<List<Component>> optional1 = ((OptionButton2)optional.get()).getTooltip();
          // Turns an empty tooltip into null so callers make only a null check.
          return optional1.orElse((List<Component>)null);
       }

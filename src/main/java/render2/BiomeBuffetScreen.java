@@ -10,7 +10,7 @@ public class BiomeBuffetScreen extends Screen {
     private static final Component BIOME_TEXT = new TranslatableText("createWorld.customize.buffet.biome");
     private final Screen parent;
     private final Consumer<Biome> biomeSetter;
-    private final MutableRegistry<Biome> biomeRegistry;
+    private final Registry<Biome> biomeRegistry;
     private BiomeBuffetScreen.BiomeList biomeList;
     private Biome selectedBiome;
     private TooltipButton3 doneButton;

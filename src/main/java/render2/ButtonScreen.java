@@ -29,8 +29,8 @@ public abstract class ButtonScreen extends SleepOptionsScreen
 
       // The button is null when the options do not include TOOLTIP_OPTION, so every later use
       // checks for null.
-      this.button = this.optionsList.getButton(GameOptions.TOOLTIP_OPTION);
-      if (this.button != null) this.button.tooltip = TooltipSource.DEFAULT.get();
+      this.button = this.optionsList.findOptionWidget(GameOptions.TOOLTIP_OPTION);
+      if (this.button != null) this.button.active = TooltipSource.DEFAULT.get();
    }
 
    protected void addDoneButton()

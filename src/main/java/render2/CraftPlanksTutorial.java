@@ -13,7 +13,7 @@ public class CraftPlanksTutorial implements RenderListener {
 	}
 
 	@Override
-	public void tick() {
+	public void onTick() {
 		++this.ticks;
 		// Outside survival, the frame is set to NONE every tick and no toast is shown.
 		if (this.tutorial.getGameMode() != GameMode.SURVIVAL) {
@@ -38,14 +38,14 @@ public class CraftPlanksTutorial implements RenderListener {
 
 			// Show the hint toast once, after enough ticks have passed
 			if (this.ticks >= 1200 && this.toast == null) {
-				this.toast = new NotificationToast(NotificationToast.Icon.WOODEN_PLANKS, TITLE, DESCRIPTION, false);
+				this.toast = new NotificationToast(NotificationToast.IconType.WOODEN_PLANKS, TITLE, DESCRIPTION, false);
 				this.tutorial.getClient().getToastManager().show(this.toast);
 			}
 		}
 	}
 
 	@Override
-	public void reset() {
+	public void onReset() {
 		// Clearing the field lets a later tick show a new toast, because ticks is not reset.
 		if (this.toast != null) {
 			this.toast.hide();
@@ -64,9 +64,9 @@ public class CraftPlanksTutorial implements RenderListener {
 	/**
 	 * Returns at the first tag item with a nonzero count; an empty tag gives false.
 	 */
-	public static boolean hasPlanks(AmbientLightController player, Tag<Item2> itemsIn) {
-		for (Item2 item : itemsIn.values()) {
-			if (player.getInventory().count(ItemPredicates.PLANKS.matches(item)) > 0) {
+	public static boolean hasPlanks(AmbientLightController player, Tag3<Item2> itemsIn) {
+		for (Item2 item : itemsIn.getElements()) {
+			if (player.getInventory().count(item) > 0) {
 				return true;
 			}
 		}

@@ -1,14 +1,6 @@
 package render2;
 
-import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.IVertexBuilder;
-import net.minecraft.client.renderer.MatrixStack;
-import net.minecraft.client.renderer.RenderType;
 import render2.IEntityRenderer;
-import net.minecraft.client.renderer.entity.LivingRenderer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 
 public class Deadmau5EarsLayer extends LayerRenderer<AbstractClientPlayerEntity, EntityModel<AbstractClientPlayerEntity>> {
    public Deadmau5EarsLayer(IEntityRenderer<AbstractClientPlayerEntity, EntityModel<AbstractClientPlayerEntity>> entityRenderer) {

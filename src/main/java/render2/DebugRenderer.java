@@ -31,7 +31,7 @@ public class DebugRenderer
     public final GameTestRenderer blockOutlineRenderer;
     private boolean enabled;
 
-    public DebugRenderer(Minecraft2 client)
+    public DebugRenderer(GameClient client)
     {
         this.debugState              = new DebugState();
         this.fluidRenderer           = new FluidDebugRenderer(client);

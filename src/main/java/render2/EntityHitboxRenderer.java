@@ -4,12 +4,12 @@ import com.google.common.collect.Sets;
 
 import java.util.Set;
 
-public class EntityHitboxRenderer implements DebugRenderHelper.Renderer {
+public class EntityHitboxRenderer implements DebugRenderer.Renderer {
 
     /**
      * A set, so adding a section twice keeps one entry and removing an absent one does nothing.
      */
-    private final Set<Section> positions = Sets.newHashSet();
+    private final Set<SectionPos> positions = Sets.newHashSet();
 
     EntityHitboxRenderer() {}
 
@@ -18,16 +18,16 @@ public class EntityHitboxRenderer implements DebugRenderHelper.Renderer {
         this.positions.clear();
     }
 
-    public void add(Section pos) {
+    public void add(SectionPos pos) {
         this.positions.add(pos);
     }
 
-    public void remove(Section pos) {
+    public void remove(SectionPos pos) {
         this.positions.remove(pos);
     }
 
     @Override
-    public void render(MatrixStack matrixStack, RenderBufferSet buffer, double camX, double camY, double camZ) {
+    public void render(MatrixStack matrixStack, IRenderTypeBuffer buffer, double camX, double camY, double camZ) {
 
         GlState.pushMatrix();
         GlState.enableBlend();
@@ -52,7 +52,7 @@ public class EntityHitboxRenderer implements DebugRenderHelper.Renderer {
         });
     }
 
-    private static void renderBox(Section pos) {
+    private static void renderBox(SectionPos pos) {
         float scale = 1.0F;
 
         BlockPos center = pos.getCenter();
@@ -61,7 +61,7 @@ public class EntityHitboxRenderer implements DebugRenderHelper.Renderer {
         BlockPos min = center.add(-1.0, -1.0, -1.0);
         BlockPos max = center.add(1.0, 1.0, 1.0);
 
-        DebugRenderHelper.renderBox(min, max, 0.2F, 1F, 0.2F, 0.15F);
+        DebugRenderer.drawBlockBox(min, max, 0.2F, 1F, 0.2F, 0.15F);
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.common.collect.Maps;
 import java.util.List;
 import java.util.Map;
 
-public class GoalSelectorDebugRenderer implements DebugRenderer.IDebugRenderer {
+public class GoalSelectorDebugRenderer implements DebugRenderer.Renderer {
     private final GameClient client;
     private final Map<Integer, List<Entry>> entries = Maps.newHashMap();
 
@@ -47,7 +47,7 @@ public class GoalSelectorDebugRenderer implements DebugRenderer.IDebugRenderer {
                     double z = entry.blockPos.getZ() + 0.5D;
                     // running goals are drawn green, the others light gray
                     int color = entry.running ? -16711936 : -3355444;
-                    DebugRenderer.renderText(entry.name, x, y, z, color);
+                    DebugRenderer.drawText(entry.name, x, y, z, color);
                 }
             }
 

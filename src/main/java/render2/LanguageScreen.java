@@ -40,7 +40,7 @@ public class LanguageScreen extends BaseOptionsScreen {
             this.gameSettings.saveOptions();
          }
 
-         this.minecraft.setScreen(this.parent);
+         this.minecraft.setScreen(this.previousScreen);
       }));
       super.init();
    }
@@ -54,7 +54,7 @@ public class LanguageScreen extends BaseOptionsScreen {
    }
  
   class LanguageList extends ExtendedList<LanguageScreen.LanguageList.LanguageEntry> {
-      public LanguageList(Minecraft2 mcIn) {
+      public LanguageList(GameClient mcIn) {
          // The list runs from y=32 down to height-61 with 18-pixel rows, e.g. height 240 gives a
          // bottom of 179. This leaves room for the warning at height-56 and the buttons at
          // height-38.

@@ -5,8 +5,8 @@ import javax.annotation.Nullable;
 public class NotificationToast implements Toast
 {
     private final NotificationToast.IconType icon;
-    private final ITextComponent title;
-    private final ITextComponent subtitle;
+    private final Component title;
+    private final Component subtitle;
     private Visibility visibility = Visibility.SHOW;
     private long lastChanged;
     private float displayedProgress;
@@ -15,8 +15,8 @@ public class NotificationToast implements Toast
 
     public NotificationToast(
     		NotificationToast.IconType iconIn, 
-    		ITextComponent titleComponent, 
-    		@Nullable ITextComponent subtitleComponent, 
+    		Component titleComponent, 
+    		@Nullable Component subtitleComponent, 
     		boolean drawProgressBar)
     {
         this.icon = iconIn;

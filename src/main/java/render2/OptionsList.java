@@ -114,7 +114,7 @@ public class OptionsList extends SelectionList<OptionsList.Entry> {
 		}
 
 		@Override
-		public List<? extends EventHandler> getChildren() {
+		public List<? extends Widget> getChildren() {
 			return this.children;
 		}
 	}

@@ -9,43 +9,43 @@ public class PlayerAnimator extends AbstractSound {
     this.player = player;
     this.repeat = true;
     this.repeatDelay = 0;
-    this.swingAmount = 0.1F;
+    this.volume = 0.1F;
   }
 
   @Override
   public void tick() {
     ticks++;
     if (!player.isMoving && (ticks <= 20 || player.isSwimming())) {
-      this.armSwing = (float)player.getLimbSwing();
-      this.legSwing = (float)player.getLimbSwingAmount();
-      this.headYaw = (float)player.getHeadYaw();
+      this.x = (float)player.getLimbSwing();
+      this.y = (float)player.getLimbSwingAmount();
+      this.z = (float)player.getHeadYaw();
 
       final float f = (float)player.getVelocity().length();
       if (f >= 1.0E-7) {
         // Speed 2 gives 0.5; speeds of 4 or more saturate at 1.
-        swingAmount = MathUtil.clamp(f / 4.0F, 0.0F, 1.0F);
+        volume = MathUtil.clamp(f / 4.0F, 0.0F, 1.0F);
       } else {
-        swingAmount = 0.0F;
+        volume = 0.0F;
       }
 
       // silent for the first 20 ticks, then ramps up until tick 40
       if (ticks < 20) {
-        swingAmount = 0.0F;
+        volume = 0.0F;
       } else if (ticks < 40) {
         // Linear ramp: at tick 30 the swing is halved.
-        swingAmount = (float)(swingAmount * ((ticks - 20.0) / 20.0));
+        volume = (float)(volume * ((ticks - 20.0) / 20.0));
       }
 
       float threshold = 0.8F;
 
-      if (swingAmount > threshold) {
+      if (volume > threshold) {
         // Swing never exceeds 1, so the blend ranges from 1 up to 1.2.
-        idleBlend = 1F + (swingAmount - threshold);
+        pitch = 1F + (volume - threshold);
       } else {
-        idleBlend = 1F;
+        pitch = 1F;
       }
     } else {
-      reset();
+      stopSound();
     }
   }
 }

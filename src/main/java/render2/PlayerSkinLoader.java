@@ -17,9 +17,9 @@ public class PlayerSkinLoader implements Runnable
 	{
 	}
 
-	public SkinImage decodeSkin(SkinImage imageRaw)
+	public NativeImage decodeSkin(NativeImage imageRaw)
 	{
-		SkinImage nativeimage = SkinImageProcessor.processImage(imageRaw);
+		NativeImage nativeimage = SkinImageProcessor.processImage(imageRaw);
 		// apply passes this flag on, so calling apply before decodeSkin sends false.
 		loaded = SkinImageProcessor.checkImage(imageRaw, nativeimage);
 		return nativeimage;

@@ -39,14 +39,14 @@ public class PufferfishRenderer extends MobRenderer<PufferfishEntity, EntityMode
 
         this.prevPuffState = puffState;
         // Grows linearly with the state: state 0 gives 0.1, state 2 gives 0.3.
-        this.puffScale = 0.1F + 0.1F * puffState;
+        this.shadowSize = 0.1F + 0.1F * puffState;
         super.render(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
     }
 
     @Override
-    protected void preRenderCallback(PufferfishEntity entityLiving, MatrixStack matrixStackIn, float ageInTicks, float rotationYaw, float partialTicks) {
+    protected void applyRotations(PufferfishEntity entityLiving, MatrixStack matrixStackIn, float ageInTicks, float rotationYaw, float partialTicks) {
         // Bobs vertically by up to 0.08 units, one full cycle every 2π/0.05 ≈ 126 ticks.
         matrixStackIn.translate(0.0, MathHelper.sin(ageInTicks * 0.05F) * 0.08F, 0.0);
-        super.preRenderCallback(entityLiving, matrixStackIn, ageInTicks, rotationYaw, partialTicks);
+        super.applyRotations(entityLiving, matrixStackIn, ageInTicks, rotationYaw, partialTicks);
     }
 }

@@ -14,7 +14,7 @@ public class PunchTreeTutorial implements RenderListener {
     }
 
     @Override
-    public void tick() {
+    public void onTick() {
         ++this.tickCount;
         if (this.tutorial.getGameMode() != GameMode.SURVIVAL) {
             this.tutorial.setFrame(AdvancementFrame.NONE);
@@ -36,14 +36,14 @@ public class PunchTreeTutorial implements RenderListener {
             }
             // Show the hint after a while, or once the player keeps hitting logs without breaking them
             if ((this.tickCount >= 600 || this.stuckTicks > 3) && this.toast == null) {
-                this.toast = new NotificationToast(NotificationToast.Type.TREE, TITLE, DESCRIPTION, true);
+                this.toast = new NotificationToast(NotificationToast.IconType.TREE, TITLE, DESCRIPTION, true);
                 this.tutorial.getMinecraft().getToastManager().add(this.toast);
             }
         }
     }
 
     @Override
-    public void reset() {
+    public void onReset() {
         // Clearing the field lets a later tick show a fresh hint.
         if (this.toast != null) {
             this.toast.hide();
@@ -52,7 +52,7 @@ public class PunchTreeTutorial implements RenderListener {
     }
 
     @Override
-    public void onHitBlock(final World level, final BlockPos pos, final CachedBlockState state, final float destroyProgress) {
+    public void onBlockBreak(final World level, final BlockPos pos, final CachedBlockState state, final float destroyProgress) {
         final boolean isTree = state.isIn(BlockTags.LOGS);
         if (isTree && destroyProgress > 0.0F) {
             if (this.toast != null) {
@@ -72,7 +72,7 @@ public class PunchTreeTutorial implements RenderListener {
     }
 
     @Override
-    public void onGetItem(final ItemStack items) {
+    public void onItemPickup(final ItemStack items) {
         if (ItemTags.LOGS.contains(items.getItem())) {
             this.tutorial.setFrame(AdvancementFrame.CRAFT_PLANKS);
         }

@@ -38,7 +38,7 @@ public class RaidCenterRenderer implements DebugRenderer.Renderer
    {
       // The box runs from half a block below to half a block beyond the block on each axis, drawn
       // in red at 0.15 alpha.
-      DebugRenderer.drawBoundingBox(pos.add(-0.5D, -0.5D, -0.5D), pos.add(1.5D, 1.5D, 1.5D), 1.0F, 0.0F, 0.0F, 0.15F);
+      DebugRenderer.drawBlockBox(pos.add(-0.5D, -0.5D, -0.5D), pos.add(1.5D, 1.5D, 1.5D), 1.0F, 0.0F, 0.0F, 0.15F);
       int i = -65536;
       // -65536 is 0xFFFF0000.
       drawText("Raid center", pos, -65536);
@@ -50,7 +50,7 @@ public class RaidCenterRenderer implements DebugRenderer.Renderer
       double d0 = (double)pos.getX() + 0.5D;
       double d1 = (double)pos.getY() + 1.3D;
       double d2 = (double)pos.getZ() + 0.5D;
-      DebugRenderer.renderFloatingText(text, d0, d1, d2, color, 0.04F, true, 0.0F, true);
+      DebugRenderer.drawText(text, d0, d1, d2, color, 0.04F, true, 0.0F, true);
    }
 
    private CameraInfo getCamera()

@@ -52,7 +52,7 @@ public class SkinCustomisationScreen extends BaseOptionsScreen {
     // Skip one row
     addButton(new TooltipButton3(width / 2 - 100, height / 6 + 24 * ((parts + 2) >> 1), 200, 20,
       AbstractGui.DONE_TEXT,
-      (btn) -> minecraft.openScreen(parent)
+      (btn) -> minecraft.openScreen(previousScreen)
     ));
   }
 

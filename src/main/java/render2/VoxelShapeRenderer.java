@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public class VoxelShapeRenderer implements DebugRenderer.IDebugRenderer
+public class VoxelShapeRenderer implements DebugRenderer.Renderer
 {
 	private final Minecraft2 minecraft;
 	private double lastUpdateTime = 4.9E-324D;

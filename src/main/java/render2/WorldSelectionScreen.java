@@ -114,7 +114,7 @@ public class WorldSelectionScreen extends Screen {
 	}
 
 	@Override
-	public void removed() {
+	public void onRemoved() {
 		// worldList is null if init never ran.
 		if (worldList != null)
 			worldList.children().forEach(WorldList.Entry::close);

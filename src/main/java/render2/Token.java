@@ -1,0 +1,7 @@
+package render2;
+
+/**
+ * One word of a split string, as {@link WordSplitter} gives them.
+ */
+public interface Token {
+}
