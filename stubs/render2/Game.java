@@ -360,4 +360,7 @@ public class Game {
 		}
 		return toastManager;
 	}
+
+	/** The user the game plays as; the account manager signs in under an alt's name. */
+	public static Session session = new Session("Player");
 }

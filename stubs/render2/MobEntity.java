@@ -47,6 +47,16 @@ public class MobEntity extends LivingEntity {
 		return mob;
 	}
 
+	private boolean armsRaised;
+
+	public void setArmsRaised(boolean armsRaised) {
+		this.armsRaised = armsRaised;
+	}
+
+	public boolean isArmsRaised() {
+		return this.armsRaised;
+	}
+
 	public boolean isChild() {
 		return this.isBaby();
 	}
