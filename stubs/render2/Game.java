@@ -353,6 +353,16 @@ public class Game {
 
 	/** What the crosshair points at: nothing on the console. */
 	public static HitResult objectMouseOver;
+	private static ToastManager toastManager;
+
+	/** The toasts shown at the top right. */
+	public static ToastManager getToastManager() {
+		if (toastManager == null) {
+			toastManager = new ToastManager(getInstance());
+		}
+		return toastManager;
+	}
+
 	/** The user the game plays as; the account manager signs in under an alt's name. */
 	public static Session session = new Session("Player");
 	/** The user the game plays as; the account manager signs in under an alt's name. */

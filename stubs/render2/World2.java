@@ -359,5 +359,8 @@ public class World2 implements LevelAccessor {
 
 	public <T extends Entity> List<T> getEntitiesWithin(Class<? extends T> type, BoundingBox box) {
 		return this.getEntitiesWithinAABB(type, box);
+	// The collision shapes of the blocks and entities in the box: none are kept here.
+	public java.util.stream.Stream<VoxelShape> getCollisionShapes(Entity2 entity, BoundingBox box, Predicate<Entity2> filter) {
+		return java.util.stream.Stream.empty();
 	}
 }
