@@ -185,4 +185,9 @@ public abstract class AbstractBlock extends BlockProperties {
 
 	public static class Properties extends BlockProperties.BlockBehaviourProperties {
 	}
+
+	// Block properties here carry no hardness or resistance.
+	public float getExplosionResistance() {
+		return 0.0F;
+	}
 }

@@ -294,5 +294,20 @@ public class BlockPos extends Vec3i {
 		public MutableBlockPos(int x, int y, int z) {
 			super(x, y, z);
 		}
+
+		// Keeps the coordinate of the given axis within min and max.
+		public MutableBlockPos clamp(Direction.Axis axis, int min, int max) {
+			switch (axis) {
+			case X:
+				this.x = MathHelper.clamp(this.x, min, max);
+				break;
+			case Y:
+				this.y = MathHelper.clamp(this.y, min, max);
+				break;
+			default:
+				this.z = MathHelper.clamp(this.z, min, max);
+			}
+			return this;
+		}
 	}
 }

@@ -304,5 +304,14 @@ public abstract class BlockProperties {
 				this.solidBlock = solidBlock;
 			}
 		}
+
+		public boolean blocksFluid() {
+			return getMaterial().isSolid();
+		}
+
+		// A reader that is no world view has no neighbours to check, so the state survives.
+		public boolean canSurvive(BlockRayTracer worldIn, BlockPos pos) {
+			return !(worldIn instanceof ChunkSource) || canSurvive((ChunkSource) worldIn, pos);
+		}
 	}
 }

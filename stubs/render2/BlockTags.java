@@ -42,4 +42,6 @@ public class BlockTags {
 		ALL.add(tag);
 		return tag;
 	}
+
+	public static final Tag3.DirectTag<BlockBase> PLANTABLE = make("plantable");
 }

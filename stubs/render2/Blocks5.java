@@ -169,4 +169,5 @@ public class Blocks5 {
 		}
 		return block;
 	}
+	public static final BlockBase PLANTABLE_GROUND = register("plantable_ground", Material3.ROCK);
 }

@@ -20,4 +20,16 @@ public interface ChunkSource extends LightReader, CollisionView {
 	Random getRandom();
 
 	Biome getBiome(BlockPos pos);
+
+	default boolean isBlockLoaded(BlockPos pos) {
+		return true;
+	}
+
+	default int getMaxBuildHeight() {
+		return 256;
+	}
+
+	default boolean isInBounds(BlockPos pos) {
+		return pos.getY() >= 0 && pos.getY() < getMaxBuildHeight();
+	}
 }

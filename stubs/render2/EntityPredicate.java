@@ -105,4 +105,8 @@ public class EntityPredicate {
 			super(json, conditions);
 		}
 	}
+
+	public static AndPredicate matching(EntityPredicate predicate) {
+		return forEntity(predicate);
+	}
 }

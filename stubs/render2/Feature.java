@@ -27,4 +27,18 @@ public abstract class Feature<FC extends FeatureConfigHolder> {
 	protected void setBlock(TrendAnalyzer world, BlockPos pos, CachedBlockState state) {
 		world.setBlock(pos, state, 3);
 	}
+
+	protected static boolean isDirt(BlockBase block) {
+		return block == Blocks5.DIRT || block == Blocks5.GRASS_BLOCK || block == Blocks5.PODZOL
+				|| block == Blocks5.COARSE_DIRT || block == Blocks5.MYCELIUM;
+	}
+
+	protected static boolean isSand(BlockBase block) {
+		return block == Blocks5.SAND || block == Blocks5.RED_SAND;
+	}
+
+	// Ground a feature may overwrite: dirt and sand kinds and stone.
+	protected static boolean isReplaceable(BlockBase block) {
+		return isDirt(block) || isSand(block) || block == Blocks5.STONE;
+	}
 }

@@ -27,4 +27,13 @@ public class FluidState {
 	public VoxelShape getShape(BlockRayTracer world, BlockPos pos) {
 		return this.fluid.getShape(this, world, pos);
 	}
+
+	public boolean isTagged(Tag3<Fluid> tag) {
+		return tag.contains(this.fluid);
+	}
+
+	// Fluids here carry no resistance values.
+	public float getExplosionResistance() {
+		return 0.0F;
+	}
 }

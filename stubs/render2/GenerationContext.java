@@ -26,4 +26,9 @@ public class GenerationContext {
 	public int getHeight(Heightmap.Type type, int x, int z) {
 		return this.generator.getHeight(x, z, type);
 	}
+
+	/** No chunk is held here, so every position reads as air. */
+	public CachedBlockState getBlockState(BlockPos pos) {
+		return Blocks5.AIR.getDefaultState();
+	}
 }

@@ -105,4 +105,24 @@ public class Item2 implements Item3 {
 	// A second name of the item properties.
 	public static class Builder extends Properties {
 	}
+
+	public ActionResultType onItemUse(ItemUseContext context) {
+		return ActionResultType.PASS;
+	}
+
+	public boolean onBlockBreak(ItemStack stack, World2 world, CachedBlockState state, BlockPos pos, LivingEntity entity) {
+		return false;
+	}
+
+	public boolean canHarvest(CachedBlockState state) {
+		return false;
+	}
+
+	public boolean canHarvestBlock(CachedBlockState state) {
+		return canHarvest(state);
+	}
+
+	public float getBreakSpeed(ItemStack stack, CachedBlockState state) {
+		return 1.0F;
+	}
 }

@@ -35,4 +35,11 @@ public class LocationPredicate {
 	public JsonElement serialize() {
 		return serializeToJson();
 	}
+
+	// Builds a predicate with no conditions set.
+	public static class Builder {
+		public LocationPredicate build() {
+			return ANY;
+		}
+	}
 }

@@ -104,4 +104,8 @@ public class LootContext {
 			return new LootContext(this.random, this.luck, this.world, new HashMap<>(this.parameters));
 		}
 	}
+
+	public <T> T getParam(ParameterKey<T> key) {
+		return get(key);
+	}
 }

@@ -12,4 +12,15 @@ public class Player extends PlayerEntity {
 	public Player(World2 world, GameProfile profile) {
 		super(world, profile);
 	}
+
+	private final RecipeBook recipeBook = new RecipeBook();
+
+	public RecipeBook getRecipeBook() {
+		return this.recipeBook;
+	}
+
+	public int unlockRecipes(java.util.Collection<Container4<?>> recipes) {
+		recipes.forEach(this.recipeBook::unlock);
+		return recipes.size();
+	}
 }

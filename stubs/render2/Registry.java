@@ -151,4 +151,6 @@ public class Registry<T> implements Codec<T> {
     public static final Registry<PredicateType<?>> PREDICATE_TYPES = new Registry<>();
     public static final Registry<SurfaceBuilder<?>> SURFACE_BUILDER = new Registry<>();
     public static final Registry<ConfiguredSurfaceBuilder<?>> CONFIGURED_SURFACE_BUILDER = new Registry<>();
+
+    public static final Holder<Registry<World2>> WORLD = Holder.createRegistryKey(new ResourceLocation("dimension"));
 }

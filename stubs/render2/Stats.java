@@ -22,4 +22,6 @@ public class Stats {
 			return new ResourceLocation(key == null ? this.name : this.name + "." + key.getPath());
 		}
 	}
+
+	public static final StatType<Item2> ITEM_USED = new StatType<>("used", Registry.ITEM);
 }

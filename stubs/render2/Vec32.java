@@ -92,4 +92,9 @@ public class Vec32 extends Vec3 {
 	public String toString() {
 		return "(" + x + ", " + y + ", " + z + ")";
 	}
+
+	// The box of the given half-size around this point.
+	public BoundingBox inflate(double d) {
+		return new BoundingBox(this.x - d, this.y - d, this.z - d, this.x + d, this.y + d, this.z + d);
+	}
 }

@@ -327,4 +327,11 @@ public class World2 implements LevelAccessor {
 		}
 	}
 
+
+	// The states of every block position the box touches.
+	public java.util.stream.Stream<CachedBlockState> getStatesInBox(BoundingBox box) {
+		BlockPos from = new BlockPos(MathHelper.floor(box.minX), MathHelper.floor(box.minY), MathHelper.floor(box.minZ));
+		BlockPos to = new BlockPos(MathHelper.floor(box.maxX), MathHelper.floor(box.maxY), MathHelper.floor(box.maxZ));
+		return java.util.stream.StreamSupport.stream(BlockPos.getAllInBox(from, to).spliterator(), false).map(this::getBlockState);
+	}
 }

@@ -59,4 +59,15 @@ public class World3 extends World2 implements ShapeSearcher {
 	public Raid findRaid(BlockPos pos) {
 		return this.getRaid(pos);
 	}
+
+	private final ChunkGenerator chunkGenerator = new ChunkGenerator();
+
+	// The world is its own chunk provider here.
+	public World3 getChunkProvider() {
+		return this;
+	}
+
+	public ChunkGenerator getChunkGenerator() {
+		return this.chunkGenerator;
+	}
 }

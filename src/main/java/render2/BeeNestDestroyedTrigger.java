@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException;
 
 import javax.annotation.Nullable;
 
-public class BeeNestDestroyedTrigger extends AbstractCriterionTrigger {
+public class BeeNestDestroyedTrigger extends AbstractCriterionTrigger<BeeNestDestroyedTrigger.Instance> {
     private static final ResourceLocation ID = new ResourceLocation("bee_nest_destroyed");
 
     @Override

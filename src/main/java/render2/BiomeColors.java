@@ -18,7 +18,7 @@ public class BiomeColors {
     * The public lookups differ only in which source picks the color from the biome.
     */
    private static int getBlockColor(LightReader worldIn, BlockPos blockPosIn, ColorSource colorResolverIn) {
-      return worldIn.getBlockColor(blockPosIn, colorResolverIn);
+      return worldIn.getLightValue(blockPosIn, colorResolverIn);
    }
 
    public static int getBlockColor(LightReader worldIn, BlockPos blockPosIn) {

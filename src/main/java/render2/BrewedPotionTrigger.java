@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException;
 
 import javax.annotation.Nullable;
 
-public class BrewedPotionTrigger extends AbstractCriterionTrigger {
+public class BrewedPotionTrigger extends AbstractCriterionTrigger<BrewedPotionTrigger.Instance> {
     private static final ResourceLocation ID = new ResourceLocation("brewed_potion");
 
     @Override

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 import javax.annotation.Nullable;
 
-public class ChangedDimensionTrigger extends AbstractCriterionTrigger {
+public class ChangedDimensionTrigger extends AbstractCriterionTrigger<ChangedDimensionTrigger.Instance> {
     private static final ResourceLocation ID = new ResourceLocation("changed_dimension");
 
     @Override

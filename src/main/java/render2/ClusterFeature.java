@@ -36,7 +36,7 @@ public class ClusterFeature extends Feature<DiskConfiguration> {
         	CachedBlockState blockstate = level.getBlockState(blockpos1);
 	    	
 	    	if (blockstate.is(block)) {
-	    		place(level, blockpos1, config.state);
+	    		setBlock(level, blockpos1, config.state);
 	    		flag = true;
 	    	}
     	}

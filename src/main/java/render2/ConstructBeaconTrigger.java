@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class ConstructBeaconTrigger extends AbstractTrigger {
+public class ConstructBeaconTrigger extends AbstractTrigger<ConstructBeaconTrigger.Instance> {
 
 	private static final ResourceLocation ID = new ResourceLocation("construct_beacon");
 

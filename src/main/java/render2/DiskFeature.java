@@ -40,14 +40,14 @@ public class DiskFeature extends Feature<StateProviderConfig> {
       return true;
     }
 
-    private boolean canPlace(TrendAnalyzer world, BlockPos pos, Random random) {
+    private boolean canPlace(LevelAccessor world, BlockPos pos, Random random) {
         BlockPos blockpos = pos.below();
         CachedBlockState cachedblockstate = world.getBlockState(blockpos);
         // A half-support block below passes on a coin flip; anything else needs a sturdy top face.
         return cachedblockstate.is(Blocks5.HALF_SUPPORT_BLOCK) ? random.nextBoolean() : cachedblockstate.isFaceSturdy(world, blockpos, Direction.UP);
     }
 
-    private void placeBlock(TrendAnalyzer world, BlockPos pos, Random random, StateProviderConfig config) {
+    private void placeBlock(LevelAccessor world, BlockPos pos, Random random, StateProviderConfig config) {
         // Only empty positions are filled, so existing blocks are never replaced.
         if (world.isEmptyBlock(pos) && this.canPlace(world, pos, random)) {
             world.setBlock(pos, config.stateProvider.getState(random, pos), 4);

@@ -35,7 +35,7 @@ public class DiskFeature6 extends Feature<BlockStateConfig> {
 
          for(BlockPos blockpos : BlockPos.getAllInBox(pos.add(-l, -i1, -j1), pos.add(l, i1, j1))) {
             if (blockpos.distanceSq(pos) <= (double)(f * f)) {
-               world.setBlockState(blockpos, config.target, 4);
+               world.setBlockState(blockpos, config.state, 4);
             }
          }
 

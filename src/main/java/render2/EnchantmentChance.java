@@ -48,10 +48,6 @@ public class EnchantmentChance implements LootCondition {
       };
    }
 
-   @Override
-   public boolean test(Object o) {
-      return test((LootContext) o);
-   }
 
    public static class Serializer implements JsonSerializer2 {
       public void serialize(JsonObject json, EnchantmentChance instance, JsonSerializationContext context) {
@@ -70,7 +66,6 @@ public class EnchantmentChance implements LootCondition {
          return new EnchantmentChance(enchantment, afloat);
       }
 
-      @Override
       public Object deserializeJson(JsonObject object, JsonDeserializationContext context) {
          return deserialize(object, context);
       }

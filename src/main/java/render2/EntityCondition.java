@@ -79,7 +79,7 @@ public class EntityCondition implements LootCondition {
 	}
 
 	@Override
-	public boolean test(Object o) {
+	public boolean test(LootContext o) {
 		return check((LootContext) o);
 	}
 

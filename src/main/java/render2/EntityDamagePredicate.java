@@ -40,11 +40,6 @@ public class EntityDamagePredicate
         return () -> new EntityDamagePredicate(builder.build());
     }
 
-    @Override
-    public boolean test(Object object) {
-        // Any argument that is not a LootContext throws ClassCastException.
-        return this.test((LootContext) object);
-    }
 
     public static class Serializer
             implements JsonSerializer2 {
@@ -59,7 +54,6 @@ public class EntityDamagePredicate
         }
 
         // Untyped entry points of the serializer interface, delegating to the typed methods
-        @Override
         public Object deserializeObject(JsonObject jsonObject, JsonDeserializationContext context) {
             return deserialize(jsonObject, context);
         }

@@ -23,7 +23,7 @@ public abstract class FeatureGenerator
         }
         else
         {
-            world.setBlockState(pos, BlockList.trunkBlock.getDefaultState(), 4);
+            world.setBlockState(pos, Blocks5.LOG.getDefaultState(), 4);
             // Reset on every attempt, before place reads the config.
             configuredFeature.config.initialize();
             
@@ -46,7 +46,7 @@ public abstract class FeatureGenerator
         // space.
         for (BlockPos blockpos : BlockPos.getAllInBox(pos.down().north(2).east(2), pos.up().south(2).west(2)))
         {
-            if (world.getBlockState(blockpos).isIn(BlockTagList.airTag))
+            if (world.getBlockState(blockpos).isIn(Blocks5.AIR))
             {
                 return true;
             }

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Collection;
 
-public class FishingRodHookedTrigger extends AbstractCriterionTrigger {
+public class FishingRodHookedTrigger extends AbstractCriterionTrigger<FishingRodHookedTrigger.Instance> {
     private static final ResourceLocation ID = new ResourceLocation("fishing_rod_hooked");
 
     @Override

@@ -7,7 +7,7 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
 import java.util.List;
 
-public class InventoryChangeTrigger extends AbstractCriterionTrigger {
+public class InventoryChangeTrigger extends AbstractCriterionTrigger<InventoryChangeTrigger.TriggerInstance> {
     private static final ResourceLocation ID = new ResourceLocation("inventory_changed");
 
     @Override

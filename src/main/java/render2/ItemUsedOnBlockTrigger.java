@@ -2,7 +2,7 @@ package render2;
 
 import com.google.gson.JsonObject;
 
-public class ItemUsedOnBlockTrigger extends AbstractCriterionTrigger {
+public class ItemUsedOnBlockTrigger extends AbstractCriterionTrigger<ItemUsedOnBlockTrigger.Instance> {
    private static final ResourceLocation ID = new ResourceLocation("item_used_on_block");
 
    @Override

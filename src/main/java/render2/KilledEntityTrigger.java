@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 /**
  * The id comes from the constructor, so one class can back more than one criterion.
  */
-public class KilledEntityTrigger extends AbstractCriterionTrigger
+public class KilledEntityTrigger extends AbstractCriterionTrigger<KilledEntityTrigger.Instance>
 {
 	private final ResourceLocation id;
 

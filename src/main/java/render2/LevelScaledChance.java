@@ -23,7 +23,7 @@ public class LevelScaledChance implements LootCondition {
 	}
 	
 	@Override
-	public Set<ParameterKey<?>> getReferencedParams() {
+	public Set<ParameterKey<?>> getRequiredParameters() {
 		return ImmutableSet.of(LootParameters.LOOTING_MOD);
 	}
 	

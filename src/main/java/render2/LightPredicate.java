@@ -37,7 +37,7 @@ public class LightPredicate {
 			// Any other predicate fails on unloaded blocks instead of reading their light level.
 			return false;
 		} else {
-			return bounds.matches(world.getLightLevel(pos));
+			return bounds.matches(world.getLight(pos));
 		}
 	}
 

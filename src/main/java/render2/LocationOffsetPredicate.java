@@ -39,7 +39,7 @@ public class LocationOffsetPredicate implements LootCondition {
 	}
 
 	@Override
-	public boolean test(Object o) {
+	public boolean test(LootContext o) {
 		// Any argument that is not a LootContext throws ClassCastException.
 		return this.testContext((LootContext) o);
 	}

@@ -22,4 +22,6 @@ public class LootContextParams {
     private static <T> ParameterKey<T> create(String name) {
         return new ParameterKey<>(new ResourceLocation(name));
     }
+    public static final ParameterKey<Float> LOOTING_MOD = create("looting_mod");
+    public static final ParameterKey<Float> VALUE = create("value");
 }

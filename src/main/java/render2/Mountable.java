@@ -7,6 +7,8 @@ public interface Mountable {
 
 	float getSteeringSpeed();
 
+	boolean isSaddled();
+
 	/**
 	 * Returns true only when an on-ground mount is steered by a player rider.
 	 */

@@ -7,4 +7,4 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 @MethodNonnullDefault
-interface NonNullMarker {}
+@interface NonNullMarker {}

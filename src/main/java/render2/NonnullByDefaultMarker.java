@@ -6,6 +6,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Carries the non-null-by-default annotations for parameters and return values.
  */
 @ParametersAreNonnullByDefault
-@MethodsReturnNonnullByDefault
+@MethodNonnullDefault
 interface NonnullByDefaultMarker {
 }

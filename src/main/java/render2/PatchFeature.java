@@ -16,7 +16,7 @@ public class PatchFeature extends BlockBase implements BlockTickListener{
             // Scans the 3x3x3 cube around pos, pos itself included (27 positions); one water block
             // anywhere in it is enough.
             for(BlockPos blockpos : BlockPos.getAllInBox(pos.add(-1, -1, -1), pos.add(1, 1, 1))) {
-                if (worldIn.getBlockState(blockpos).isIn(FluidTags.WATER)) {
+                if (worldIn.getFluidState(blockpos).isTagged(FluidTags.WATER)) {
                     return true;
                 }
             }

@@ -30,13 +30,9 @@ public class PeriodicCondition implements LootCondition {
 			time = time % this.period;
 		}
 		// Without a period, the full game time is narrowed to int before the range check.
-		return this.value.contains((int)time);
+		return this.value.isInRange((int)time);
 	}
 
-	@Override
-	public boolean test(Object o) {
-		return test((LootContext) o);
-	}
 
 	public static class Serializer implements JsonSerializer2 {
 		public void serialize(JsonObject json, PeriodicCondition condition, JsonSerializationContext context) {
@@ -51,7 +47,6 @@ public class PeriodicCondition implements LootCondition {
 			return new PeriodicCondition(period, range);
 		}
 
-		@Override
 		public Object fromJson(JsonObject json, JsonDeserializationContext context) {
 			return deserialize(json, context);
 		}

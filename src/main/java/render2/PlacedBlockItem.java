@@ -1,7 +1,7 @@
 package render2;
 
 public class PlacedBlockItem extends BlockItem {
-	public PlacedBlockItem(BlockBase blockIn, AbstractBlock.Properties properties) {
+	public PlacedBlockItem(BlockBase blockIn, Item2.Properties properties) {
 		super(blockIn, properties);
 	}
 

@@ -13,11 +13,11 @@ public enum PlantHeight implements PropertyValue {
 
     @Override
     public String toString() {
-        return this.getName();
+        return this.getSerializedName();
     }
 
     @Override
-    public String getName() {
+    public String getSerializedName() {
         return this.name;
     }
 }

@@ -2,7 +2,7 @@ package render2;
 
 import it.unimi.dsi.fastutil.objects.Object2ByteLinkedOpenHashMap;
 
-class RehashlessByteMap extends Object2ByteLinkedOpenHashMap<BlockBase.SideCacheKey> {
+class RehashlessByteMap extends Object2ByteLinkedOpenHashMap<BlockBase.RenderSideCacheKey> {
     /**
      * expected must cover every key ever stored, because the table never grows.
      */

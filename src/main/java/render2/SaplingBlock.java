@@ -38,13 +38,13 @@ public class SaplingBlock extends PlantBlock implements BlockTickListener
 	{
 		// Growth takes two steps: stage 0 only advances the stage, and any later stage hands the
 		// position to the tree feature.
-		if (((Integer)state.getValues(STAGE)).intValue() == 0)
+		if (((Integer)state.get(STAGE)).intValue() == 0)
 		{
 			worldIn.setBlockState(pos, state.cycleValue(STAGE), 4);
 		}
 		else
 		{
-			this.treeFeature.place(worldIn, worldIn.getChunkProvider().getChunkGenerator(), pos, state, rand);
+			this.treeFeature.generate(worldIn, worldIn.getChunkProvider().getChunkGenerator(), pos, state, rand);
 		}
 
 	}

@@ -25,13 +25,13 @@ public class ShortBlock extends PlantBlock
 	 * matches.
 	 */
 	@Override
-	protected boolean isValidPosition(CachedBlockState state, BlockRayTracer worldIn,
+	protected boolean isValidGround(CachedBlockState state, BlockRayTracer worldIn,
 			BlockPos pos)
 	{
 		return state.isIn(GroundTags.PLANTABLE)
 				|| state
 						.isIn(BlockRegistry.PLANTABLE_GROUND)
-				|| super.isValidPosition(state, worldIn, pos);
+				|| super.isValidGround(state, worldIn, pos);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class SilverfishBlock extends BlockBase {
    public void spawnAdditionalDrops(CachedBlockState state, World3 worldIn, BlockPos pos, ItemStack stack) {
       super.spawnAdditionalDrops(state, worldIn, pos, stack);
       // Without Silk Touch a silverfish is released from the broken block.
-      if (worldIn.getBlockStateAt().isIn(BlockTags.SILVERFISH_HOSTS) && EnchantmentHelper.getLevel(Enchantments.SILK_TOUCH, stack) == 0) {
+      if (state.isIn(BlockTags.SILVERFISH_HOSTS) && EnchantmentHelper.getLevel(Enchantments.SILK_TOUCH, stack) == 0) {
          this.spawnSilverfish(worldIn, pos);
       }
 

@@ -17,9 +17,9 @@ public class SpringFeature extends Feature<BlockPlacementConfig>
 	{
 		// A fluid is placed only if the blocks above, at and below all match; otherwise nothing
 		// changes.
-		if (generatorSettings.validAbove.contains(level.getBlockState(pos.above())) && generatorSettings.validAt.contains(level.getBlockState(pos)) && generatorSettings.validBelow.contains(level.getBlockState(pos.below())))
+		if (generatorSettings.placeUnder.contains(level.getBlockState(pos.above())) && generatorSettings.placeIn.contains(level.getBlockState(pos)) && generatorSettings.placeOn.contains(level.getBlockState(pos.below())))
 		{
-			level.setBlock(pos, generatorSettings.fluid, 2);
+			level.setBlock(pos, generatorSettings.toPlace, 2);
 			return true;
 		}
 		return false;

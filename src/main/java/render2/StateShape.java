@@ -4,7 +4,7 @@ public enum StateShape implements NeighborAreaSampler {
     INSTANCE;
 
     @Override
-    public int sample(BlockContext context, int north, int west, int south, int east, int center) {
+    public int sample(SourceProvider context, int north, int west, int south, int east, int center) {
         int centerValue = getGroup(center);
         // Gives -1 when all four neighbours share the center's group, else 7; for example, 4 and 6
         // both fall in group 2.

@@ -24,13 +24,13 @@ public class TallBlock extends PlantBlock
 	 * Either tag accepts the state on its own; the parent check runs only when neither matches.
 	 */
 	@Override
-	protected boolean isValidPosition(CachedBlockState state, BlockRayTracer worldIn,
+	protected boolean isValidGround(CachedBlockState state, BlockRayTracer worldIn,
 			BlockPos pos)
 	{
 		return state.isIn(GroundTags.PLANTABLE)
 				|| state
 						.isIn(BlockRegistry.PLANTABLE_GROUND)
-				|| super.isValidPosition(state, worldIn, pos);
+				|| super.isValidGround(state, worldIn, pos);
 	}
 
 	@Override

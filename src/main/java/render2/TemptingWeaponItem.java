@@ -41,7 +41,7 @@ public class TemptingWeaponItem<T extends Entity2 & Mountable> extends Item2 {
             }
 
             // The use stat is counted only when the mount was not steered.
-            playerIn.addStat(Stats.itemUsed.get(this));
+            playerIn.addStat(Stats.ITEM_USED.get(this));
             return ActionResult.pass(itemstack);
         }
     }

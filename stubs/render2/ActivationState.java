@@ -1,0 +1,5 @@
+// Stand-in for the state an activation check reports.
+package render2;
+
+public enum ActivationState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host game's resource load failure.
+package render2;
+
+public class LoadException extends Exception {
+}

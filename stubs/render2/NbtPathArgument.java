@@ -1,0 +1,7 @@
+// Stand-in for the host game's NBT path command argument.
+package render2;
+
+public class NbtPathArgument {
+	public static class NbtPath {
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host game's recipe book of a player: the recipes it has unlocked.
+package render2;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class RecipeBook {
+	private final Set<Container4<?>> unlocked = new HashSet<>();
+
+	public boolean isUnlocked(Container4<?> recipe) {
+		return this.unlocked.contains(recipe);
+	}
+
+	public void unlock(Container4<?> recipe) {
+		this.unlocked.add(recipe);
+	}
+}

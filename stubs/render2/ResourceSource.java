@@ -1,0 +1,5 @@
+// Stand-in for the host game's resource input.
+package render2;
+
+public interface ResourceSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host game's saved-data storage interface.
+package render2;
+
+public interface Storage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host game's tool material tier.
+package render2;
+
+public interface ToolTier {
+}
