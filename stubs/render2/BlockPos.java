@@ -310,4 +310,17 @@ public class BlockPos extends Vec3i {
 			return this;
 		}
 	}
+
+	// A position read as a size.
+	public int getWidth() {
+		return this.getX();
+	}
+
+	public int getHeight() {
+		return this.getY();
+	}
+
+	public int getDepth() {
+		return this.getZ();
+	}
 }

@@ -23,4 +23,7 @@ public class Player extends PlayerEntity {
 		recipes.forEach(this.recipeBook::unlock);
 		return recipes.size();
 	}
+
+	// The entity that last attacked this player.
+	public LivingEntity attackingEntity;
 }
