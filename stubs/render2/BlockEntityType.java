@@ -5,4 +5,11 @@ public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<BlockEntity> AREA_EFFECT_CLOUD = new BlockEntityType<>();
 	public static final BlockEntityType<BlockEntity> CHEST = new BlockEntityType<>();
 	public static final BlockEntityType<BlockEntity> JUKEBOX = new BlockEntityType<>();
+
+	// The block entity at the place, when it is of this type.
+	@SuppressWarnings("unchecked")
+	public T getBlockEntity(BlockRayTracer world, BlockPos pos) {
+		BlockEntity entity = world.getBlockEntity(pos);
+		return entity != null && entity.getType() == this ? (T) entity : null;
+	}
 }

@@ -323,4 +323,8 @@ public class BlockPos extends Vec3i {
 	public int getDepth() {
 		return this.getZ();
 	}
+
+	public BlockPos shift(Direction dir) {
+		return offset(dir);
+	}
 }

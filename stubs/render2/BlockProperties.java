@@ -309,6 +309,14 @@ public abstract class BlockProperties {
 			return getMaterial().isSolid();
 		}
 
+		public boolean isSolid() {
+			return getMaterial().isSolid();
+		}
+
+		public boolean isInTag(Tag3<BlockBase> tag) {
+			return tag.contains(this.block);
+		}
+
 		// A reader that is no world view has no neighbours to check, so the state survives.
 		public boolean canSurvive(BlockRayTracer worldIn, BlockPos pos) {
 			return !(worldIn instanceof ChunkSource) || canSurvive((ChunkSource) worldIn, pos);

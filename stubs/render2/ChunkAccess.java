@@ -2,4 +2,8 @@
 package render2;
 
 public interface ChunkAccess {
+	CachedBlockState getBlockState(BlockPos pos);
+
+	// Gives the state that was there before.
+	CachedBlockState setBlockState(BlockPos pos, CachedBlockState state, boolean isMoving);
 }

@@ -32,4 +32,8 @@ public interface ChunkSource extends LightReader, CollisionView {
 	default boolean isInBounds(BlockPos pos) {
 		return pos.getY() >= 0 && pos.getY() < getMaxBuildHeight();
 	}
+
+	default TickList<Fluid> getLiquidTicks() {
+		return getPendingFluidTicks();
+	}
 }

@@ -68,6 +68,10 @@ public class EntityPredicate {
 
 	/** Builds an entity predicate; nothing is added to it here, so it gives ANY. */
 	public static class Builder {
+		public static Builder create() {
+			return new Builder();
+		}
+
 		public EntityPredicate build() {
 			return ANY;
 		}
@@ -108,5 +112,10 @@ public class EntityPredicate {
 
 	public static AndPredicate matching(EntityPredicate predicate) {
 		return forEntity(predicate);
+	}
+
+	// There is no world to test an entity in here, so the predicate matches.
+	public boolean test(World3 world, Vec3 pos, Entity2 entity) {
+		return true;
 	}
 }

@@ -36,4 +36,9 @@ public class FluidState {
 	public float getExplosionResistance() {
 		return 0.0F;
 	}
+
+	// The block that holds this fluid: water for water, air for anything else.
+	public CachedBlockState createLegacyBlock() {
+		return (this.fluid == Fluids.WATER ? Blocks5.WATER : Blocks5.AIR).getDefaultState();
+	}
 }

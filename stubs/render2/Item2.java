@@ -125,4 +125,6 @@ public class Item2 implements Item3 {
 	public float getBreakSpeed(ItemStack stack, CachedBlockState state) {
 		return 1.0F;
 	}
+
+	protected static final java.util.Random random = new java.util.Random();
 }

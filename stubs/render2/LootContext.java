@@ -61,6 +61,19 @@ public class LootContext {
 			return this.name;
 		}
 
+		public ParameterKey<? extends Entity2> getParam() {
+			switch (this) {
+			case KILLER:
+				return LootContextParams.KILLER_ENTITY;
+			case DIRECT_KILLER:
+				return LootContextParams.DIRECT_KILLER_ENTITY;
+			case KILLER_PLAYER:
+				return LootContextParams.LAST_DAMAGE_PLAYER;
+			default:
+				return LootContextParams.THIS_ENTITY;
+			}
+		}
+
 		public static EntityTarget fromString(String name) {
 			for (EntityTarget target : values()) {
 				if (target.name.equals(name)) return target;

@@ -26,4 +26,10 @@ public class Player extends PlayerEntity {
 
 	// The entity that last attacked this player.
 	public LivingEntity attackingEntity;
+
+	// The settings the pathfinder reads; the game's shared helper fields.
+	public ChatSettings getChatSettings() {
+		return new ChatSettings() {
+		};
+	}
 }

@@ -20,4 +20,12 @@ public enum ActionResultType {
   public static ActionResultType fromBoolean(boolean value) {
     return value ? SUCCESS : CONSUME;
   }
+
+  public static ActionResultType sidedSuccess(boolean value) {
+    return fromBoolean(value);
+  }
+
+  public static ActionResultType resultConsume(boolean value) {
+    return fromBoolean(value);
+  }
 }

@@ -81,7 +81,7 @@ public class DedicatedServerSettings extends PropertyConfig<DedicatedServerSetti
 		// Rounds to the nearest multiple of 16, ties going up, then clamps to 64..256. For
 		// example, 100 gives 108 / 16 * 16 = 96, 120 gives 128, and 300 gives 304, which is
 		// clamped to 256.
-		this.maxBuildHeight = this.getFilteredProperty("max-build-height", value -> Numbers.clamp((value + 8) / 16 * 16, 64, 256), 256);
+		this.maxBuildHeight = this.getFilteredProperty("max-build-height", value -> MathHelper.clamp((value + 8) / 16 * 16, 64, 256), 256);
 		// Held as a boxed Boolean and read without a default, unlike the other flags.
 		this.announcePlayerAchievements = this.getProperty("announce-player-achievements");
 		this.enableQuery = this.getProperty("enable-query", false);
@@ -114,12 +114,12 @@ public class DedicatedServerSettings extends PropertyConfig<DedicatedServerSetti
 		this.broadcastConsoleToOps = this.getProperty("broadcast-console-to-ops", true);
 		// Out-of-range values are clamped to 1..29999984 rather than rejected, and 29999984 is
 		// also the default.
-		this.maxWorldSize = this.getFilteredProperty("max-world-size", value -> Numbers.clamp(value, 1, 29999984), 29999984);
+		this.maxWorldSize = this.getFilteredProperty("max-world-size", value -> MathHelper.clamp(value, 1, 29999984), 29999984);
 		this.syncChunkWrites = this.getProperty("sync-chunk-writes", true);
 		this.enableJmxMonitoring = this.getProperty("enable-jmx-monitoring", false);
 		this.enableStatus = this.getProperty("enable-status", true);
 		// Clamped to 10..1000; the default of 100 sits inside that range.
-		this.entityBroadcastRangePercentage = this.getFilteredProperty("entity-broadcast-range-percentage", value -> Numbers.clamp(value, 10, 1000), 100);
+		this.entityBroadcastRangePercentage = this.getFilteredProperty("entity-broadcast-range-percentage", value -> MathHelper.clamp(value, 10, 1000), 100);
 		this.textFilteringConfig = this.getProperty("text-filtering-config", "");
 		// These two are kept as Setting objects rather than plain values.
 		this.playerIdleTimeout = this.getSettingProperty("player-idle-timeout", 0);
@@ -136,7 +136,7 @@ public class DedicatedServerSettings extends PropertyConfig<DedicatedServerSetti
 		return new DedicatedServerSettings(loadProperties(settingsFilePath), registries);
 	}
 
-	protected DedicatedServerSettings createSettings(RegistryManager registryInfo, final Properties properties) {
+	protected DedicatedServerSettings create(RegistryManager registryInfo, final Properties properties) {
 		return new DedicatedServerSettings(properties, registryInfo);
 	}
 
@@ -146,6 +146,6 @@ public class DedicatedServerSettings extends PropertyConfig<DedicatedServerSetti
 	 */
 	@Override
 	protected PropertyConfig getProperty(RegistryManager registryInfo, final Properties map) {
-		return this.createSettings(registryInfo, map);
+		return this.create(registryInfo, map);
 	}
 }

@@ -42,7 +42,7 @@ public class EnchantmentChance implements LootCondition {
       return lootContext.getRandom().nextFloat() < f;
    }
 
-   public static LootCondition.ConditionBuilder builder(Enchantment enchantmentIn, float... chancesIn) {
+   public static LootCondition.Builder builder(Enchantment enchantmentIn, float... chancesIn) {
       return () -> {
          return new EnchantmentChance(enchantmentIn, chancesIn);
       };

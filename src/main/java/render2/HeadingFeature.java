@@ -1,6 +1,6 @@
 package render2;
 
-public abstract class HeadingFeature implements Heading, FlagHolder {
+public abstract class HeadingFeature implements Heading, ChatSettings {
 
     /**
      * Baritone instance
