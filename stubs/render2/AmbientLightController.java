@@ -36,4 +36,14 @@ public class AmbientLightController extends ClientPlayer {
 	public Entity2 getRiding() {
 		return this.getRidingEntity();
 	}
+
+	// The local player tells the server when it starts or stops sprinting.
+	@Override
+	public void setSprinting(boolean sprinting) {
+		boolean changed = sprinting != this.isSprinting();
+		super.setSprinting(sprinting);
+		if (changed) {
+			Game.connection.sendPacket(new EntityActionPacket(this, sprinting ? EntityActionPacket.Action.START_SPRINTING : EntityActionPacket.Action.STOP_SPRINTING));
+		}
+	}
 }

@@ -234,6 +234,11 @@ public class LivingEntity extends LivingEntityBase {
 		return this.getHeldItem(Hand.OFF_HAND);
 	}
 
+	// How many ticks the item in use has been used: nothing is used here.
+	public int getItemInUseMaxCount() {
+		return 0;
+	}
+
 	// The living entities this one sees (its visible-mobs memory).
 	public java.util.Optional<java.util.List<LivingEntity>> getLivingPassengers() {
 		return this.getBrain().getMemory(MemoryModuleType.VISIBLE_MOBS);

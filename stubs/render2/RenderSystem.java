@@ -291,6 +291,12 @@ public class RenderSystem {
 	public static void setMatrix(Matrix4f matrix) {
 	}
 
+	public static void enableLineSmooth() {
+	}
+
+	public static void enableCullFace() {
+	}
+
 	public static void setColor(float red, float green, float blue) {
 		color4f(red, green, blue, 1.0F);
 	}

@@ -38,4 +38,12 @@ public final class Util {
 	public static float dot(double value) {
 		return (float) Math.abs(value);
 	}
+
+	public static double clamp(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static boolean equal(Object a, Object b) {
+		return java.util.Objects.equals(a, b);
+	}
 }

@@ -69,6 +69,17 @@ public class World3 extends World2 implements ShapeSearcher {
 		return this.getGameTime();
 	}
 
+	private final ChunkGenerator chunkGenerator = new ChunkGenerator();
+
+	// The world is its own chunk provider here.
+	public World3 getChunkProvider() {
+		return this;
+	}
+
+	public ChunkGenerator getChunkGenerator() {
+		return this.chunkGenerator;
+	}
+
 	// The world's spawn point, which rcon commands run at.
 	public BlockPos getName() {
 		return BlockPos.ZERO;

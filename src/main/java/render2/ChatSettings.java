@@ -12,4 +12,7 @@ public interface ChatSettings {
     GraphicsBuffers graphics = GraphicsBuffers.getInstance();
     BufferBuilder buffer = graphics.getBuffer();
 
+    GameClient minecraft = client;
+    Window window = client.getWindow();
+    NewChatGui chatGui = Game.ingameGUI;
 }

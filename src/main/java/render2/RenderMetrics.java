@@ -15,6 +15,15 @@ public class RenderMetrics implements ChatSettings {
         return (int) GameClient.getInstance().getBlendSource();
     }
 
+    // The scaled screen size the HUD boxes are kept inside.
+    public float getWidth() {
+        return GameClient.getWindow().getScaledWidth();
+    }
+
+    public float getHeight() {
+        return GameClient.getWindow().getScaledHeight();
+    }
+
     /** The window's scaled width (the click GUI's backdrop spans the window). */
     public int start() {
         return GameClient.getInstance().getWindow().getScaledWidth();
