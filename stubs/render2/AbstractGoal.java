@@ -5,4 +5,9 @@ public class AbstractGoal extends AgeableEntity {
 	public AbstractGoal(EntityType<?> type, World2 world) {
 		super(type, world);
 	}
+
+	// Whether the two may breed; subclasses say which partners they accept.
+	public boolean canMate(AbstractGoal other) {
+		return false;
+	}
 }

@@ -31,4 +31,9 @@ public class AgeableEntity extends Creature {
 	public boolean canBreed() {
 		return this.growingAge == 0;
 	}
+
+	// The child two parents make; none by default.
+	public AgeableEntity createChild(World3 world, AgeableEntity otherParent) {
+		return null;
+	}
 }

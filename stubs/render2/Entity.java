@@ -777,4 +777,15 @@ public class Entity {
 	public void clip(SourceType type, Vec32 offset) {
 		this.setPosition(this.posX + offset.getX(), this.posY + offset.getY(), this.posZ + offset.getZ());
 	}
+
+	// Writes the entity's data into the tag and returns it.
+	public CompoundNBT save(CompoundNBT compound) {
+		this.writeAdditional(compound);
+		return compound;
+	}
+
+	// How deep the entity stands in the tagged fluid; fluids are not tracked here.
+	public double getFluidHeight(Object fluidTag) {
+		return 0.0D;
+	}
 }

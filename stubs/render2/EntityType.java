@@ -64,4 +64,7 @@ public class EntityType<T extends Entity> {
 	public EntityClassification getClassification() {
 		return EntityClassification.MISC;
 	}
+
+	public static final EntityType<BreedableAnimalBase> BREEDABLE_ANIMAL = register("breedable_animal", BreedableAnimalBase::new, true);
+	public static final EntityType<CrossbreedAnimal> CROSSBRED_ANIMAL = register("crossbred_animal", CrossbreedAnimal::new, true);
 }

@@ -21,4 +21,18 @@ public class Villager extends AgeableEntity {
 	// Golems are not summoned in the stand-in.
 	public void summonGolem(World3 world, long gameTime, int count) {
 	}
+
+	private VillagerData villagerData = new VillagerData();
+
+	public VillagerData getVillagerData() {
+		return this.villagerData;
+	}
+
+	public void setVillagerData(VillagerData data) {
+		this.villagerData = data;
+	}
+
+	// The villager's brain is rebuilt for its new profession; the stand-in brain keeps its memories.
+	public void refreshBrain(World3 world) {
+	}
 }

@@ -65,10 +65,10 @@ public class MonitorManager {
          Monitor bestMonitor = null;
 
          for(Monitor monitor : this.monitors.values()) {
-            int monitorLeft = monitor.getVirtualX();
-            int monitorRight = monitorLeft + monitor.getVideoMode().getWidth();
-            int monitorTop = monitor.getVirtualY();
-            int monitorBottom = monitorTop + monitor.getVideoMode().getHeight();
+            int monitorLeft = monitor.getMonitorX();
+            int monitorRight = monitorLeft + monitor.getCurrentVideoMode().getWidth();
+            int monitorTop = monitor.getMonitorY();
+            int monitorBottom = monitorTop + monitor.getCurrentVideoMode().getHeight();
             // Each window edge is clamped into the monitor's span. A window at x 1800..2600 on a
             // monitor at 0..1920 gives an overlap of 1800..1920, width 120.
             int overlapLeft = clamp(windowLeft, monitorLeft, monitorRight);
