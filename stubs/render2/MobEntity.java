@@ -60,4 +60,16 @@ public class MobEntity extends LivingEntity {
 	public boolean isChild() {
 		return this.isBaby();
 	}
+
+	// A mob's tick also moves it along its navigator's path.
+	@Override
+	public void tick() {
+		super.tick();
+		this.getNavigator().tick();
+	}
+
+	// The step sound; none by default (package access, as the skeletons declare it).
+	SoundEventHolder getStepSound() {
+		return null;
+	}
 }
