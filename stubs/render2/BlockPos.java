@@ -328,6 +328,10 @@ public class BlockPos extends Vec3i {
 		return this.getZ();
 	}
 
+	public BlockPos relative(Direction dir, int n) {
+		return this.offset(dir, n);
+	}
+
 	public BlockPos shift(Direction dir) {
 		return offset(dir);
 	}

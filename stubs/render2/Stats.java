@@ -23,5 +23,7 @@ public class Stats {
 		}
 	}
 
+	public static final ResourceLocation tradedWithVillager = new ResourceLocation("traded_with_villager");
+
 	public static final StatType<Item2> ITEM_USED = new StatType<>("used", Registry.ITEM);
 }

@@ -34,6 +34,11 @@ public final class Util {
 	/** The all-zero id: no sender. */
 	public static final java.util.UUID NIL_UUID = new java.util.UUID(0L, 0L);
 
+	// The size of a movement component, as a float.
+	public static float dot(double value) {
+		return (float) Math.abs(value);
+	}
+
 	public static double clamp(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
 	}

@@ -374,4 +374,18 @@ public class World2 implements LevelAccessor {
 		BlockPos to = new BlockPos(MathHelper.floor(box.maxX), MathHelper.floor(box.maxY), MathHelper.floor(box.maxZ));
 		return java.util.stream.StreamSupport.stream(BlockPos.getAllInBox(from, to).spliterator(), false).map(this::getBlockState);
 	}
+
+	// No weather in the stand-in world.
+	public float getThunderStrength(float partialTicks) {
+		return 0.0F;
+	}
+
+	public float getRainStrength(float partialTicks) {
+		return 0.0F;
+	}
+
+	// The local difficulty; the stand-in world has none beyond the base.
+	public DifficultyInstance getDifficultyForLocation(BlockPos pos) {
+		return new DifficultyInstance(0.0F);
+	}
 }

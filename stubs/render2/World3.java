@@ -79,4 +79,9 @@ public class World3 extends World2 implements ShapeSearcher {
 	public ChunkGenerator getChunkGenerator() {
 		return this.chunkGenerator;
 	}
+
+	// The world's spawn point, which rcon commands run at.
+	public BlockPos getName() {
+		return BlockPos.ZERO;
+	}
 }
