@@ -58,7 +58,7 @@ ArmorHudModule armorHudModule;
         colorCyan2 = mix(180.0F);
         colorBlue2 = mix(240.0F);
         if (coords.getValue()) {
-            coordsModule = (Coords) Client.instance.moduleManager.getModule(Coords.class);
+            coordsModule = (Coords) Client.instance.dragManager.getDraggable(Coords.class);
             String text = "X  " + (int) ChatSettings.game.player.getX() + "   Y  " +
                     (int) ChatSettings.game.player.getY() + "  Z  " + (int) ChatSettings.game.player.getZ();
             coordsModule.setSize(FontRegistry.headerFont.getWidth(text) + 14, 20f);
@@ -68,7 +68,7 @@ ArmorHudModule armorHudModule;
             FontRegistry.headerFont.drawString(ms, text, coordsModule.getX() + 6, coordsModule.getY() + 3, 3.2f, -1, false);
         }
         if (keyBinds.getValue()) {
-            keyStrokesModule = (KeyStrokesModule) Client.instance.moduleManager.getModule(KeyStrokesModule.class);
+            keyStrokesModule = (KeyStrokesModule) Client.instance.dragManager.getDraggable(KeyStrokesModule.class);
             float x = keyStrokesModule.getX();
             float y = keyStrokesModule.getY();
             // Only active modules with a bound key are listed (-1 means unbound), and only if GLFW
@@ -110,7 +110,7 @@ ArmorHudModule armorHudModule;
             modules.clear();
         }
         if (potionRender.getValue()) {
-            potionsEffect = (PotionsEffect) Client.instance.moduleManager.getModule(PotionsEffect.class);
+            potionsEffect = (PotionsEffect) Client.instance.dragManager.getDraggable(PotionsEffect.class);
             try{
             potionEffects = ChatSettings.game.player.getActivePotionEffects();
             float x = potionsEffect.getX();
@@ -155,7 +155,7 @@ ArmorHudModule armorHudModule;
         if (armorHud.getValue()) {
             float width = 83f;
             float height = 23;
-            armorHudModule = (ArmorHudModule) Client.instance.moduleManager.getModule(ArmorHudModule.class);
+            armorHudModule = (ArmorHudModule) Client.instance.dragManager.getDraggable(ArmorHudModule.class);
             float x = armorHudModule.getX();
             float y = armorHudModule.getY();
             RenderUtils.drawRect(x, y + 2.5f,width,height - 5,1.5f, new Color(25,25, 25,255));
@@ -292,31 +292,10 @@ ArmorHudModule armorHudModule;
         // For a non-negative speed this is the phase in [0, 1). The sine runs three full periods
         // per 4 units of speed, so the two colors swap back and forth six times per cycle.
         double thing = speed / 4 % 1; //[0..1)
-        float val = MathUtils.clamp((float) Math.sin(6 * Math.PI * thing) / 2 + .5f, 0, 1);
+        float val = MathUtil.clamp((float) Math.sin(6 * Math.PI * thing) / 2 + .5f, 0, 1);
         return new Color(
                 ColorBlender.lerp((cl1.getRed() / 255f), (cl2.getRed() / 255f), val),
                 ColorBlender.lerp((cl1.getGreen() / 255f), (cl2.getGreen() / 255f), val),
                 ColorBlender.lerp((cl1.getBlue() / 255f), (cl2.getBlue() / 255f), val)
         );
-    }
-
-    /**
-     * The first HUD module made (the registry's); the HUD boxes ask it whether they show. Its
-     * other names are the ones the boxes use.
-     */
-    public static HudModule instance, hudInstance, settings, config;
-
-    {
-        if (instance == null) {
-            instance = hudInstance = settings = config = this;
-        }
-    }
-
-    public boolean isActive() {
-        return isEnabled();
-    }
-
-    public boolean isPotionsShown() {
-        return potionRender.getValue();
-    }
-}
+    }}
