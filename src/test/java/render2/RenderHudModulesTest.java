@@ -53,11 +53,11 @@ class RenderHudModulesTest {
         JumpCircleEffect jumpCircle = enabled(new JumpCircleEffect());
         Game.player.setPosition(3.0, 64.0, 7.0);
         Game.player.onGround = true;
-        Game.runTick();
+        EventManager.post(new UpdateEvent());
         assertTrue(jumpCircle.circles.isEmpty());
         Game.player.onGround = false;
         Game.player.setMotion(0.0, 0.42, 0.0);
-        Game.runTick();
+        EventManager.post(new UpdateEvent());
         assertEquals(1, jumpCircle.circles.size());
         assertEquals(new Vec32(3.0, 64.0, 7.0), jumpCircle.circles.get(0).pos);
         jumpCircle.toggle();
@@ -71,7 +71,6 @@ class RenderHudModulesTest {
         Game.sendChatMessage(".gps 100 -50");
         assertEquals(100.0F, gps.location.getX());
         assertEquals(-50.0F, gps.location.getZ());
-        Game.runTick();
         Game.showDeathScreen();
         List<Component> lines = Game.ingameGUI.getLines();
         assertTrue(lines.get(lines.size() - 1).getString().contains("X: 10Y: 64Z: -5"));
