@@ -9,8 +9,4 @@ public final class ColorBlender {
 	public static float[] blend(DyeColor color, float[] components) {
 		return components;
 	}
-
-	public static float lerp(float from, float to, float amount) {
-		return from + (to - from) * amount;
-	}
 }

@@ -292,10 +292,31 @@ ArmorHudModule armorHudModule;
         // For a non-negative speed this is the phase in [0, 1). The sine runs three full periods
         // per 4 units of speed, so the two colors swap back and forth six times per cycle.
         double thing = speed / 4 % 1; //[0..1)
-        float val = MathUtil.clamp((float) Math.sin(6 * Math.PI * thing) / 2 + .5f, 0, 1);
+        float val = MathUtils.clamp((float) Math.sin(6 * Math.PI * thing) / 2 + .5f, 0, 1);
         return new Color(
                 ColorBlender.lerp((cl1.getRed() / 255f), (cl2.getRed() / 255f), val),
                 ColorBlender.lerp((cl1.getGreen() / 255f), (cl2.getGreen() / 255f), val),
                 ColorBlender.lerp((cl1.getBlue() / 255f), (cl2.getBlue() / 255f), val)
         );
-    }}
+    }
+
+    /**
+     * The first HUD module made (the registry's); the HUD boxes ask it whether they show. Its
+     * other names are the ones the boxes use.
+     */
+    public static HudModule instance, hudInstance, settings, config;
+
+    {
+        if (instance == null) {
+            instance = hudInstance = settings = config = this;
+        }
+    }
+
+    public boolean isActive() {
+        return isEnabled();
+    }
+
+    public boolean isPotionsShown() {
+        return potionRender.getValue();
+    }
+}
