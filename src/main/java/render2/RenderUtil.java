@@ -191,7 +191,8 @@ public class RenderUtil {
         vertex(buffer, right, bottom, bottomRight);
         vertex(buffer, right, top, topRight);
         vertex(buffer, left, top, topLeft);
-        GraphicsBuffers.getInstance().draw();
+        // Ends the draw: the game's buffer hands the vertices out (the stand-in has no GPU to upload to).
+        buffer.end();
         RenderSystem.disableBlend();
     }
 
@@ -212,6 +213,6 @@ public class RenderUtil {
         vertex(buffer, x2 - nx, y2 - ny, color);
         vertex(buffer, x2 + nx, y2 + ny, color);
         vertex(buffer, x1 + nx, y1 + ny, color);
-        GraphicsBuffers.getInstance().draw();
+        buffer.end();
     }
 }

@@ -117,7 +117,7 @@ public class TextRenderer {
 			buffer.vertex(posX, y, 0).color(red, green, blue, alpha).texture(u, v).endVertex();
 			posX += width;
 		}
-		GraphicsBuffers.getInstance().draw();
+		buffer.end();
 		RenderSystem.disableBlend();
 		return posX;
 	}
