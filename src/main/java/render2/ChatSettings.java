@@ -13,4 +13,5 @@ public interface ChatSettings {
     BufferBuilder buffer = graphics.getBuffer();
 
     GameClient minecraft = client;
+    NewChatGui chatGui = Game.ingameGUI;
 }

@@ -12,7 +12,7 @@ public class Coords extends DraggableBox {
     @Override
     public boolean isVisible() {
         new HudModule();
-        // Shown only while the HUD module is on with its Coords toggle.
-        return Client.instance.moduleManager.getModule(HudModule.class).isEnabled() && HudModule.coords.getValue();
+        // Shown only while the HUD module is on and its config is active.
+        return Client.instance.moduleManager.getModule(HudModule.class).isEnabled() && HudModule.config.isActive();
     }
 }

@@ -42,6 +42,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new EspOverlay());
 		addModule(new StaffStatsModule());
 		addModule(new TargetEspModule());
+		addModule(new TargetHudRenderer());
 		addModule(new SwingAnimationSettings());
 		addModule(new TracerModule());
 		addModule(new EggManAnimation());
