@@ -20,4 +20,19 @@ public final class MathUtil {
     public static float clamp(float min, float max) {
         return min + ThreadLocalRandom.current().nextFloat() * (max - min);
     }
+
+    /**
+     * The theme colour at this angle of its cycle (the click GUI's row corners take 0, 90, 180 and 260).
+     */
+    public static java.awt.Color angle(int degrees) {
+        return ColorUtil.getColor(degrees);
+    }
+
+    /**
+     * The value rounded to the nearest step of the increment, kept within min and max.
+     */
+    public static float snapToIncrement(float value, float increment, float min, float max) {
+        float snapped = Math.round(value / increment) * increment;
+        return clamp(snapped, min, max);
+    }
 }

@@ -34,6 +34,23 @@ class ClickGuiTest {
         new Client();
         probe = new Probe();
         Client.instance.moduleManager.getModules().add(probe);
+        Client.instance.moduleManager.getModules().add(new ClickGuiModule());
+    }
+
+    @Test
+    void clickGuiOpensOnItsKeyAndARowClickTogglesTheModule() {
+        Game.pressKey(GLFW.GLFW_KEY_RIGHT_SHIFT);
+        ClickGuiScreen screen = assertInstanceOf(ClickGuiScreen.class, Game.currentScreen);
+        assertFalse(Client.getModule(ClickGuiModule.class).isEnabled());
+
+        // The combat column is the first, at x 50; its first row is 39 below the top.
+        screen.render(new MatrixStack(), 0, 0, 1f);
+        screen.mouseClicked(60, 40, 0);
+        screen.mouseReleased(60, 40, 0);
+        assertTrue(probe.isEnabled());
+        screen.mouseClicked(60, 40, 0);
+        screen.mouseReleased(60, 40, 0);
+        assertFalse(probe.isEnabled());
     }
 
     @Test
