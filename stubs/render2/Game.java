@@ -228,8 +228,23 @@ public class Game {
 		}
 	}
 
+	/** A key goes to the open screen, if there is one; otherwise the client's key binds get it. */
 	public static void pressKey(int keyCode) {
+		if (currentScreen != null) {
+			currentScreen.keyPressed(keyCode, 0, 0);
+			return;
+		}
 		EventManager.post(new KeyEvent(keyCode, 0));
+	}
+
+	/** A click at a point of the open screen, drawn first as one frame so its widgets know where they are. */
+	public static void clickScreen(double x, double y, int button) {
+		if (currentScreen != null) {
+			Screen screen = currentScreen;
+			screen.render(new MatrixStack(), (int) x, (int) y, getRenderPartialTicks());
+			screen.mouseClicked(x, y, button);
+			screen.mouseReleased(x, y, button);
+		}
 	}
 
 	public static void clickMouse(int button) {
@@ -251,8 +266,8 @@ public class Game {
 
 	/**
 	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
-	 * a mouse button (left, right, middle), {@code death} opens the death screen; anything else is
-	 * typed into the chat and sent.
+	 * a mouse button (left, right, middle), {@code click <x> <y> [button]} clicks the open screen there,
+	 * {@code death} opens the death screen; anything else is typed into the chat and sent.
 	 */
 	public static void handleLine(String line) {
 		String[] words = line.trim().split("\\s+");
@@ -260,6 +275,10 @@ public class Game {
 			pressKey(Keys.find("key.keyboard." + words[1].toLowerCase()).getKeyCode());
 		} else if (words.length == 2 && words[0].equals("mouse")) {
 			clickMouse(Keys.find("key.mouse." + words[1].toLowerCase()).getKeyCode());
+		} else if ((words.length == 3 || words.length == 4) && words[0].equals("click")
+				&& words[1].matches("\\d+(\\.\\d+)?") && words[2].matches("\\d+(\\.\\d+)?")) {
+			clickScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]),
+					words.length == 4 ? Keys.find("key.mouse." + words[3].toLowerCase()).getKeyCode() : 0);
 		} else if (line.trim().equals("death")) {
 			showDeathScreen();
 		} else if (!line.isBlank()) {

@@ -1,5 +1,6 @@
 package render2;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -10,6 +11,7 @@ import java.nio.file.Files;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 // The game and the client started as GameLauncher starts them; the frames the host would draw are drawn by hand.
@@ -37,20 +39,24 @@ class ClickGuiTest {
         Client.instance.moduleManager.getModules().add(new ClickGuiModule());
     }
 
+    @AfterEach
+    void closeScreen() {
+        Game.displayGuiScreen(null);
+    }
+
     @Test
     void clickGuiOpensOnItsKeyAndARowClickTogglesTheModule() {
-        Game.pressKey(GLFW.GLFW_KEY_RIGHT_SHIFT);
-        ClickGuiScreen screen = assertInstanceOf(ClickGuiScreen.class, Game.currentScreen);
+        Game.handleLine("key right.shift");
+        assertInstanceOf(ClickGuiScreen.class, Game.currentScreen);
         assertFalse(Client.getModule(ClickGuiModule.class).isEnabled());
 
         // The combat column is the first, at x 50; its first row is 39 below the top.
-        screen.render(new MatrixStack(), 0, 0, 1f);
-        screen.mouseClicked(60, 40, 0);
-        screen.mouseReleased(60, 40, 0);
+        Game.handleLine("click 60 40");
         assertTrue(probe.isEnabled());
-        screen.mouseClicked(60, 40, 0);
-        screen.mouseReleased(60, 40, 0);
+        Game.handleLine("click 60 40 left");
         assertFalse(probe.isEnabled());
+        Game.handleLine("key escape");
+        assertNull(Game.currentScreen);
     }
 
     @Test
@@ -58,10 +64,10 @@ class ClickGuiTest {
         AltManagerScreen screen = new AltManagerScreen(null);
         Game.displayGuiScreen(screen);
         screen.init(Game.getInstance(), Window.SCALED_WIDTH, Window.SCALED_HEIGHT);
-        screen.render(new MatrixStack(), 0, 0, 1f);
-        // The second line (Alex) lies 12 below the first at y 30; "Войти" is right of the middle.
-        screen.mouseClicked(Window.SCALED_WIDTH / 2.0, 44, 0);
-        screen.mouseClicked(Window.SCALED_WIDTH / 2.0 + 50, Window.SCALED_HEIGHT - 42, 0);
+        // On the 960 by 540 screen the second line (Alex) lies 12 below the first at y 30; "Войти" is right
+        // of the middle, 52 above the bottom.
+        Game.handleLine("click 480 44");
+        Game.handleLine("click 530 498");
         assertEquals("Alex", Game.session.getName());
     }
 }
