@@ -353,4 +353,18 @@ public class Game {
 
 	/** The user the game plays as; the account manager signs in under an alt's name. */
 	public static Session session = new Session("Player");
+
+	// Reflective handles of the render support (found by type in the named classes, when those have the fields).
+	public static final ReflectorFields bannerModelRenderers = new ReflectorFields(new ReflectorClass("render2.BannerTileEntityRenderer"), ModelRenderer.class, 3);
+	public static final ReflectorFields horseChestPartFields = new ReflectorFields(new ReflectorClass("render2.HorseChestModel"), ModelRenderer.class, 2);
+	public static final ReflectedField modelMinecartField = new ReflectedField(new ReflectorClass("render2.MinecartRenderer"), ModelBase.class);
+	public static final ReflectorConstructor BLOCK_MODEL_RENDERER = new ReflectorConstructor(new ReflectorClass("render2.BlockModelRenderer"), 1);
+
+	public static Object newInstance(ReflectorConstructor constructor, Object... args) {
+		return constructor.newInstance(args);
+	}
+
+	public static boolean setFieldValue(Object instance, ReflectedField field, Object value) {
+		return Reflector.setFieldValue(instance, field, value);
+	}
 }

@@ -134,4 +134,9 @@ public class ReflectedField implements FieldAccess
 		// Forces the lookup now rather than on first access.
 		getField();
 	}
+
+	public boolean exists()
+	{
+		return hasField();
+	}
 }

@@ -36,4 +36,6 @@ public final class Reflector {
             return false;
         }
     }
+
+    public static final ReflectorFields enderCrystalModelFields = new ReflectorFields(new ReflectorClass("render2.EndCrystalRenderer"), ModelRenderer.class, 3);
 }
