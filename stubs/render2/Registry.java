@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-public class Registry<T> implements Codec<T> {
+public class Registry<T> implements Codec<T>, Iterable<T> {
     private final Map<ResourceLocation, T> byKey = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> keys = new IdentityHashMap<>();
     private final Map<T, Integer> ids = new IdentityHashMap<>();
@@ -153,4 +153,13 @@ public class Registry<T> implements Codec<T> {
     public static final Registry<ConfiguredSurfaceBuilder<?>> CONFIGURED_SURFACE_BUILDER = new Registry<>();
 
     public static final Registry<BlockBase> BLOCK_REGISTRY = BLOCK;
+
+    /** The built-in biomes (none are registered here). */
+    public static final Registry<Biome> BIOME = new Registry<>();
+
+    /** The values in id order. */
+    @Override
+    public java.util.Iterator<T> iterator() {
+        return this.byId.iterator();
+    }
 }
