@@ -364,3 +364,4 @@ public class Game {
 	/** The user the game plays as; the account manager signs in under an alt's name. */
 	public static Session session = new Session("Player");
 }
+

@@ -128,4 +128,20 @@ public class GameOptions {
 	public Optional<List<Element>> getOptionElements() {
 		return Optional.empty();
 	}
+
+	public static final GameOptions FORCE_UNICODE_FONT = new GameOptions("FORCE_UNICODE_FONT");
+	public static final GameOptions CYCLE_OPTION = new GameOptions("CYCLE_OPTION");
+
+	// The caption that shows the option's value: its name here.
+	public Component getText(GameSettings settings) {
+		return new TextComponent(this.name);
+	}
+
+	// Flips an on/off option: the options hold no values here.
+	public void toggle(GameSettings settings) {
+	}
+
+	// Steps a cycling option's value: the options hold no values here.
+	public void cycleValue(GameSettings settings, int amount) {
+	}
 }

@@ -56,4 +56,17 @@ public class GameSettings {
 	public PointOfView getPointOfView() {
 		return this.pointOfView;
 	}
+
+	private final java.util.Set<PlayerModelPart> enabledParts = java.util.EnumSet.allOf(PlayerModelPart.class);
+
+	public java.util.Set<PlayerModelPart> getEnabledParts() {
+		return this.enabledParts;
+	}
+
+	// Shows a hidden skin part or hides a shown one.
+	public void toggleModelPart(PlayerModelPart part) {
+		if (!this.enabledParts.remove(part)) {
+			this.enabledParts.add(part);
+		}
+	}
 }

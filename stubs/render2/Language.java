@@ -11,4 +11,9 @@ public class Language extends I18n {
 	public boolean hasTranslation(String key) {
 		return exists(key);
 	}
+
+	// The language's code: the one language there is.
+	public String getCode() {
+		return "en_us";
+	}
 }
