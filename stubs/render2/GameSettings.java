@@ -69,4 +69,7 @@ public class GameSettings {
 			this.enabledParts.add(part);
 		}
 	}
+
+	/** The most frames drawn a second. */
+	public int framerateLimit = 60;
 }

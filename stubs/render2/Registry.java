@@ -160,4 +160,5 @@ public class Registry<T> implements Codec<T> {
         }
         return entries.entrySet();
     }
+    public static final Holder<Registry<World2>> WORLD = Holder.createRegistryKey(new ResourceLocation("dimension"));
 }

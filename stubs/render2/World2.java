@@ -327,8 +327,45 @@ public class World2 implements LevelAccessor {
 		}
 	}
 
+
+	public List<Entity2> getEntities() {
+		return new ArrayList<>(this.entities);
+	}
+
+	public void removeEntity(Entity2 entity) {
+		entity.remove();
+		this.entities.remove(entity);
+	// Day while the time of day is in its first half.
+	public boolean isDay() {
+		return this.getDayTime() % 24000L < 12000L;
+	}
+
+	public <T extends LivingEntity> T getNearestEntity(Class<? extends T> type, AttributeBuilder conditions, LivingEntity viewer, double x, double y, double z, BoundingBox box) {
+		T nearest = null;
+		double best = Double.MAX_VALUE;
+		for (T e : this.<T>getEntitiesOfClass(type, box)) {
+			double d = e.distanceToSqr(x, y, z);
+			if (d < best && (viewer == null || conditions.test(viewer, e))) {
+				best = d;
+				nearest = e;
+			}
+		}
+		return nearest;
+	}
+
+	public BlockPos getHeight(Heightmap.Type type, BlockPos pos) {
+		return new BlockPos(pos.getX(), this.getHeight(type, pos.getX(), pos.getZ()), pos.getZ());
+	}
+
+	public <T extends Entity> List<T> getEntitiesWithin(Class<? extends T> type, BoundingBox box) {
+		return this.getEntitiesWithinAABB(type, box);
 	// The collision shapes of the blocks and entities in the box: none are kept here.
 	public java.util.stream.Stream<VoxelShape> getCollisionShapes(Entity2 entity, BoundingBox box, Predicate<Entity2> filter) {
 		return java.util.stream.Stream.empty();
+	// The states of every block position the box touches.
+	public java.util.stream.Stream<CachedBlockState> getStatesInBox(BoundingBox box) {
+		BlockPos from = new BlockPos(MathHelper.floor(box.minX), MathHelper.floor(box.minY), MathHelper.floor(box.minZ));
+		BlockPos to = new BlockPos(MathHelper.floor(box.maxX), MathHelper.floor(box.maxY), MathHelper.floor(box.maxZ));
+		return java.util.stream.StreamSupport.stream(BlockPos.getAllInBox(from, to).spliterator(), false).map(this::getBlockState);
 	}
 }

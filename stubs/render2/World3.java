@@ -59,4 +59,22 @@ public class World3 extends World2 implements ShapeSearcher {
 	public Raid findRaid(BlockPos pos) {
 		return this.getRaid(pos);
 	}
+
+	// The two times a raid alert schedules its activity with: the day time and the game time.
+	public long getRandomPosition() {
+		return this.getDayTime();
+	}
+
+	public long getRandomWaitTime() {
+		return this.getGameTime();
+	private final ChunkGenerator chunkGenerator = new ChunkGenerator();
+
+	// The world is its own chunk provider here.
+	public World3 getChunkProvider() {
+		return this;
+	}
+
+	public ChunkGenerator getChunkGenerator() {
+		return this.chunkGenerator;
+	}
 }

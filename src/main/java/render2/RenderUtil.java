@@ -199,6 +199,20 @@ public class RenderUtil {
         buffer.vertex(x, y, 0.0).color(color >> 16 & 255, color >> 8 & 255, color & 255, color >>> 24).endVertex();
     }
 
+    // The text cut to the width (ending in "..." when cut).
+    public static void drawText(TextRenderer font, String text, float x, float y, float maxWidth, int color) {
+        String shown = text;
+        while (!shown.isEmpty() && font.getStringWidth(shown.equals(text) ? shown : shown + "...") > maxWidth) {
+            shown = shown.substring(0, shown.length() - 1);
+        }
+        font.drawString(shown.equals(text) ? text : shown + "...", x, y, color);
+    }
+
+    // The four-corner gradient form under the plain name (the click GUI's mode boxes).
+    public static void drawRect(float x, float y, float width, float height, float radius, Color topLeft, Color bottomLeft, Color bottomRight, Color topRight) {
+        drawRoundedRect(x, y, width, height, radius, topLeft, bottomLeft, bottomRight, topRight);
+    }
+
     // A line as a quad of the given width.
     public static void drawLine(float x1, float y1, float x2, float y2, float width, int color) {
         float length = (float) Math.hypot(x2 - x1, y2 - y1);
@@ -212,6 +226,18 @@ public class RenderUtil {
         vertex(buffer, x2 - nx, y2 - ny, color);
         vertex(buffer, x2 + nx, y2 + ny, color);
         vertex(buffer, x1 + nx, y1 + ny, color);
+        GraphicsBuffers.getInstance().draw();
+    }
+
+    // A filled circle around (x, y).
+    public static void drawCircle(float x, float y, float radius, Color color) {
+        BufferBuilder buffer = GraphicsBuffers.getInstance().getBufferBuilder();
+        buffer.begin(6, DefaultVertexFormats.POSITION_COLOR);
+        vertex(buffer, x, y, color.getRGB());
+        for (int i = 0; i <= 32; i++) {
+            double angle = Math.PI * 2 * i / 32;
+            vertex(buffer, x + (float) Math.cos(angle) * radius, y + (float) Math.sin(angle) * radius, color.getRGB());
+        }
         GraphicsBuffers.getInstance().draw();
     }
 }
