@@ -399,3 +399,4 @@ public class Game {
 		return Reflector.setFieldValue(instance, field, value);
 	}
 }
+
