@@ -15,4 +15,8 @@ public class ConfiguredFeature<FC extends FeatureConfigHolder, F extends Feature
 	public boolean place(ShapeSearcher world, ChunkGenerator generator, Random random, BlockPos pos) {
 		return this.feature.place(world, generator, random, pos, this.config);
 	}
+
+	public boolean generate(ShapeSearcher world, ChunkGenerator generator, java.util.Random random, BlockPos pos) {
+		return place(world, generator, random, pos);
+	}
 }
