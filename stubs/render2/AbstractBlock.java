@@ -129,6 +129,7 @@ public abstract class AbstractBlock extends BlockProperties {
 	}
 
 	public void spawnAdditionalDrops(CachedBlockState state, World3 worldIn, BlockPos pos, ItemStack stack) {
+		spawnAfterBreak(state, worldIn, pos, stack);
 	}
 
 	public FluidState getFluidState(CachedBlockState state) {
@@ -189,5 +190,13 @@ public abstract class AbstractBlock extends BlockProperties {
 	// Block properties here carry no hardness or resistance.
 	public float getExplosionResistance() {
 		return 0.0F;
+	}
+
+	// What a broken block leaves besides its drops (the second name of spawnAdditionalDrops).
+	public void spawnAfterBreak(CachedBlockState state, World3 worldIn, BlockPos pos, ItemStack stack) {
+	}
+
+	protected void spawnExpOrb(World3 worldIn, BlockPos pos, int amount) {
+		((BlockBase) asBlock()).spawnExperience(worldIn, pos, amount);
 	}
 }

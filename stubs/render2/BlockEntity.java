@@ -39,4 +39,8 @@ public class BlockEntity {
 	public boolean triggerEvent(int id, int type) {
 		return false;
 	}
+
+	public void load(CachedBlockState state, CompoundNBT nbt) {
+		read(state, nbt);
+	}
 }

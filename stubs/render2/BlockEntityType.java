@@ -12,4 +12,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		BlockEntity entity = world.getBlockEntity(pos);
 		return entity != null && entity.getType() == this ? (T) entity : null;
 	}
+
+	public static final BlockEntityType<BlockEntity> MOB_SPAWNER = new BlockEntityType<>();
 }

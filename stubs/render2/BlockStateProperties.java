@@ -31,4 +31,14 @@ public class BlockStateProperties {
 	public static final IntegerProperty DISK_LAYERS = LAYERS;
 	public static final IntegerProperty DISK_ORIENTATION = IntegerProperty.create("orientation", 0, 1);
 	public static final IntegerProperty PROPERTY = IntegerProperty.create("age", 0, 25);
+
+	// The state as its six neighbours reshape it at the place.
+	public static CachedBlockState update(CachedBlockState state, LevelAccessor world, BlockPos pos) {
+		CachedBlockState result = state;
+		for (Direction direction : Direction.values()) {
+			BlockPos neighbour = pos.offset(direction);
+			result = result.updatePostPlacement(direction, world.getBlockState(neighbour), world, pos, neighbour);
+		}
+		return result;
+	}
 }

@@ -59,4 +59,6 @@ public class EntityType<T extends Entity> {
 	}
 
 	public static final EntityType<Entity2> EXPERIENCE_ORB = register("experience_orb", null, false);
+
+	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = register("falling_block", FallingBlockEntity::new, false);
 }

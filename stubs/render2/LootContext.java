@@ -121,4 +121,8 @@ public class LootContext {
 	public <T> T getParam(ParameterKey<T> key) {
 		return get(key);
 	}
+
+	public Entity2 getThisEntity() {
+		return get(LootContextParams.THIS_ENTITY);
+	}
 }

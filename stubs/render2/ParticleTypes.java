@@ -7,4 +7,5 @@ public class ParticleTypes {
 	public static final SimpleParticleType EMITTER = new SimpleParticleType(false);
 	public static final SimpleParticleType ENTITY_EFFECT = new SimpleParticleType(false);
 	public static final SimpleParticleType SMOKE = new SimpleParticleType(false);
+	public static final SimpleParticleType FALLING_BLOCK = new SimpleParticleType(false);
 }

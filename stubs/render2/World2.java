@@ -334,4 +334,8 @@ public class World2 implements LevelAccessor {
 		BlockPos to = new BlockPos(MathHelper.floor(box.maxX), MathHelper.floor(box.maxY), MathHelper.floor(box.maxZ));
 		return java.util.stream.StreamSupport.stream(BlockPos.getAllInBox(from, to).spliterator(), false).map(this::getBlockState);
 	}
+
+	public boolean setState(BlockPos pos, CachedBlockState state, int flags) {
+		return setBlockState(pos, state, flags);
+	}
 }

@@ -1,0 +1,7 @@
+// Stand-in for one of the host game's feature registration steps (the features stay unregistered here).
+package render2;
+
+public class SetupThree {
+	public static void register() {
+	}
+}
