@@ -606,6 +606,8 @@ public class Entity {
 		return dx * dx + dy * dy + dz * dz < distance * distance;
 	}
 
+	// How much of other entities' push this entity ignores (1 = all).
+	public float entityCollisionReduction;
 	// Mob AI parts, made on first use: the navigator, the move and look controls, the attack target.
 	private PathNavigator navigator;
 	private MoveHelper moveHelper;
@@ -691,5 +693,56 @@ public class Entity {
 	// How far the arm swing has gone (0 to 1); entities here do not swing.
 	public float getSwingProgress(float partialTicks) {
 		return 0.0F;
+	}
+
+	// How much of other entities' push this entity ignores (1 = all).
+	public float entityCollisionReduction;
+	public double getDistanceSqTo(Entity other) {
+		return this.distanceToSqr(other);
+	}
+
+	// No terrain blocks the view in the stand-in.
+	public boolean canSee(Entity other) {
+		return other != null && other.world == this.world;
+	}
+
+	// Whether a held item matches.
+	public boolean findItem(java.util.function.Predicate<Item2> predicate) {
+		return this instanceof LivingEntity l && (predicate.test(l.getHeldItemMainhand().getItem()) || predicate.test(l.getHeldItemOffhand().getItem()));
+	}
+
+	public boolean canUseWeapon(ProjectileWeaponItem item) {
+		return true;
+	}
+
+	// Attributes belong to living entities; others have none.
+	public double getAttributeValue(Attribute attribute) {
+		return 0.0D;
+	}
+
+	public LivingEntity getRevengeTarget() {
+		return this instanceof LivingEntity l ? l.getLastHurtByMob() : null;
+	}
+
+	public int getRevengeTimer() {
+		return this instanceof LivingEntity l ? l.getLastHurtByMobTimestamp() : 0;
+	}
+
+	private JumpController jumpController;
+
+	public JumpController getJumpControl() {
+		if (this.jumpController == null) {
+			this.jumpController = new JumpController();
+		}
+		return this.jumpController;
+	}
+
+	public double getFluidJumpThreshold() {
+		return this.getEyeHeight() < 0.4D ? 0.0D : 0.4D;
+	}
+
+	// The spawn packet of the entity; the stand-in sends none.
+	public Packet<?> getParts() {
+		return null;
 	}
 }

@@ -106,6 +106,10 @@ public class Item2 implements Item3 {
 	public static class Builder extends Properties {
 	}
 
+	// How fast the item breaks the block: tools are no faster here.
+	public float getDestroySpeed(ItemStack stack, CachedBlockState state) {
+		return 1.0F;
+	}
 	public ActionResultType onItemUse(ItemUseContext context) {
 		return ActionResultType.PASS;
 	}

@@ -9,4 +9,8 @@ public final class Textures {
 
 	private Textures() {
 	}
+
+	/** Draws the client's image of that name (the click GUI's logo): no such image ships, so nothing is drawn. */
+	public static void drawTexture(String name, int x, int y, int width, int height, int alpha) {
+	}
 }

@@ -6,8 +6,8 @@ public class AutoFish extends Module {
     boolean firstCast = true;
     boolean biteDetected = false;
     int catchCount = 0;
-    float castTime = System.currentTimeMillis();
-    float biteTime = System.currentTimeMillis();
+    long castTime = System.currentTimeMillis();
+    long biteTime = System.currentTimeMillis();
 
     @Override
     public void onInit(){
@@ -70,5 +70,6 @@ public class AutoFish extends Module {
     public void onDisable() {
         // The catch count restarts from zero each time the module is turned off.
         catchCount = 0;
+        super.onDisable();
     }
 }

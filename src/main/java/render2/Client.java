@@ -17,6 +17,7 @@ public class Client {
     public ConfigManager configManager;
     public CommandHandler commandHandler;
     public static TextRenderer fontRenderer;
+    public HandlerRegistry dragManager;
 
     /**
      * Creates the managers, loads the saved files (macros, friends, alts, then the modules of config
@@ -26,6 +27,7 @@ public class Client {
         instance = this;
         FontRegistry.init();
         fontRenderer = FontRegistry.fontRenderer;
+        dragManager = new HandlerRegistry();
         macroManager = new MacroManager();
         friendManager = new FriendManager();
         // ModuleRegistry (new ModuleRegistry() + initModules()) does not build yet: until it does,
@@ -74,4 +76,7 @@ public class Client {
 
     /** The colour themes; the click GUI's theme picker sets the one in use. */
     public final GradientColors themeManager = new GradientColors();
+
+    // The HUD's name for the same theme colours.
+    public final GradientColors colorManager = themeManager;
 }
