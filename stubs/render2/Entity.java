@@ -695,8 +695,6 @@ public class Entity {
 		return 0.0F;
 	}
 
-	// How much of other entities' push this entity ignores (1 = all).
-	public float entityCollisionReduction;
 	public double getDistanceSqTo(Entity other) {
 		return this.distanceToSqr(other);
 	}

@@ -60,12 +60,10 @@ public class EntityType<T extends Entity> {
 
 	public static final EntityType<Entity2> EXPERIENCE_ORB = register("experience_orb", null, false);
 
-<<<<<<< HEAD
 	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = register("falling_block", FallingBlockEntity::new, false);
-=======
+
 	// The mob category; types carry none here.
 	public EntityClassification getClassification() {
 		return EntityClassification.MISC;
 	}
->>>>>>> main
 }

@@ -365,11 +365,5 @@ public class Game {
 
 	/** The user the game plays as; the account manager signs in under an alt's name. */
 	public static Session session = new Session("Player");
-	/** The user the game plays as; the account manager signs in under an alt's name. */
-	public static Session session = new Session("Player");
 
-	/** The user the game plays as; the account manager signs in under an alt's name. */
-	public static Session session = new Session("Player");
-	/** What the crosshair points at: nothing on the console. */
-	public static HitResult objectMouseOver;
 }

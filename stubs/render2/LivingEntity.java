@@ -242,16 +242,5 @@ public class LivingEntity extends LivingEntityBase {
 	// The living entities this one sees (its visible-mobs memory).
 	public java.util.Optional<java.util.List<LivingEntity>> getLivingPassengers() {
 		return this.getBrain().getMemory(MemoryModuleType.VISIBLE_MOBS);
-	// The living entities this one sees (its visible-mobs memory).
-	public java.util.Optional<java.util.List<LivingEntity>> getLivingPassengers() {
-		return this.getBrain().getMemory(MemoryModuleType.VISIBLE_MOBS);
-	// The living entities this one sees (its visible-mobs memory).
-	public java.util.Optional<java.util.List<LivingEntity>> getLivingPassengers() {
-		return this.getBrain().getMemory(MemoryModuleType.VISIBLE_MOBS);
-	}
-
-	// How many ticks the item in use has been used: nothing is used here.
-	public int getItemInUseMaxCount() {
-		return 0;
 	}
 }

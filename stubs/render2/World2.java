@@ -335,6 +335,8 @@ public class World2 implements LevelAccessor {
 	public void removeEntity(Entity2 entity) {
 		entity.remove();
 		this.entities.remove(entity);
+	}
+
 	// Day while the time of day is in its first half.
 	public boolean isDay() {
 		return this.getDayTime() % 24000L < 12000L;
@@ -359,9 +361,13 @@ public class World2 implements LevelAccessor {
 
 	public <T extends Entity> List<T> getEntitiesWithin(Class<? extends T> type, BoundingBox box) {
 		return this.getEntitiesWithinAABB(type, box);
+	}
+
 	// The collision shapes of the blocks and entities in the box: none are kept here.
 	public java.util.stream.Stream<VoxelShape> getCollisionShapes(Entity2 entity, BoundingBox box, Predicate<Entity2> filter) {
 		return java.util.stream.Stream.empty();
+	}
+
 	// The states of every block position the box touches.
 	public java.util.stream.Stream<CachedBlockState> getStatesInBox(BoundingBox box) {
 		BlockPos from = new BlockPos(MathHelper.floor(box.minX), MathHelper.floor(box.minY), MathHelper.floor(box.minZ));

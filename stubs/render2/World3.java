@@ -67,6 +67,8 @@ public class World3 extends World2 implements ShapeSearcher {
 
 	public long getRandomWaitTime() {
 		return this.getGameTime();
+	}
+
 	private final ChunkGenerator chunkGenerator = new ChunkGenerator();
 
 	// The world is its own chunk provider here.
