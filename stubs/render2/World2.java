@@ -378,4 +378,18 @@ public class World2 implements LevelAccessor {
 	public boolean setState(BlockPos pos, CachedBlockState state, int flags) {
 		return setBlockState(pos, state, flags);
 	}
+
+	// No weather in the stand-in world.
+	public float getThunderStrength(float partialTicks) {
+		return 0.0F;
+	}
+
+	public float getRainStrength(float partialTicks) {
+		return 0.0F;
+	}
+
+	// The local difficulty; the stand-in world has none beyond the base.
+	public DifficultyInstance getDifficultyForLocation(BlockPos pos) {
+		return new DifficultyInstance(0.0F);
+	}
 }
