@@ -75,7 +75,7 @@ public class FallingBlock extends BlockBase {
     }
 
     @Override
-    public void randomDisplayTick(CachedBlockState stateIn,
+    public void animateTick(CachedBlockState stateIn,
             World2 worldIn, BlockPos pos, Random rand) {
                     // One call in 16 on average shows a particle.
                     if (rand.nextInt(16) == 0) {
