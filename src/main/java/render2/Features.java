@@ -9,4 +9,7 @@ public class Features
     {
         return "vanilla";
     }
+
+    // No configured features are registered in this build, so the bee hive feature is absent.
+    public static final ConfiguredFeature<FeatureConfig, ?> BEE_HIVE_FEATURE = null;
 }
