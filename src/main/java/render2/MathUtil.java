@@ -36,8 +36,9 @@ public final class MathUtil {
     // How far value lies from min to max, from 0 to 1.
     public static float getProgress(float value, float min, float max) {
         return clamp((value - min) / (max - min), 0.0F, 1.0F);
-	}
+    }
 
+    /**
      * The theme colour at this angle of its cycle (the click GUI's row corners take 0, 90, 180 and 260).
      */
     public static java.awt.Color angle(int degrees) {
