@@ -1,8 +1,5 @@
 package render2;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The client itself: made once at start, it holds the client's managers and is reached as
  * Client.instance. The instance is set first, so managers made here may already reach it.
@@ -20,7 +17,8 @@ public class Client {
     public HandlerRegistry dragManager;
 
     /**
-     * Creates the managers, loads the saved files (macros, friends, alts, then the modules of config
+     * Creates the fonts and the managers (the HUD boxes' drag manager before the config, which places
+     * them), loads the saved files (macros, friends, alts, box places, then the modules of config
      * "default") and listens for key presses.
      */
     public Client() {
@@ -30,10 +28,8 @@ public class Client {
         dragManager = new HandlerRegistry();
         macroManager = new MacroManager();
         friendManager = new FriendManager();
-        // ModuleRegistry (new ModuleRegistry() + initModules()) does not build yet: until it does,
-        // the module list starts empty.
-        List<Module> modules = new ArrayList<>();
-        moduleManager = () -> modules;
+        moduleManager = new ModuleRegistry();
+        moduleManager.initModules();
         configManager = new ConfigManager();
         configManager.loadAll();
         configManager.load("default");

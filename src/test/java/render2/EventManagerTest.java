@@ -17,7 +17,7 @@ class EventManagerTest {
         @EventHandler
         public void onKey(KeyEvent event) {
             keys++;
-            event.setCancelled(event.getKey() == 344);
+            event.setCancelled(event.getKey() == 301);
         }
     }
 
@@ -27,7 +27,7 @@ class EventManagerTest {
         EventManager.register(listener);
         EventManager.register(listener);
         EventManager.post(new UpdateEvent());
-        KeyEvent key = new KeyEvent(344, 0);
+        KeyEvent key = new KeyEvent(301, 0);
         EventManager.post(key);
         assertEquals(1, listener.updates);
         assertEquals(1, listener.keys);

@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 // The modules as the client's start registers them, each switched on and given its event by the game stand-in.
@@ -24,8 +25,6 @@ class ModulesTest {
     static void start() {
         new GameClient();
         new Client();
-        Client.instance.moduleManager.getModules().addAll(List.of(new KillAuraModule(), new NoFriendDamageModule(),
-                new NoFallModule(), new SprintToggle(), new ChestInventoryModule(), new AutoRespawn()));
         Client.instance.moduleManager.getModules().forEach(module -> module.setEnabled(false));
     }
 
@@ -48,6 +47,16 @@ class ModulesTest {
         T module = Client.getModule(type);
         module.setEnabled(true);
         return module;
+    }
+
+    @Test
+    void registryBuildsEveryModule() {
+        List<Module> modules = Client.instance.moduleManager.getModules();
+        assertEquals(89, modules.size());
+        modules.forEach(module -> assertNotNull(module.getName(), module.getClass().getName()));
+        modules.forEach(module -> assertNotNull(module.getCategory(), module.getName()));
+        assertEquals("ChestStealer", Client.getModule(ChestInventoryModule.class).getName());
+        assertEquals("AutoReg", Client.getModule(PasswordModule.class).getName());
     }
 
     @Test

@@ -19,7 +19,7 @@ class RenderHudModulesTest {
     }
 
     private static <T extends Module> T enabled(T module) {
-        Client.instance.moduleManager.getModules().add(module);
+        Client.instance.moduleManager.getModules().add(0, module);
         module.toggle();
         return module;
     }
