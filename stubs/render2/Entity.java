@@ -777,5 +777,4 @@ public class Entity {
 	public void clip(SourceType type, Vec32 offset) {
 		this.setPosition(this.posX + offset.getX(), this.posY + offset.getY(), this.posZ + offset.getZ());
 	}
-
 }

@@ -48,7 +48,7 @@ public class AsyncTexture extends SimpleTexture
     }
 
     @Override
-    public void loadTexture(TextureManager textureManagerIn, ResourceManager2 resourceManagerIn, ResourceLocation resourceLocationIn, Executor executorIn)
+    public void registerTexture(TextureManager textureManagerIn, ResourceManager2 resourceManagerIn, ResourceLocation resourceLocationIn, Executor executorIn)
     {
         (new Thread(() ->
         {

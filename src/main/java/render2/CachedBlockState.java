@@ -105,4 +105,18 @@ public class CachedBlockState
    protected CachedBlockState asBlockState() {
       return this;
    }
+
+   public boolean isOpaqueRender() {
+      return this.isOpaqueCube();
+   }
+
+   /** Whether the face toward the neighbour is left out by the block itself: no block does that here. */
+   public boolean isSideSkipped(CachedBlockState adjacentState, Direction side) {
+      return false;
+   }
+
+   /** The shade ambient occlusion gives next to this block: solid blocks darken. */
+   public float getAmbientOcclusionLightValue(LightReader reader, BlockPos pos) {
+      return this.isSolidBlock() ? 0.2F : 1.0F;
+   }
 }

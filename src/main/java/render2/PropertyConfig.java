@@ -203,4 +203,59 @@ public abstract class PropertyConfig<T extends PropertyConfig<T>> {
             return PropertyConfig.this.create(registry, properties);
         }
     }
+
+    // The names the server settings read their values by.
+    protected boolean getProperty(String key, boolean defaultValue) {
+        return this.getBoolean(key, defaultValue);
+    }
+
+    protected String getProperty(String key, String defaultValue) {
+        return this.getString(key, defaultValue);
+    }
+
+    protected int getProperty(String key, int defaultValue) {
+        return this.getInt(key, defaultValue);
+    }
+
+    protected long getProperty(String key, long defaultValue) {
+        return this.getLong(key, defaultValue);
+    }
+
+    @Nullable
+    protected Boolean getProperty(String key) {
+        return this.getBoolean(key);
+    }
+
+    @Nullable
+    protected String getStringProperty(String key) {
+        return this.getString(key);
+    }
+
+    protected <V> V getEnumProperty(String key, Function<String, V> parse, Function<V, String> serialize, V defaultValue) {
+        return this.getOrCreate(key, parse, serialize, defaultValue);
+    }
+
+    protected static <V> Function<String, V> parseIdOrName(IntFunction<V> byId, Function<String, V> byName) {
+        return wrapIdOrName(byId, byName);
+    }
+
+    protected int getFilteredProperty(String key, UnaryOperator<Integer> validate, int defaultValue) {
+        return this.getIntValidated(key, validate, defaultValue);
+    }
+
+    protected PropertyConfig<T>.Setting<Integer> getSettingProperty(String key, int defaultValue) {
+        return this.defineInt(key, defaultValue);
+    }
+
+    protected PropertyConfig<T>.Setting<Boolean> getBooleanSettingProperty(String key, boolean defaultValue) {
+        return this.defineBoolean(key, defaultValue);
+    }
+
+    public static Properties loadProperties(Path pathIn) {
+        return readProperties(pathIn);
+    }
+
+    protected PropertyConfig<T> getProperty(RegistryManager registries, Properties properties) {
+        return this.create(registries, properties);
+    }
 }
