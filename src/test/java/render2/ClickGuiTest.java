@@ -35,8 +35,7 @@ class ClickGuiTest {
         new GameClient();
         new Client();
         probe = new Probe();
-        Client.instance.moduleManager.getModules().add(probe);
-        Client.instance.moduleManager.getModules().add(new ClickGuiModule());
+        Client.instance.moduleManager.getModules().add(0, probe);
     }
 
     @AfterEach
