@@ -38,6 +38,7 @@ public final class MathUtil {
         return clamp((value - min) / (max - min), 0.0F, 1.0F);
 	}
 
+    /**
      * The theme colour at this angle of its cycle (the click GUI's row corners take 0, 90, 180 and 260).
      */
     public static java.awt.Color angle(int degrees) {

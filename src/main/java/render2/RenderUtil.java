@@ -239,6 +239,6 @@ public class RenderUtil {
             double angle = Math.PI * 2 * i / 32;
             vertex(buffer, x + (float) Math.cos(angle) * radius, y + (float) Math.sin(angle) * radius, color.getRGB());
         }
-        GraphicsBuffers.getInstance().draw();
+        buffer.end();
     }
 }
