@@ -331,4 +331,8 @@ public class BlockPos extends Vec3i {
 	public BlockPos shift(Direction dir) {
 		return offset(dir);
 	}
+
+	public BlockPos relative(Direction dir, int n) {
+		return this.offset(dir, n);
+	}
 }

@@ -695,8 +695,7 @@ public class Entity {
 		return 0.0F;
 	}
 
-	// How much of other entities' push this entity ignores (1 = all).
-	public float entityCollisionReduction;
+
 	public double getDistanceSqTo(Entity other) {
 		return this.distanceToSqr(other);
 	}
@@ -744,5 +743,40 @@ public class Entity {
 	// The spawn packet of the entity; the stand-in sends none.
 	public Packet<?> getParts() {
 		return null;
+	}
+
+	// Mobs want no items unless they say so.
+	public boolean wantsItem(ItemStack stack) {
+		return false;
+	}
+
+	public boolean isWithin(Entity other, double distance) {
+		return this.distanceToSqr(other) < distance * distance;
+	}
+
+	// Spawn rules are not checked here: every spawn may happen.
+	public static boolean canMobSpawn(EntityType<?> type, EntityCollisionVisitor world, SpawnReason reason, BlockPos pos, java.util.Random random) {
+		return true;
+	}
+
+	public static boolean checkMonsterSpawnRules(EntityType<?> type, EntityCollisionVisitor world, SpawnReason reason, BlockPos pos, java.util.Random random) {
+		return canMobSpawn(type, world, reason, pos, random);
+	}
+
+	// Adds the input, turned by the entity's yaw and scaled by speed, to its motion.
+	public void moveRelative(float speed, Vec32 input) {
+		double len = input.getX() * input.getX() + input.getY() * input.getY() + input.getZ() * input.getZ();
+		if (len < 1.0E-7D) {
+			return;
+		}
+		double f = len > 1.0D ? speed / Math.sqrt(len) : speed;
+		double sin = Math.sin(this.yaw * Math.PI / 180.0D), cos = Math.cos(this.yaw * Math.PI / 180.0D);
+		double x = input.getX() * f, y = input.getY() * f, z = input.getZ() * f;
+		this.setMotion(this.motionX + x * cos - z * sin, this.motionY + y, this.motionZ + z * cos + x * sin);
+	}
+
+	// Moves the entity by the offset; nothing collides in the stand-in.
+	public void clip(SourceType type, Vec32 offset) {
+		this.setPosition(this.posX + offset.getX(), this.posY + offset.getY(), this.posZ + offset.getZ());
 	}
 }

@@ -5,4 +5,6 @@ public class Options {
 	public static String getValueSuffix() {
 		return Lang.getOff();
 	}
+
+	public static final GameOptions CYCLE_OPTION = GameOptions.CYCLE_OPTION;
 }

@@ -41,4 +41,9 @@ public final class Util {
 	public static boolean equal(Object a, Object b) {
 		return java.util.Objects.equals(a, b);
 	}
+
+	// The size of a movement component, as a float.
+	public static float dot(double value) {
+		return (float) Math.abs(value);
+	}
 }

@@ -67,6 +67,8 @@ public class World3 extends World2 implements ShapeSearcher {
 
 	public long getRandomWaitTime() {
 		return this.getGameTime();
+	}
+
 	private final ChunkGenerator chunkGenerator = new ChunkGenerator();
 
 	// The world is its own chunk provider here.
@@ -76,5 +78,10 @@ public class World3 extends World2 implements ShapeSearcher {
 
 	public ChunkGenerator getChunkGenerator() {
 		return this.chunkGenerator;
+	}
+
+	// The world's spawn point, which rcon commands run at.
+	public BlockPos getName() {
+		return BlockPos.ZERO;
 	}
 }

@@ -16,7 +16,7 @@ public class MinecartCommandBlockScreen extends AbstractCommandBlockScreen {
     }
 
     @Override
-    int getHeight() {
+    int getOutputY() {
         return 150;
     }
 
@@ -25,19 +25,19 @@ public class MinecartCommandBlockScreen extends AbstractCommandBlockScreen {
         super.init();
         // The flag is read from the logic before updateTrackOutput, so the screen starts from the
         // stored state.
-        this.trackOutput = this.getCommandBlockLogic().isTrackOutput();
+        this.outputVisible = this.getCommandBlockLogic().isTrackOutput();
         this.updateTrackOutput();
-        this.commandText.setText(this.getCommandBlockLogic().getCommand());
+        this.commandField.setText(this.getCommandBlockLogic().getCommand());
     }
 
     @Override
-    protected void updateCommandBlock(CommandBlockLogic commandBlockLogicIn) {
+    protected void setCommandBlock(CommandBlockLogic commandBlockLogicIn) {
         // Only minecart logic sends a packet; any other logic is ignored.
         if (commandBlockLogicIn instanceof CommandBlockMinecartEntity.MinecartCommandLogic) {
             CommandBlockMinecartEntity.MinecartCommandLogic commandblockminecartentity$minecartcommandlogic = (CommandBlockMinecartEntity.MinecartCommandLogic)commandBlockLogicIn;
-            // The packet carries the flag stored in the logic, not this screen's trackOutput
+            // The packet carries the flag stored in the logic, not this screen's outputVisible
             // field.
-            this.minecraft.getConnection().sendPacket(new CommandBlockUpdatePacket(commandblockminecartentity$minecartcommandlogic.getMinecart().getEntityId(), this.commandText.getText(), commandBlockLogicIn.isTrackOutput()));
+            this.minecraft.getConnection().sendPacket(new CommandBlockUpdatePacket(commandblockminecartentity$minecartcommandlogic.getMinecart().getEntityId(), this.commandField.getText(), commandBlockLogicIn.isTrackOutput()));
         }
 
     }
