@@ -50,4 +50,9 @@ public class ChestContainer extends Container2 {
 	public InventoryWithSlots getInventory() {
 		return this.inventory;
 	}
+
+	// The chest's rows of nine slots.
+	public int getRows() {
+		return this.inventory.getSize() / 9;
+	}
 }

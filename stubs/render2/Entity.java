@@ -606,6 +606,8 @@ public class Entity {
 		return dx * dx + dy * dy + dz * dz < distance * distance;
 	}
 
+	// How much of other entities' push this entity ignores (1 = all).
+	public float entityCollisionReduction;
 	// Mob AI parts, made on first use: the navigator, the move and look controls, the attack target.
 	private PathNavigator navigator;
 	private MoveHelper moveHelper;
@@ -693,6 +695,87 @@ public class Entity {
 		return 0.0F;
 	}
 
-	// How much of other entities' push this entity ignores (1 = all).
-	public float entityCollisionReduction;
+	public double getDistanceSqTo(Entity other) {
+		return this.distanceToSqr(other);
+	}
+
+	// No terrain blocks the view in the stand-in.
+	public boolean canSee(Entity other) {
+		return other != null && other.world == this.world;
+	}
+
+	// Whether a held item matches.
+	public boolean findItem(java.util.function.Predicate<Item2> predicate) {
+		return this instanceof LivingEntity l && (predicate.test(l.getHeldItemMainhand().getItem()) || predicate.test(l.getHeldItemOffhand().getItem()));
+	}
+
+	public boolean canUseWeapon(ProjectileWeaponItem item) {
+		return true;
+	}
+
+	// Attributes belong to living entities; others have none.
+	public double getAttributeValue(Attribute attribute) {
+		return 0.0D;
+	}
+
+	public LivingEntity getRevengeTarget() {
+		return this instanceof LivingEntity l ? l.getLastHurtByMob() : null;
+	}
+
+	public int getRevengeTimer() {
+		return this instanceof LivingEntity l ? l.getLastHurtByMobTimestamp() : 0;
+	}
+
+	private JumpController jumpController;
+
+	public JumpController getJumpControl() {
+		if (this.jumpController == null) {
+			this.jumpController = new JumpController();
+		}
+		return this.jumpController;
+	}
+
+	public double getFluidJumpThreshold() {
+		return this.getEyeHeight() < 0.4D ? 0.0D : 0.4D;
+	}
+
+	// The spawn packet of the entity; the stand-in sends none.
+	public Packet<?> getParts() {
+		return null;
+	}
+
+	// Mobs want no items unless they say so.
+	public boolean wantsItem(ItemStack stack) {
+		return false;
+	}
+
+	public boolean isWithin(Entity other, double distance) {
+		return this.distanceToSqr(other) < distance * distance;
+	}
+
+	// Spawn rules are not checked here: every spawn may happen.
+	public static boolean canMobSpawn(EntityType<?> type, EntityCollisionVisitor world, SpawnReason reason, BlockPos pos, java.util.Random random) {
+		return true;
+	}
+
+	public static boolean checkMonsterSpawnRules(EntityType<?> type, EntityCollisionVisitor world, SpawnReason reason, BlockPos pos, java.util.Random random) {
+		return canMobSpawn(type, world, reason, pos, random);
+	}
+
+	// Adds the input, turned by the entity's yaw and scaled by speed, to its motion.
+	public void moveRelative(float speed, Vec32 input) {
+		double len = input.getX() * input.getX() + input.getY() * input.getY() + input.getZ() * input.getZ();
+		if (len < 1.0E-7D) {
+			return;
+		}
+		double f = len > 1.0D ? speed / Math.sqrt(len) : speed;
+		double sin = Math.sin(this.yaw * Math.PI / 180.0D), cos = Math.cos(this.yaw * Math.PI / 180.0D);
+		double x = input.getX() * f, y = input.getY() * f, z = input.getZ() * f;
+		this.setMotion(this.motionX + x * cos - z * sin, this.motionY + y, this.motionZ + z * cos + x * sin);
+	}
+
+	// Moves the entity by the offset; nothing collides in the stand-in.
+	public void clip(SourceType type, Vec32 offset) {
+		this.setPosition(this.posX + offset.getX(), this.posY + offset.getY(), this.posZ + offset.getZ());
+	}
 }

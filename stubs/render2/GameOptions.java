@@ -112,7 +112,7 @@ public class GameOptions {
 
 	/** A button captioned with the option's name; the options have no values to cycle here. */
 	public TooltipButton3 createButton(GameSettings settings, int x, int y, int width) {
-		return new TooltipButton3(x, y, width, 20, new TextComponent(this.name), button -> {
+		return new OptionButton2(this, x, y, width, 20, new TextComponent(this.name), button -> {
 		});
 	}
 
@@ -127,5 +127,21 @@ public class GameOptions {
 	/** The lines an option control shows for the option: none. */
 	public Optional<List<Element>> getOptionElements() {
 		return Optional.empty();
+	}
+
+	public static final GameOptions FORCE_UNICODE_FONT = new GameOptions("FORCE_UNICODE_FONT");
+	public static final GameOptions CYCLE_OPTION = new GameOptions("CYCLE_OPTION");
+
+	// The caption that shows the option's value: its name here.
+	public Component getText(GameSettings settings) {
+		return new TextComponent(this.name);
+	}
+
+	// Flips an on/off option: the options hold no values here.
+	public void toggle(GameSettings settings) {
+	}
+
+	// Steps a cycling option's value: the options hold no values here.
+	public void cycleValue(GameSettings settings, int amount) {
 	}
 }

@@ -13,6 +13,23 @@ public class Player extends PlayerEntity {
 		super(world, profile);
 	}
 
+	private final RecipeBook recipeBook = new RecipeBook();
+
+	public RecipeBook getRecipeBook() {
+		return this.recipeBook;
+	}
+
+	public int unlockRecipes(java.util.Collection<Container4<?>> recipes) {
+		recipes.forEach(this.recipeBook::unlock);
+		return recipes.size();
+	}
+
 	// The entity that last attacked this player.
 	public LivingEntity attackingEntity;
+
+	// The settings the pathfinder reads; the game's shared helper fields.
+	public ChatSettings getChatSettings() {
+		return new ChatSettings() {
+		};
+	}
 }

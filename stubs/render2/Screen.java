@@ -244,4 +244,9 @@ public abstract class Screen extends AbstractGui {
 	public static boolean isSelectAll(int keyCode) {
 		return isShortcut(keyCode, GLFW.GLFW_KEY_A);
 	}
+
+	/** The window changed size: the screen is built again. */
+	public void resize(GameClient minecraft, int width, int height) {
+		this.init(minecraft, width, height);
+	}
 }

@@ -37,4 +37,13 @@ public final class Util {
 	public static double clamp(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
 	}
+
+	public static boolean equal(Object a, Object b) {
+		return java.util.Objects.equals(a, b);
+	}
+
+	// The size of a movement component, as a float.
+	public static float dot(double value) {
+		return (float) Math.abs(value);
+	}
 }

@@ -144,4 +144,13 @@ public abstract class Widget extends AbstractGui {
 	/** Sets the value of the option this control stands for: the options hold no values here. */
 	public void setOptionValue(Object value) {
 	}
+
+	// The lines shown when the mouse is over the widget: not drawn here.
+	public void setTooltip(java.util.Optional<java.util.List<Component>> tooltip) {
+	}
+
+	// What a screen reader says for the widget: its caption.
+	protected MutableComponent createNarrationMessage() {
+		return new MutableComponent(this.getMessage().getString());
+	}
 }

@@ -70,5 +70,6 @@ public class AutoFish extends Module {
     public void onDisable() {
         // The catch count restarts from zero each time the module is turned off.
         catchCount = 0;
+        super.onDisable();
     }
 }

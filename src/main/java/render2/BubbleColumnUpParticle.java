@@ -45,9 +45,9 @@ public class BubbleColumnUpParticle extends SpriteEntity
 		this.motionY *= 0.8500000238418579D;
 		this.motionZ *= 0.8500000238418579D;
 		BlockPos blkPosThis = new BlockPos(posX, posY, posZ);
-	        MaterialL mtrlUp = world.getBlockState(blkPosThis);
+	        FluidState mtrlUp = world.getFluidState(blkPosThis);
 		// the bubble disappears once it has left the water
-		if (!mtrlUp.isIn(MaterialTags.WATER))
+		if (!mtrlUp.isTagged(FluidTags.WATER))
 		    setDead();
 	    }
     }

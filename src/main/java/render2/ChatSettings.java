@@ -13,5 +13,6 @@ public interface ChatSettings {
     BufferBuilder buffer = graphics.getBuffer();
 
     GameClient minecraft = client;
+    Window window = client.getWindow();
     NewChatGui chatGui = Game.ingameGUI;
 }

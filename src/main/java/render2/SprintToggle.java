@@ -17,6 +17,7 @@ extends Module {
     @EventHandler
     public void onDisable() {
         // Turns sprint off so it does not stay on.
+        super.onDisable();
         mc.player.setSprinting(false);
     }
 }
