@@ -154,9 +154,13 @@ public class Game {
 		return currentServer;
 	}
 
+	/** Opens the screen (none for null), laid out for the window's scaled size. */
 	public static void displayGuiScreen(Screen screen) {
 		currentScreen = screen;
 		Game.screen = screen;
+		if (screen != null) {
+			screen.init(instance, window.getScaledWidth(), window.getScaledHeight());
+		}
 	}
 
 	public static Window getWindow() {

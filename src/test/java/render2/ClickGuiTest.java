@@ -60,12 +60,13 @@ class ClickGuiTest {
     }
 
     @Test
-    void accountManagerListsTheSavedAltsAndSignsInAsTheChosenOne() {
-        AltManagerScreen screen = new AltManagerScreen(null);
-        Game.displayGuiScreen(screen);
-        screen.init(Game.getInstance(), Window.SCALED_WIDTH, Window.SCALED_HEIGHT);
-        // On the 960 by 540 screen the second line (Alex) lies 12 below the first at y 30; "Войти" is right
-        // of the middle, 52 above the bottom.
+    void mainMenuOpensTheAccountManagerThatListsTheSavedAltsAndSignsInAsTheChosenOne() {
+        Game.displayGuiScreen(new MainMenuScreen());
+        // On the 960 by 540 screen the menu's fourth button (the account manager) is at x 810..924, y 263..290.
+        Game.handleLine("click 860 270");
+        assertInstanceOf(AltManagerScreen.class, Game.currentScreen);
+        // The second line (Alex) lies 12 below the first at y 30; "Войти" is right of the middle, 52 above the
+        // bottom.
         Game.handleLine("click 480 44");
         Game.handleLine("click 530 498");
         assertEquals("Alex", Game.session.getName());
