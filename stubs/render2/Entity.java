@@ -694,6 +694,7 @@ public class Entity {
 	public float getSwingProgress(float partialTicks) {
 		return 0.0F;
 	}
+
 	public double getDistanceSqTo(Entity other) {
 		return this.distanceToSqr(other);
 	}

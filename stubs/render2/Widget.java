@@ -148,4 +148,9 @@ public abstract class Widget extends AbstractGui {
 	// The lines shown when the mouse is over the widget: not drawn here.
 	public void setTooltip(java.util.Optional<java.util.List<Component>> tooltip) {
 	}
+
+	// What a screen reader says for the widget: its caption.
+	protected MutableComponent createNarrationMessage() {
+		return new MutableComponent(this.getMessage().getString());
+	}
 }

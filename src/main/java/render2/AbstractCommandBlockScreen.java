@@ -27,7 +27,7 @@ public abstract class AbstractCommandBlockScreen extends Screen{
 
 	   @Override
 	   protected void init() {
-	      // Key repeat is turned on for editing and turned back off in removed().
+	      // Key repeat is turned on for editing and turned back off in onRemoved().
 	      this.client.keyboard.setRepeatEvents(true);
 	      this.doneButton = this.addButton(new TooltipButton3(this.width / 2 - 4 - 150, this.height / 4 + 120 + 12, 150, 20, ButtonTexts.DONE_TEXT, (buttonWidget) -> {
 	         this.onDone();
@@ -99,7 +99,7 @@ public abstract class AbstractCommandBlockScreen extends Screen{
 	   }
 
 	   @Override
-	   public void removed() {
+	   public void onRemoved() {
 	      this.client.keyboard.setRepeatEvents(false);
 	   }
 
