@@ -76,7 +76,7 @@ public class ShaderOptionsScreen extends WidgetScreen
                     if (Shaders.isSlider(so.getName()))
                     {
                         // Option ids start at 100 because ids 200 and 201 are the Done and Reset
-                        // buttons, and buttonClicked treats ids below 200 as options.
+                        // buttons, and onLeftClick treats ids below 200 as options.
                         gbso = new ShaderSlider(idBase + i, x, y, w, buttonHeight, so, label);
                     }
                     else

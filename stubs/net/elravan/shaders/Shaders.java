@@ -83,4 +83,18 @@ public class Shaders {
 			}
 		}
 	}
+
+	/** The program in use: none, with no pack built. */
+	public static Program activeProgram;
+
+	/** The entity drawn next, for the pack's entity id; the pipeline keeps nothing here. */
+	public static void nextEntity(render2.Entity entity) {
+	}
+
+	public static void setEntityId(render2.Entity entity) {
+	}
+
+	public static void useProgram(Program program) {
+		activeProgram = program;
+	}
 }
