@@ -696,6 +696,7 @@ public class Entity {
 	}
 
 
+
 	public double getDistanceSqTo(Entity other) {
 		return this.distanceToSqr(other);
 	}

@@ -375,6 +375,10 @@ public class World2 implements LevelAccessor {
 		return java.util.stream.StreamSupport.stream(BlockPos.getAllInBox(from, to).spliterator(), false).map(this::getBlockState);
 	}
 
+	public boolean setState(BlockPos pos, CachedBlockState state, int flags) {
+		return setBlockState(pos, state, flags);
+	}
+
 	// No weather in the stand-in world.
 	public float getThunderStrength(float partialTicks) {
 		return 0.0F;

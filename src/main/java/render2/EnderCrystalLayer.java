@@ -35,7 +35,7 @@ public class EnderCrystalLayer extends BaseModel2 {
     }
 
     @Override
-    public void render(MatrixStack matrixStackIn, VertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
+    public void render(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
 
     }
 }
