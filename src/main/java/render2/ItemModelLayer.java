@@ -5,14 +5,14 @@ public class ItemModelLayer {
 	private boolean initialized = false;
 
 	public void render(BaseModel modelBiped,
-                       AbstractClientPlayerEntity player, MatrixStack matrixStackIn, RenderBufferSource bufferIn, int packedLightIn, int packedOverlayIn) {
+                       AbstractClientPlayerEntity player, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, int packedOverlayIn) {
 		// Nothing is drawn until setInitialized(true) is called; models added earlier are kept and
 		// drawn once it is set.
 		if (this.initialized) {
 			for (int i = 0; i < this.models.length; ++i) {
 				PlayerItemModel playeritemmodel = this.models[i];
 				playeritemmodel.render(modelBiped,
-						player, matrixStackIn, bufferIn, packedLightIn, packedOverlayIn);
+						(ClientPlayer) player, matrixStackIn, bufferIn, packedLightIn, packedOverlayIn);
 			}
 		}
 	}
