@@ -695,6 +695,8 @@ public class Entity {
 		return 0.0F;
 	}
 
+
+
 	public double getDistanceSqTo(Entity other) {
 		return this.distanceToSqr(other);
 	}
