@@ -115,7 +115,7 @@ public abstract class Behavior<E extends Entity> {
 			}
 		}
 		if (!this.shouldExecute(world, entity) || !this.checkExtraStartConditions(world, entity) || !this.canStart(world, entity)
-				|| !this.shouldStart(world, entity) || entity instanceof Villager v && !this.shouldExecute(world, v)) {
+				|| !this.shouldStart(world, entity) || !this.shouldRun(world, entity) || entity instanceof Villager v && !this.shouldExecute(world, v)) {
 			return false;
 		}
 		this.status = Status.RUNNING;
@@ -189,5 +189,9 @@ public abstract class Behavior<E extends Entity> {
 	}
 
 	protected void run(World3 world, Hoglin entity) {
+	}
+
+	protected boolean shouldRun(World3 world, LivingEntity entity) {
+		return true;
 	}
 }

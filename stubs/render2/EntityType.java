@@ -66,4 +66,9 @@ public class EntityType<T extends Entity> {
 	public EntityClassification getClassification() {
 		return EntityClassification.MISC;
 	}
+
+	public static final EntityType<Entity2> FURNACE_MINECART = register("furnace_minecart", null, false);
+	public static final EntityType<Entity2> HOPPER_MINECART = register("hopper_minecart", null, false);
+	public static final EntityType<Entity2> SPAWNER_MINECART = register("spawner_minecart", null, false);
+	public static final EntityType<Entity2> TNT_MINECART = register("tnt_minecart", null, false);
 }
