@@ -228,8 +228,23 @@ public class Game {
 		}
 	}
 
+	/** A key goes to the open screen, if there is one; otherwise the client's key binds get it. */
 	public static void pressKey(int keyCode) {
+		if (currentScreen != null) {
+			currentScreen.keyPressed(keyCode, 0, 0);
+			return;
+		}
 		EventManager.post(new KeyEvent(keyCode, 0));
+	}
+
+	/** A click at a point of the open screen, drawn first as one frame so its widgets know where they are. */
+	public static void clickScreen(double x, double y, int button) {
+		if (currentScreen != null) {
+			Screen screen = currentScreen;
+			screen.render(new MatrixStack(), (int) x, (int) y, getRenderPartialTicks());
+			screen.mouseClicked(x, y, button);
+			screen.mouseReleased(x, y, button);
+		}
 	}
 
 	public static void clickMouse(int button) {
@@ -251,8 +266,8 @@ public class Game {
 
 	/**
 	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
-	 * a mouse button (left, right, middle), {@code death} opens the death screen; anything else is
-	 * typed into the chat and sent.
+	 * a mouse button (left, right, middle), {@code click <x> <y> [button]} clicks the open screen there,
+	 * {@code death} opens the death screen; anything else is typed into the chat and sent.
 	 */
 	public static void handleLine(String line) {
 		String[] words = line.trim().split("\\s+");
@@ -260,6 +275,10 @@ public class Game {
 			pressKey(Keys.find("key.keyboard." + words[1].toLowerCase()).getKeyCode());
 		} else if (words.length == 2 && words[0].equals("mouse")) {
 			clickMouse(Keys.find("key.mouse." + words[1].toLowerCase()).getKeyCode());
+		} else if ((words.length == 3 || words.length == 4) && words[0].equals("click")
+				&& words[1].matches("\\d+(\\.\\d+)?") && words[2].matches("\\d+(\\.\\d+)?")) {
+			clickScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]),
+					words.length == 4 ? Keys.find("key.mouse." + words[3].toLowerCase()).getKeyCode() : 0);
 		} else if (line.trim().equals("death")) {
 			showDeathScreen();
 		} else if (!line.isBlank()) {
@@ -351,6 +370,9 @@ public class Game {
 		return ITEM_RENDERER;
 	}
 
+	/** The user the game plays as; the account manager signs in under an alt's name. */
+	public static Session session = new Session("Player");
+
 	/** What the crosshair points at: nothing on the console. */
 	public static HitResult objectMouseOver;
 	private static ToastManager toastManager;
@@ -363,6 +385,18 @@ public class Game {
 		return toastManager;
 	}
 
-	/** The user the game plays as; the account manager signs in under an alt's name. */
-	public static Session session = new Session("Player");
+	// Reflective handles of the render support (found by type in the named classes, when those have the fields).
+	public static final ReflectorFields bannerModelRenderers = new ReflectorFields(new ReflectorClass("render2.BannerTileEntityRenderer"), ModelRenderer.class, 3);
+	public static final ReflectorFields horseChestPartFields = new ReflectorFields(new ReflectorClass("render2.HorseChestModel"), ModelRenderer.class, 2);
+	public static final ReflectedField modelMinecartField = new ReflectedField(new ReflectorClass("render2.MinecartRenderer"), ModelBase.class);
+	public static final ReflectorConstructor BLOCK_MODEL_RENDERER = new ReflectorConstructor(new ReflectorClass("render2.BlockModelRenderer"), 1);
+
+	public static Object newInstance(ReflectorConstructor constructor, Object... args) {
+		return constructor.newInstance(args);
+	}
+
+	public static boolean setFieldValue(Object instance, ReflectedField field, Object value) {
+		return Reflector.setFieldValue(instance, field, value);
+	}
 }
+

@@ -46,4 +46,9 @@ public final class Util {
 	public static boolean equal(Object a, Object b) {
 		return java.util.Objects.equals(a, b);
 	}
+
+	/** The pool background work (resource loading) runs on. */
+	public static java.util.concurrent.Executor getBackgroundExecutor() {
+		return java.util.concurrent.ForkJoinPool.commonPool();
+	}
 }

@@ -18,4 +18,9 @@ public class VertexFormat {
 
 	public void unbindBufferState() {
 	}
+
+	/** Bytes per vertex; the elements carry no sizes here, each counts as one 4-byte word. */
+	public int getSize() {
+		return Math.max(1, elements.length) * 4;
+	}
 }

@@ -20,7 +20,8 @@ public class Client {
     public HandlerRegistry dragManager;
 
     /**
-     * Creates the managers, loads the saved files (macros, friends, alts, then the modules of config
+     * Creates the fonts and the managers (the HUD boxes' drag manager before the config, which places
+     * them), loads the saved files (macros, friends, alts, box places, then the modules of config
      * "default") and listens for key presses.
      */
     public Client() {
