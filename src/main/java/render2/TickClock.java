@@ -35,7 +35,7 @@ public class TickClock {
 	}
 	
 	public ListenerHandle getListener() {
-		return results.getProfiler();
+		return results.getHandle();
 	}
 	
 }
