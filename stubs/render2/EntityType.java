@@ -69,4 +69,8 @@ public class EntityType<T extends Entity> {
 
 	public static final EntityType<BreedableAnimalBase> BREEDABLE_ANIMAL = register("breedable_animal", BreedableAnimalBase::new, true);
 	public static final EntityType<CrossbreedAnimal> CROSSBRED_ANIMAL = register("crossbred_animal", CrossbreedAnimal::new, true);
+	public static final EntityType<Entity2> FURNACE_MINECART = register("furnace_minecart", null, false);
+	public static final EntityType<Entity2> HOPPER_MINECART = register("hopper_minecart", null, false);
+	public static final EntityType<Entity2> SPAWNER_MINECART = register("spawner_minecart", null, false);
+	public static final EntityType<Entity2> TNT_MINECART = register("tnt_minecart", null, false);
 }
