@@ -132,4 +132,9 @@ public interface Component extends TextProperties {
             return object;
         }
     }
+
+    /** The text with its parts, as a copy that can be restyled. */
+    default MutableText getChildren() {
+        return this.copy();
+    }
 }

@@ -147,4 +147,9 @@ public class TextStyle {
             return object;
         }
     }
+
+    /** The hover action is not kept: nothing is hovered on the console. */
+    public TextStyle withTransform(Transform transform) {
+        return this;
+    }
 }
