@@ -694,7 +694,6 @@ public class Entity {
 	public float getSwingProgress(float partialTicks) {
 		return 0.0F;
 	}
-
 	public double getDistanceSqTo(Entity other) {
 		return this.distanceToSqr(other);
 	}

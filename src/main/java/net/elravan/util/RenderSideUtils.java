@@ -145,7 +145,7 @@ public class RenderSideUtils
 
     public static Collection<Property> getProperties(CachedBlockState blockState)
     {
-        return blockState.getProperties();
+        return (Collection) blockState.getProperties();
     }
 
     public static final class RenderSideCacheKey
