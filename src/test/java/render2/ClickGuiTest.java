@@ -20,7 +20,7 @@ class ClickGuiTest {
     static class Probe extends Module {
         @Override
         public void onInit() {
-            setup("Probe", Category.combat);
+            setup("Probe", Category.themes);
         }
     }
 
@@ -36,7 +36,9 @@ class ClickGuiTest {
         new Client();
         probe = new Probe();
         Client.instance.moduleManager.getModules().add(probe);
-        Client.instance.moduleManager.getModules().add(new ClickGuiModule());
+        if (Client.getModule(ClickGuiModule.class) == null) {
+            Client.instance.moduleManager.getModules().add(new ClickGuiModule());
+        }
     }
 
     @AfterEach
@@ -50,10 +52,13 @@ class ClickGuiTest {
         assertInstanceOf(ClickGuiScreen.class, Game.currentScreen);
         assertFalse(Client.getModule(ClickGuiModule.class).isEnabled());
 
-        // The combat column is the first, at x 50; its first row is 39 below the top.
-        Game.handleLine("click 60 40");
+        // The themes column is the sixth, at x 550; its rows are 17 apart from 39 below the top.
+        long above = Client.instance.moduleManager.getModules().stream()
+                .takeWhile(module -> module != probe).filter(module -> module.getCategory() == Module.Category.themes).count();
+        String row = "click 560 " + (40 + 17 * above);
+        Game.handleLine(row);
         assertTrue(probe.isEnabled());
-        Game.handleLine("click 60 40 left");
+        Game.handleLine(row + " left");
         assertFalse(probe.isEnabled());
         Game.handleLine("key escape");
         assertNull(Game.currentScreen);
