@@ -1,8 +1,5 @@
 package render2;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The client itself: made once at start, it holds the client's managers and is reached as
  * Client.instance. The instance is set first, so managers made here may already reach it.
@@ -31,10 +28,8 @@ public class Client {
         dragManager = new HandlerRegistry();
         macroManager = new MacroManager();
         friendManager = new FriendManager();
-        // ModuleRegistry (new ModuleRegistry() + initModules()) does not build yet: until it does,
-        // the module list starts empty.
-        List<Module> modules = new ArrayList<>();
-        moduleManager = () -> modules;
+        moduleManager = new ModuleRegistry();
+        moduleManager.initModules();
         configManager = new ConfigManager();
         configManager.loadAll();
         configManager.load("default");

@@ -34,4 +34,9 @@ public interface ModuleManager {
         }
         return modules;
     }
+
+    /**
+     * Creates and registers every module of the client.
+     */
+    void initModules();
 }
