@@ -52,4 +52,6 @@ public final class MathUtil {
     public static float getProgress(float value, float min, float max) {
         return clamp((value - min) / (max - min), 0.0F, 1.0F);
 	}
+        return clamp(snapped, min, max);
+    }
 }
