@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * A {@link ScrollableSlotList} of typed entries with index-based selection.
  */
-public abstract class EntryList<E extends ScrollableSlotList.Entry<E>> extends ScrollableSlotList {
+public abstract class EntryList<E extends ScrollableSlotList.Entry<E>> extends ScrollableSlotList<E> {
 
     protected EntryList(int itemHeight, int x, int y, int width, int height) {
         super(GameClient.getGame(), itemHeight, x, y, width, height);
