@@ -328,11 +328,11 @@ public class BlockPos extends Vec3i {
 		return this.getZ();
 	}
 
-	public BlockPos shift(Direction dir) {
-		return offset(dir);
-	}
-
 	public BlockPos relative(Direction dir, int n) {
 		return this.offset(dir, n);
+	}
+
+	public BlockPos shift(Direction dir) {
+		return offset(dir);
 	}
 }

@@ -20,7 +20,7 @@ class ClickGuiTest {
     static class Probe extends Module {
         @Override
         public void onInit() {
-            setup("Probe", Category.combat);
+            setup("Probe", Category.themes);
         }
     }
 
@@ -36,7 +36,9 @@ class ClickGuiTest {
         new Client();
         probe = new Probe();
         Client.instance.moduleManager.getModules().add(probe);
-        Client.instance.moduleManager.getModules().add(new ClickGuiModule());
+        if (Client.getModule(ClickGuiModule.class) == null) {
+            Client.instance.moduleManager.getModules().add(new ClickGuiModule());
+        }
     }
 
     @AfterEach
@@ -50,22 +52,26 @@ class ClickGuiTest {
         assertInstanceOf(ClickGuiScreen.class, Game.currentScreen);
         assertFalse(Client.getModule(ClickGuiModule.class).isEnabled());
 
-        // The combat column is the first, at x 50; its first row is 39 below the top.
-        Game.handleLine("click 60 40");
+        // The themes column is the sixth, at x 550; its rows are 17 apart from 39 below the top.
+        long above = Client.instance.moduleManager.getModules().stream()
+                .takeWhile(module -> module != probe).filter(module -> module.getCategory() == Module.Category.themes).count();
+        String row = "click 560 " + (40 + 17 * above);
+        Game.handleLine(row);
         assertTrue(probe.isEnabled());
-        Game.handleLine("click 60 40 left");
+        Game.handleLine(row + " left");
         assertFalse(probe.isEnabled());
         Game.handleLine("key escape");
         assertNull(Game.currentScreen);
     }
 
     @Test
-    void accountManagerListsTheSavedAltsAndSignsInAsTheChosenOne() {
-        AltManagerScreen screen = new AltManagerScreen(null);
-        Game.displayGuiScreen(screen);
-        screen.init(Game.getInstance(), Window.SCALED_WIDTH, Window.SCALED_HEIGHT);
-        // On the 960 by 540 screen the second line (Alex) lies 12 below the first at y 30; "Войти" is right
-        // of the middle, 52 above the bottom.
+    void mainMenuOpensTheAccountManagerThatListsTheSavedAltsAndSignsInAsTheChosenOne() {
+        Game.displayGuiScreen(new MainMenuScreen());
+        // On the 960 by 540 screen the menu's fourth button (the account manager) is at x 810..924, y 263..290.
+        Game.handleLine("click 860 270");
+        assertInstanceOf(AltManagerScreen.class, Game.currentScreen);
+        // The second line (Alex) lies 12 below the first at y 30; "Войти" is right of the middle, 52 above the
+        // bottom.
         Game.handleLine("click 480 44");
         Game.handleLine("click 530 498");
         assertEquals("Alex", Game.session.getName());
