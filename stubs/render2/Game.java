@@ -402,7 +402,6 @@ public class Game {
 	public static boolean setFieldValue(Object instance, ReflectedField field, Object value) {
 		return Reflector.setFieldValue(instance, field, value);
 	}
-}
 
 	/** The world renderer. */
 	public static final WorldRenderer renderGlobal = new WorldRenderer();

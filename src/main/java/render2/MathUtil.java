@@ -51,7 +51,5 @@ public final class MathUtil {
     // How far value lies from min to max, from 0 to 1.
     public static float getProgress(float value, float min, float max) {
         return clamp((value - min) / (max - min), 0.0F, 1.0F);
-	}
-        return clamp(snapped, min, max);
     }
 }
