@@ -43,4 +43,23 @@ public class ChatScreen extends Screen {
 	public boolean isPauseScreen() {
 		return false;
 	}
+
+	// While the chat is open the client's HUD boxes can be dragged with the mouse.
+	@Override
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		Client.instance.dragManager.getDragHandler().mouseClicked((int) mouseX, (int) mouseY);
+		return super.mouseClicked(mouseX, mouseY, button);
+	}
+
+	@Override
+	public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
+		Client.instance.dragManager.getDragHandler().mouseDragged((int) mouseX, (int) mouseY);
+		return super.mouseDragged(mouseX, mouseY, button, dragX, dragY);
+	}
+
+	@Override
+	public boolean mouseReleased(double mouseX, double mouseY, int button) {
+		Client.instance.dragManager.getDragHandler().mouseReleased();
+		return super.mouseReleased(mouseX, mouseY, button);
+	}
 }

@@ -232,13 +232,27 @@ public class Game {
 		}
 	}
 
-	/** A key goes to the open screen, if there is one; otherwise the client's key binds get it. */
+	/** A key goes to the open screen, if there is one; otherwise the client's key binds get it, and T opens the chat. */
 	public static void pressKey(int keyCode) {
 		if (currentScreen != null) {
 			currentScreen.keyPressed(keyCode, 0, 0);
 			return;
 		}
 		EventManager.post(new KeyEvent(keyCode, 0));
+		if (keyCode == org.lwjgl.glfw.GLFW.GLFW_KEY_T) {
+			displayGuiScreen(new ChatScreen(""));
+		}
+	}
+
+	/** The left button pressed at one point of the open screen, moved to another and let go there. */
+	public static void dragScreen(double fromX, double fromY, double toX, double toY) {
+		if (currentScreen != null) {
+			Screen screen = currentScreen;
+			screen.render(new MatrixStack(), (int) fromX, (int) fromY, getRenderPartialTicks());
+			screen.mouseClicked(fromX, fromY, 0);
+			screen.mouseDragged(toX, toY, 0, toX - fromX, toY - fromY);
+			screen.mouseReleased(toX, toY, 0);
+		}
 	}
 
 	/** A click at a point of the open screen, drawn first as one frame so its widgets know where they are. */
@@ -271,6 +285,7 @@ public class Game {
 	/**
 	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
 	 * a mouse button (left, right, middle), {@code click <x> <y> [button]} clicks the open screen there,
+	 * {@code drag <x1> <y1> <x2> <y2>} drags on it (HUD boxes, while the chat is open),
 	 * {@code death} opens the death screen; anything else is typed into the chat and sent.
 	 */
 	public static void handleLine(String line) {
@@ -283,6 +298,8 @@ public class Game {
 				&& words[1].matches("\\d+(\\.\\d+)?") && words[2].matches("\\d+(\\.\\d+)?")) {
 			clickScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]),
 					words.length == 4 ? Keys.find("key.mouse." + words[3].toLowerCase()).getKeyCode() : 0);
+		} else if (words.length == 5 && words[0].equals("drag") && line.trim().substring(5).matches("[\\d. ]+")) {
+			dragScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 		} else if (line.trim().equals("death")) {
 			showDeathScreen();
 		} else if (!line.isBlank()) {
