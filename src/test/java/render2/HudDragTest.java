@@ -28,10 +28,10 @@ class HudDragTest {
         box.setSize(90.0F, 28.0F);
         DragHandler handler = first.dragManager.getDragHandler();
 
-        // Picked up 10 px inside its corner, moved, put down: the release saves the config.
-        handler.mouseClicked(360, 35);
-        handler.mouseDragged(110, 215);
-        handler.mouseReleased();
+        // In the open chat, picked up 10 px inside its corner, moved, put down: the release saves the config.
+        Game.handleLine("key t");
+        Game.handleLine("drag 360 35 110 215");
+        Game.handleLine("key escape");
         handler.mouseDragged(400, 400);
         assertEquals(100.0F, box.getX());
         assertEquals(205.0F, box.getY());
