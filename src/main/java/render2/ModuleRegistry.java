@@ -16,6 +16,7 @@ public class ModuleRegistry implements ModuleManager {
 		modules.clear();
 		addModule(new TrajectoryModule());
 		addModule(new HudModule());
+		addModule(new KeyStrokesOverlay());
 		addModule(new ChamsModule());
 		addModule(new NameTagsModule());
 		addModule(new PhoneHudRenderer());
@@ -35,6 +36,7 @@ public class ModuleRegistry implements ModuleManager {
 		addModule(new BlockEspModule());
 		addModule(new DisplaySettings());
 		addModule(new TrailRenderer());
+		addModule(new ShrinkModule());
 		addModule(new WorldColorModule());
 		addModule(new DiscordPresence());
 		addModule(new NoRenderModule());

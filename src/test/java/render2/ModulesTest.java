@@ -52,7 +52,7 @@ class ModulesTest {
     @Test
     void registryBuildsEveryModule() {
         List<Module> modules = Client.instance.moduleManager.getModules();
-        assertEquals(89, modules.size());
+        assertEquals(91, modules.size());
         modules.forEach(module -> assertNotNull(module.getName(), module.getClass().getName()));
         modules.forEach(module -> assertNotNull(module.getCategory(), module.getName()));
         assertEquals("ChestStealer", Client.getModule(ChestInventoryModule.class).getName());
