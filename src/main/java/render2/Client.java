@@ -19,7 +19,7 @@ public class Client {
     /**
      * Creates the fonts and the managers (the HUD boxes' drag manager before the config, which places
      * them), loads the saved files (macros, friends, alts, box places, then the modules of config
-     * "default") and listens for key presses.
+     * "default"), listens for key presses and starts the Discord presence.
      */
     public Client() {
         instance = this;
@@ -35,6 +35,7 @@ public class Client {
         configManager.load("default");
         commandHandler = new CommandHandler();
         EventManager.register(this);
+        DiscordPresence2.initialize();
     }
 
     public static <T extends Module> T getModule(Class<T> type) {
@@ -68,6 +69,7 @@ public class Client {
     public void shutdown() {
         configManager.save();
         configManager.saveConfig("default");
+        DiscordPresence2.shutdown();
     }
 
     /** The colour themes; the click GUI's theme picker sets the one in use. */
