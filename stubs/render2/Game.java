@@ -286,7 +286,7 @@ public class Game {
 	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
 	 * a mouse button (left, right, middle), {@code click <x> <y> [button]} clicks the open screen there,
 	 * {@code drag <x1> <y1> <x2> <y2>} drags on it (HUD boxes, while the chat is open),
-	 * {@code death} opens the death screen; anything else is typed into the chat and sent.
+	 * {@code menu} the title screen (the client's main menu), {@code death} the death screen; anything else is typed into the chat and sent.
 	 */
 	public static void handleLine(String line) {
 		String[] words = line.trim().split("\\s+");
@@ -300,6 +300,8 @@ public class Game {
 					words.length == 4 ? Keys.find("key.mouse." + words[3].toLowerCase()).getKeyCode() : 0);
 		} else if (words.length == 5 && words[0].equals("drag") && line.trim().substring(5).matches("[\\d. ]+")) {
 			dragScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+		} else if (line.trim().equals("menu")) {
+			displayGuiScreen(new MainMenuScreen());
 		} else if (line.trim().equals("death")) {
 			showDeathScreen();
 		} else if (!line.isBlank()) {
