@@ -45,4 +45,6 @@ public class BlockTags {
 
 	public static final Tag3.DirectTag<BlockBase> PLANTABLE = make("plantable");
 	public static final Tag3.DirectTag<BlockBase> FALL_THROUGH = make("fall_through");
+
+	public static final Tag3.DirectTag<BlockBase> TARGET = make("target");
 }

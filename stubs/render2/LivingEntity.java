@@ -243,4 +243,8 @@ public class LivingEntity extends LivingEntityBase {
 	public java.util.Optional<java.util.List<LivingEntity>> getLivingPassengers() {
 		return this.getBrain().getMemory(MemoryModuleType.VISIBLE_MOBS);
 	}
+
+	// Enchantment effects of the attacker's weapon on a hit; the stand-in has none.
+	public void applyHitEffects(LivingEntity attacker, Entity target) {
+	}
 }

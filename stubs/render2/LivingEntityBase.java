@@ -14,4 +14,8 @@ public class LivingEntityBase extends Entity2 {
 	public ItemStack getOffhandItem() {
 		return ItemStack.EMPTY;
 	}
+
+	public EntityEquipment getEquipment() {
+		return new EntityEquipment(this);
+	}
 }

@@ -9,12 +9,12 @@ import org.apache.logging.log4j.Logger;
 public abstract class BaseTask implements TextSink, Runnable {
 
     public static final Logger LOGGER = LogManager.getLogger();
-    protected Listener listener;
+    protected TaskScreen listener;
 
     /**
      * An interrupt is logged and ends the wait early instead of propagating.
      */
-    protected static void sleepSeconds(final int seconds) {
+    protected static void pause(final int seconds) {
         try {
             Thread.sleep(seconds * 1000);
         } catch (InterruptedException interruptedexception) {
@@ -26,12 +26,12 @@ public abstract class BaseTask implements TextSink, Runnable {
      * The screen switch is passed to execute rather than made inline, so this returns without
      * waiting for it.
      */
-    public static void displayScreen(final Screen3 screen) {
+    public static void setScreen(final Screen screen) {
         Minecraft2 minecraft = Minecraft2.getInstance();
         minecraft.execute(() -> minecraft.displayScreen(screen));
     }
 
-    public void setListener(final Listener listener) {
+    public void setListener(final TaskScreen listener) {
         this.listener = listener;
     }
 
@@ -40,15 +40,15 @@ public abstract class BaseTask implements TextSink, Runnable {
     //---------------------------------------------------------------------
 
     @Override
-    public void acceptText(final Component3 text) {
+    public void sendComponent(final Component text) {
         this.listener.acceptText(text);
     }
 
-    public void showText(final Component3 text) {
+    public void setStatus(final Component text) {
         this.listener.showText(text);
     }
 
-    public boolean isListening() {
+    public boolean isCancelled() {
         return this.listener.isListening();
     }
 

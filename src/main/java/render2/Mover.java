@@ -6,7 +6,7 @@ public interface Mover
 
 	static boolean tryAttack(LivingEntity attacker, LivingEntity target)
 	{
-		float power = (float) attacker.getAttributeValue(Stats.ATTACK);
+		float power = (float) attacker.getAttributeValue(Attributes.ATTACK);
 		float damage;
 		// Powers below 1 skip the random roll, whose bound must be positive, and a dead attacker
 		// deals its raw power.
@@ -19,7 +19,7 @@ public interface Mover
 			// Half the power plus a roll, so power 6 gives 3 plus the roll.
 			damage = power / 2 + attacker.random.nextInt((int) power);
 		}
-		boolean success = target.tryAttack(Damage.source(attacker), damage);
+		boolean success = target.attackEntityFrom(new DamageSource("mob", attacker), damage);
 		if (success)
 		{
 			attacker.applyHitEffects(attacker, target);
@@ -34,8 +34,8 @@ public interface Mover
 	// Pushes the target away from the attacker with a small random turn
 	static void moveAway(LivingEntity attacker, LivingEntity target)
 	{
-		double power = attacker.getAttributeValue(Stats.MOVE_SPEED);
-		double knockback = target.getAttributeValue(Stats.KNOCKBACK);
+		double power = attacker.getAttributeValue(Attributes.MOVE_SPEED);
+		double knockback = target.getAttributeValue(Attributes.KNOCKBACK);
 		double movePower = power - knockback;
 		// Knockback at or above move speed cancels the push.
 		if (movePower <= 0)

@@ -7,10 +7,10 @@ public class RealmsConnectTask extends BaseTask {
 
 	private final RealmsConnect realmsConnect;
 
-	private final ServerInfo serverInfo;
+	private final ServerData serverInfo;
 	private final ServerAddress2 address;
 
-	public RealmsConnectTask(Screen screen, ServerInfo pServerInfo, ServerAddress2 pAddress) {
+	public RealmsConnectTask(Screen screen, ServerData pServerInfo, ServerAddress2 pAddress) {
 		serverInfo = pServerInfo;
 		address = pAddress;
 		realmsConnect = new RealmsConnect(screen);
@@ -19,12 +19,12 @@ public class RealmsConnectTask extends BaseTask {
 	@Override
 	public void run() {
 		setStatus(new Text("mco.connect.connecting"));
-		ServerAddress serverAddress = ServerAddress.tryParse(address.address);
-		realmsConnect.connect(serverInfo, serverAddress.getAddress(), serverAddress.getPort());
+		ServerAddress serverAddress = ServerAddress.fromString(address.address);
+		realmsConnect.connect(serverInfo, serverAddress.getHost(), serverAddress.getPort());
 	}
 
 	@Override
-	public void cancel() {
+	public void onStop() {
 		realmsConnect.abort();
 
 		// Cancelling also empties the pending list that RealmsHelper holds.
@@ -32,7 +32,7 @@ public class RealmsConnectTask extends BaseTask {
 	}
 
 	@Override
-	public void abort() {
+	public void onTick() {
 		realmsConnect.tick();
 	}
 

@@ -25,12 +25,12 @@ public class WorldResetTask extends BaseTask {
     @Override
     public void run() {
         RealmsClient realmsClient = RealmsClient.create();
-        this.setTitle(this.title);
+        this.setStatus(this.title);
         int i = 0;
         // Retry up to 25 times while the server asks the client to wait
         while (i < 25) {
             try {
-                if (!this.isAborted()) {
+                if (!this.isCancelled()) {
                     // A template reset sends only seed and template id; name, slot and hardcore go
                     // unused.
                     if (this.template != null) realmsClient.resetWorldWithTemplate(this.seed, this.template.id);
@@ -38,18 +38,18 @@ public class WorldResetTask extends BaseTask {
 
                     // Abort is checked again after the call returns, so a reset the server
                     // accepted still skips onDone if aborted meanwhile.
-                    if (!this.isAborted()) this.onDone.run();
+                    if (!this.isCancelled()) this.onDone.run();
 
                     return;
                 }
                 return;
             } catch (RetryCallException retryCallException) {
-                if (this.isAborted()) return;
+                if (this.isCancelled()) return;
                 this.pause(retryCallException.delaySeconds);
                 ++i;
             } catch (Exception exception) {
                 // Once aborted, failures are neither logged nor shown.
-                if (this.isAborted()) return;
+                if (this.isCancelled()) return;
                 LOGGER.error("Couldn't reset world");
                 this.sendText(exception.toString());
                 return;
