@@ -1,7 +1,7 @@
 // Stand-in for the host game's entity renderer: it names the entity's texture and draws nothing by itself.
 package render2;
 
-public abstract class EntityRenderer<T extends Entity> {
+public abstract class EntityRenderer<T extends Entity> implements RenderAccess {
 	protected final RenderManager renderManager;
 	protected float shadowSize;
 
@@ -24,5 +24,29 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public void render(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+	}
+
+	// The entity type and texture a custom model gives this renderer (kept as set).
+	private net.elravan.util.IllIllIllIlllIIlllIIlllIIlIIlllIIlIIllIIllIIllIIIlIllIIllIlllIlIIllIIlllIIlIIIlIIlIIllIlllIIlIIIlIIIlIllIlIIllIIllIIlllIIllIIlIlllIlllIIIlIIIlllIIllIIIlllIIllIllIIlllIIllIIllIIllIlIIllIllIIlllIIllIIlIIllIlIIIlllIIlIllIIlllIllIIl<EntityType, BlockEntityType> customType;
+	private ResourceLocation customTexture;
+
+	@Override
+	public net.elravan.util.IllIllIllIlllIIlllIIlllIIlIIlllIIlIIllIIllIIllIIIlIllIIllIlllIlIIllIIlllIIlIIIlIIlIIllIlllIIlIIIlIIIlIllIlIIllIIllIIlllIIllIIlIlllIlllIIIlIIIlllIIllIIIlllIIllIllIIlllIIllIIllIIllIlIIllIllIIlllIIllIIlIIllIlIIIlllIIlIllIIlllIllIIl<EntityType, BlockEntityType> getType() {
+		return customType;
+	}
+
+	@Override
+	public void setType(net.elravan.util.IllIllIllIlllIIlllIIlllIIlIIlllIIlIIllIIllIIllIIIlIllIIllIlllIlIIllIIlllIIlIIIlIIlIIllIlllIIlIIIlIIIlIllIlIIllIIllIIlllIIllIIlIlllIlllIIIlIIIlllIIllIIIlllIIllIllIIlllIIllIIllIIllIlIIllIllIIlllIIllIIlIIllIlIIIlllIIlIllIIlllIllIIl<EntityType, BlockEntityType> type) {
+		this.customType = type;
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation() {
+		return customTexture;
+	}
+
+	@Override
+	public void setTextureLocation(ResourceLocation textureLocation) {
+		this.customTexture = textureLocation;
 	}
 }

@@ -73,4 +73,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Entity2> HOPPER_MINECART = register("hopper_minecart", null, false);
 	public static final EntityType<Entity2> SPAWNER_MINECART = register("spawner_minecart", null, false);
 	public static final EntityType<Entity2> TNT_MINECART = register("tnt_minecart", null, false);
+
+	public static final EntityType<MobEntity> POLAR_BEAR = register("polar_bear", MobEntity::new, true);
+	public static final EntityType<MobEntity> PILLAGER = register("pillager", MobEntity::new, true);
 }
