@@ -424,4 +424,8 @@ public class Game {
 
 	/** The world renderer. */
 	public static final WorldRenderer renderGlobal = new WorldRenderer();
+
+	public static GameClient instance() {
+		return getInstance();
+	}
 }

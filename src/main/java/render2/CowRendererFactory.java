@@ -17,7 +17,7 @@ public class CowRendererFactory extends EntityRendererFactory {
         // modelBase is a MooshroomModel.
         CowRenderer cowRenderer = new CowRenderer(renderManager);
         // To override with a model and shadow size
-        cowRenderer.model = (MooshroomModel) modelBase;
+        cowRenderer.entityModel = (MooshroomModel) modelBase;
         cowRenderer.shadowSize = shadowSize;
 
         return cowRenderer;

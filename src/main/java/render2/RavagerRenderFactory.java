@@ -62,7 +62,7 @@ public class RavagerRenderFactory extends MobRendererFactory {
       RenderManager renderManager = GameAccess.instance().getRenderManager();
       RavagerRenderer ravagerRenderer = new RavagerRenderer(renderManager);
       // A modelBase that is not a RavagerModel fails here with ClassCastException.
-      ravagerRenderer.model = (RavagerModel)modelBase;
+      ravagerRenderer.entityModel = (RavagerModel)modelBase;
       ravagerRenderer.shadowSize = shadowSize;
       return ravagerRenderer;
    }
