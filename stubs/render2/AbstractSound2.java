@@ -105,4 +105,13 @@ public abstract class AbstractSound2 implements AttenuationType {
 	public void finishSound() {
 		stop();
 	}
+
+	// Whether the sound may start now; the minecart sound stays quiet while its cart is silent.
+	public boolean canPlay() {
+		return true;
+	}
+
+	public boolean isInterruptable() {
+		return false;
+	}
 }

@@ -791,4 +791,21 @@ public class Entity {
 	public double getFluidHeight(Object fluidTag) {
 		return 0.0D;
 	}
+
+	public boolean isDead() {
+		return !this.isAlive();
+	}
+
+	// Shoulder riding (a pet that sits on its owner): the stand-in's entities never attach.
+	public boolean canAttach() {
+		return false;
+	}
+
+	public boolean isBusy() {
+		return false;
+	}
+
+	public boolean attachTo(ServerPlayer player) {
+		return false;
+	}
 }

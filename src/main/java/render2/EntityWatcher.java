@@ -15,7 +15,7 @@ public class EntityWatcher extends ActionSet
     {
         // The target must be a ServerPlayer or null, or this cast throws.
         ServerPlayer living = (ServerPlayer) this.entity.getTarget();
-        boolean b = (living == null || living.isSpectator() || living.state.invisible || living.isRiding());
+        boolean b = (living == null || living.isSpectator() || living.isInvisible() || living.isRiding());
         return !this.entity.isSleeping() && !b && this.entity.canAttach();
     }
 

@@ -49,7 +49,7 @@ public class SocialManager {
 
     public UUID getUuidByName(String playerName) {
         // Unknown names give the nil UUID, never null.
-        return this.uuidsByName.getOrDefault(playerName, UuidDefaults.NIL_UUID);
+        return this.uuidsByName.getOrDefault(playerName, Util.NIL_UUID);
     }
 
     public void onPlayerUpdated(PlayerInfo2 playerInfo) {
