@@ -14,4 +14,5 @@ public class BlockEntityType<T extends BlockEntity> {
 	}
 
 	public static final BlockEntityType<BlockEntity> MOB_SPAWNER = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> BELL = new BlockEntityType<>();
 }

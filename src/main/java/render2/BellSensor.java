@@ -29,7 +29,7 @@ public class BellSensor extends Task2<LivingEntity> {
 			// The remembered position may no longer hold a bell, so the block is checked before
 			// the cast.
 			if (blockstate.isOf(Blocks4.BELL)) {
-				BellBlockEntity bellblock = (BellBlockEntity) blockstate.getBlockEntity();
+				BellTileEntity bellblock = (BellTileEntity) worldIn.getBlockEntity(blockpos);
 				
 				
 				                  bellblock.ring(worldIn, blockpos, (Direction)null);
