@@ -199,4 +199,14 @@ public abstract class AbstractBlock extends BlockProperties {
 	protected void spawnExpOrb(World3 worldIn, BlockPos pos, int amount) {
 		((BlockBase) asBlock()).spawnExperience(worldIn, pos, amount);
 	}
+
+	// Whether the state fills its whole cube.
+	public boolean isNormalCube(CachedBlockState state) {
+		return true;
+	}
+
+	// Breaking speed for a player: no hardness is kept here.
+	public float getPlayerRelativeBlockHardness(CachedBlockState state, Player player, BlockRayTracer worldIn, BlockPos pos) {
+		return 1.0F;
+	}
 }

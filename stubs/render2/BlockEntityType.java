@@ -14,4 +14,6 @@ public class BlockEntityType<T extends BlockEntity> {
 	}
 
 	public static final BlockEntityType<BlockEntity> MOB_SPAWNER = new BlockEntityType<>();
+
+	public static final BlockEntityType<BlockEntity> SKULL = new BlockEntityType<>();
 }

@@ -321,5 +321,15 @@ public abstract class BlockProperties {
 		public boolean canSurvive(BlockRayTracer worldIn, BlockPos pos) {
 			return !(worldIn instanceof ChunkSource) || canSurvive((ChunkSource) worldIn, pos);
 		}
+	
+		// The second name of isFaceSturdy.
+		public boolean isSideSolid(BlockRayTracer worldIn, BlockPos pos, Direction side) {
+			return isFaceSturdy(worldIn, pos, side);
+		}
+	
+		// Light opacity as the state's cache holds it: an opaque cube blocks all light.
+		public int getOpacity(BlockRayTracer worldIn, BlockPos pos) {
+			return this.cache != null && this.cache.opaqueCube ? 15 : 0;
+		}
 	}
 }

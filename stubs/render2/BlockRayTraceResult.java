@@ -44,4 +44,7 @@ public class BlockRayTraceResult extends HitResult {
 		return this.miss ? HitResult.Type.MISS : HitResult.Type.BLOCK;
 	}
 
+	public BlockRayTraceResult withPosition(BlockPos pos) {
+		return new BlockRayTraceResult(this.miss, this.hitVec, this.face, pos, this.inside);
+	}
 }

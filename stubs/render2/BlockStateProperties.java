@@ -19,8 +19,8 @@ public class BlockStateProperties {
 	public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
 	public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half",
 			DoubleBlockHalf.class);
-	public static final EnumProperty<DiskSize> DISK_SIZE = EnumProperty.create("leaves", DiskSize.class);
-	public static final EnumProperty<DiskSize> LEAVES = DISK_SIZE;
+	public static final Setting<DiskSize> DISK_SIZE = new Setting<>("leaves", DiskSize.class, java.util.Arrays.asList(DiskSize.values()));
+	public static final Setting<DiskSize> LEAVES = DISK_SIZE;
 	public static final EnumProperty<PistonType> TYPE = EnumProperty.create("type", PistonType.class);
 	public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 1);
 	public static final IntegerProperty STAGE = IntegerProperty.create("stage", 0, 1);

@@ -170,4 +170,6 @@ public class Blocks5 {
 		return block;
 	}
 	public static final BlockBase PLANTABLE_GROUND = register("plantable_ground", Material3.ROCK);
+
+	public static final BlockBase FIRE = register("fire", Material3.AIR);
 }

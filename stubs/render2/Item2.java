@@ -131,4 +131,13 @@ public class Item2 implements Item3 {
 	}
 
 	protected static final java.util.Random random = new java.util.Random();
+
+	// The block the player looks at within reach (five blocks), fluids counted as the mode says.
+	protected static BlockRayTraceResult rayTrace(World2 worldIn, Player player, ClipContext.Fluid fluidMode) {
+		Vec32 eyes = player.getEyePosition(1.0F);
+		Vec32 end = eyes.add(player.getLook(1.0F).scale(5.0D));
+		return worldIn.clip(new ClipContext(eyes, end, ClipContext.Block.OUTLINE, fluidMode, player));
+	}
+
+	protected static final java.util.Random RANDOM = random;
 }

@@ -18,7 +18,7 @@ public class BambooBlock extends BlockBase implements BlockTickListener {
    }
 
    @Override
-   protected void fillStateContainer(StateContainerBuilder.Builder<BlockBase, CachedBlockState> builder) {
+   protected void fillStateContainer(StateContainer.Builder<BlockBase, CachedBlockState> builder) {
       builder.add(AGE, LEAVES, STAGE);
    }
 

@@ -96,4 +96,9 @@ public class FallingBlock extends BlockBase {
             BlockRayTracer reader, BlockPos pos) {
         return 0xFF000000;
     }
+
+    // Called when the falling entity of this block lands; the plain block does nothing.
+    public void onLand(World worldIn, BlockPos pos, CachedBlockState fallingState, CachedBlockState hitState,
+                       FallingBlockEntity fallingBlock) {
+    }
 }

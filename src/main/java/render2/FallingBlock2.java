@@ -69,7 +69,7 @@ public class FallingBlock2 extends FallingBlock {
 
     @Override
     public int getOpacity(CachedBlockState state, BlockRayTracer reader, BlockPos pos) {
-        return state.getOpacity(reader, pos).lightOpacity;
+        return state.getOpacity(reader, pos);
     }
 
 }

@@ -11,7 +11,7 @@ public class FluidBucketItem2 extends BlockBehavior {
 	}
 	@Override
 	public ActionResult<ItemStack> onItemRightClick(World2 worldIn, Player playerIn, Hand handIn) {
-		BlockRayTraceResult blockraytraceresult = rayTrace(worldIn, playerIn, RayTraceContext.FluidMode.SOURCE_ONLY);
+		BlockRayTraceResult blockraytraceresult = rayTrace(worldIn, playerIn, ClipContext.Fluid.SOURCE_ONLY);
 		// Aims at the block below the hit fluid source.
 		BlockRayTraceResult blockraytraceresult1 = blockraytraceresult.withPosition(blockraytraceresult.getPos().down());
 		// Calls the parent's onItemUse, not the passing override.

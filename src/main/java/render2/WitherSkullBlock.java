@@ -12,7 +12,7 @@ public class WitherSkullBlock extends SkullBlock {
      * runs.
      */
     @Override
-    public void setPlacedBy(World2 world, BlockPos pos, CachedBlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+    public void onBlockPlacedBy(World2 world, BlockPos pos, CachedBlockState state, @Nullable LivingEntity placer, ItemStack stack) {
         // Placement handling is delegated to a shared hook
         WitherSkullHooks.INSTANCE.onPlaced(world, pos, state, placer, stack);
     }
