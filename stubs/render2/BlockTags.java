@@ -21,7 +21,7 @@ public class BlockTags {
 		return ALL;
 	}
 
-	private static Tag3.DirectTag<BlockBase> make(String name) {
+	static Tag3.DirectTag<BlockBase> make(String name) {
 		ResourceLocation id = new ResourceLocation(name);
 		Tag3.DirectTag<BlockBase> tag = new Tag3.DirectTag<BlockBase>() {
 			@Override

@@ -128,4 +128,15 @@ public class ClientPlayerController {
 			return ClientPlayerController.this.hittingBlock ? 0 : -1;
 		}
 	}
+
+	public ClientPlayerController() {
+	}
+
+	// The controller of the given game, talking through the given connection.
+	public ClientPlayerController(GameClient game, ClientConnection connection) {
+	}
+
+	public ActionResultType interactWithEntityAt(Player player, Entity2 target, EntityHitResult hit, Hand hand) {
+		return ActionResultType.PASS;
+	}
 }

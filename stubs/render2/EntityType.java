@@ -73,4 +73,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Entity2> HOPPER_MINECART = register("hopper_minecart", null, false);
 	public static final EntityType<Entity2> SPAWNER_MINECART = register("spawner_minecart", null, false);
 	public static final EntityType<Entity2> TNT_MINECART = register("tnt_minecart", null, false);
+
+	public static final EntityType<FishHookEntity> FISHING_BOBBER = register("fishing_bobber", FishHookEntity::new, false);
 }

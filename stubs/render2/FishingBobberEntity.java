@@ -30,4 +30,11 @@ public class FishingBobberEntity extends ProjectileEntity {
 	public boolean isOpenWater() {
 		return true;
 	}
+
+	// A hook cast by its angler.
+	protected FishingBobberEntity(EntityType<?> type, World2 world, Entity2 owner) {
+		this(type, world);
+		this.owner = owner;
+		this.setPosition(owner.getPosX(), owner.getPosY() + owner.getEyeHeight(), owner.getPosZ());
+	}
 }

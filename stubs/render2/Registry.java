@@ -171,4 +171,15 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
     public java.util.Iterator<T> iterator() {
         return this.byId.iterator();
     }
+
+    // The brewable potions.
+    public static final Registry<Potion> PotionRegistry = new Registry<>();
+
+    public Optional<T> lookup(ResourceLocation name) {
+        return getOptional(name);
+    }
+
+    public ResourceLocation keyOf(T value) {
+        return getKey(value);
+    }
 }

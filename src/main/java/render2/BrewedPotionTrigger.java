@@ -13,7 +13,7 @@ public class BrewedPotionTrigger extends AbstractCriterionTrigger<BrewedPotionTr
         return ID;
     }
 
-    public Instance deserializeInstance(JsonObject json, EntityPredicates.EntityPredicate entityPredicate, ConditionsParser conditionsParser) {
+    public Instance deserializeInstance(JsonObject json, EntityPredicate.Composite entityPredicate, ConditionsParser conditionsParser) {
         Potion potion = null;
         // Without a "potion" key the potion stays null, so the instance matches every brewed
         // potion.
@@ -34,20 +34,20 @@ public class BrewedPotionTrigger extends AbstractCriterionTrigger<BrewedPotionTr
     }
 
     @Override
-    public AbstractCriterionInstance deserializeTrigger(JsonObject object, EntityPredicates.EntityPredicate entityPredicate, ConditionsParser conditionsParser) {
+    public AbstractCriterionInstance createInstance(JsonObject object, EntityPredicate.Composite entityPredicate, ConditionsParser conditionsParser) {
         return deserializeInstance(object, entityPredicate, conditionsParser);
     }
 
     public static class Instance extends AbstractCriterionInstance {
         private final Potion potion;
 
-        public Instance(EntityPredicates.EntityPredicate player, @Nullable Potion potion) {
+        public Instance(EntityPredicate.Composite player, @Nullable Potion potion) {
             super(BrewedPotionTrigger.ID, player);
             this.potion = potion;
         }
 
         public static Instance createAny() {
-            return new Instance(EntityPredicates.EntityPredicate.ANY, (Potion)null);
+            return new Instance(EntityPredicate.Composite.ANY, (Potion)null);
         }
 
         // A null potion matches any brewed potion.

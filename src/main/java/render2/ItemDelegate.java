@@ -4,7 +4,7 @@ package render2;
  * Block damage controller that tracks whether an interaction is in progress
  * and which block or entity was last interacted with.
  */
-public class ItemDelegate extends BlockDamageController {
+public class ItemDelegate extends ClientPlayerController {
     /**
      * Set just before each block or item call is passed to the superclass and cleared after it
      * returns, so isHandling() reads true from code reached during that call. Entity interactions
@@ -18,7 +18,7 @@ public class ItemDelegate extends BlockDamageController {
     private BlockPos lastBlockPos = null;
     private Entity2 lastTarget = null;
 
-    public ItemDelegate(GameClient mcIn, SaveData netHandler) {
+    public ItemDelegate(GameClient mcIn, ClientConnection netHandler) {
         super(mcIn, netHandler);
     }
 

@@ -33,4 +33,8 @@ public final class PotionUtils {
         // Poison alone does not count here.
         return entity.isPotionActive(MobEffects.SLOWNESS) || entity.isPotionActive(MobEffects.WITHER) ;
     }
+
+    // The effect lines of a potion stack's tooltip; stacks here carry no potion effects, so none are added.
+    public static void addPotionTooltip(ItemStack stack, java.util.List<Component> tooltip, float durationFactor) {
+    }
 }

@@ -35,13 +35,13 @@ public class ThrowableItem2 extends Item2 implements Trait {
                 int knockback = EnchantmentHelper.getKnockbackLevel(itemstack);
                 int power = EnchantmentHelper.getPowerLevel(itemstack);
 
-                worldIn.spawnEntity(new Entity4(playerIn, worldIn, power, knockback));
+                worldIn.addEntity(new FishHookEntity(playerIn, worldIn, power, knockback));
             }
 
             playerIn.addStat(Stats.ITEM_USED.get(this));
         }
 
-        return ActionResult.success(itemstack, worldIn.getTimestamp());
+        return ActionResult.successOrConsume(itemstack, worldIn.isRemote());
     }
 
     /**
