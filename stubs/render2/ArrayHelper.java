@@ -14,4 +14,8 @@ public final class ArrayHelper {
 		result[array.length] = object;
 		return result;
 	}
+
+	public static <T> T pick(T[] array, java.util.Random random) {
+		return array[random.nextInt(array.length)];
+	}
 }

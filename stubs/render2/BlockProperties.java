@@ -321,5 +321,9 @@ public abstract class BlockProperties {
 		public boolean canSurvive(BlockRayTracer worldIn, BlockPos pos) {
 			return !(worldIn instanceof ChunkSource) || canSurvive((ChunkSource) worldIn, pos);
 		}
+
+		public boolean canBeReplaced(BlockRayTracer worldIn, BlockPos pos) {
+			return getMaterial().isReplaceable();
+		}
 	}
 }

@@ -13,6 +13,7 @@ public class LootConditionTypes {
 	public static final EntryBuilder ENCHANTMENT_CHANCE = register("table_bonus", "render2.EnchantmentChance$Serializer");
 	public static final EntryBuilder LOCATION_OFFSET = register("location_check", "render2.LocationOffsetPredicate$Serializer");
 	public static final EntryBuilder PERIODIC_CONDITION = register("time_check", "render2.PeriodicCondition$Serializer");
+	public static final EntryBuilder CONDITION = register("condition", "render2.ConditionSerializer$Serializer");
 
 	private static EntryBuilder register(String id, String serializerClass) {
 		return Registry.register(REGISTRY, id, new EntryBuilder(LootGsonFactory.serializer(serializerClass)));

@@ -17,12 +17,12 @@ public class ConditionSerializer implements LootCondition {
 	}
 
 	@Override
-	public EntryBuilder getSerializer() {
+	public EntryBuilder getType() {
 		return LootItemConditions.CONDITION;
 	}
 
 	@Override
-	public Set<ParameterKey<?>> getReferencedParameters() {
+	public Set<ParameterKey<?>> getRequiredParameters() {
 		// Lists ORIGIN because it is the one parameter test checks.
 		return ImmutableSet.of(LootParameters.ORIGIN);
 	}
@@ -33,7 +33,7 @@ public class ConditionSerializer implements LootCondition {
 		return t.hasParameter(LootParameters.ORIGIN);
 	}
 
-	public static LootCondition.Factory factory() {
+	public static LootCondition.Builder factory() {
 		// ConditionSerializer is a singleton, so a factory always returns the singleton instance.
 		return () -> INSTANCE;
 	}

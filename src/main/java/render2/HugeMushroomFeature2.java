@@ -4,7 +4,7 @@ import com.mojang.serialization.Codec;
 
 import java.util.Random;
 
-public class HugeMushroomFeature2 extends Feature {
+public class HugeMushroomFeature2 extends AbstractHugeMushroomFeature {
 
     public HugeMushroomFeature2(Codec<HugeMushroomConfig> config) {
         super(config);
