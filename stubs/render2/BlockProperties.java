@@ -330,6 +330,11 @@ public abstract class BlockProperties {
 		// Light opacity as the state's cache holds it: an opaque cube blocks all light.
 		public int getOpacity(BlockRayTracer worldIn, BlockPos pos) {
 			return this.cache != null && this.cache.opaqueCube ? 15 : 0;
+	}
+
+
+		public boolean canBeReplaced(BlockRayTracer worldIn, BlockPos pos) {
+			return getMaterial().isReplaceable();
 		}
 	}
 }
