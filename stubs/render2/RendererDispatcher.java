@@ -5,4 +5,11 @@ public class RendererDispatcher {
 	public static final RendererDispatcher instance = new RendererDispatcher();
 	public static final RendererDispatcher INSTANCE = instance;
 	public Camera camera = new Camera();
+
+	// The renderer registered for a block entity type (none are registered without a live game).
+	private final java.util.Map<BlockEntityType<?>, TileRenderer2<?>> renderers = new java.util.HashMap<>();
+
+	public TileRenderer2 getRenderer(BlockEntityType<?> type) {
+		return renderers.get(type);
+	}
 }

@@ -21,7 +21,7 @@ public class ChestRendererFactory extends MobRendererFactory {
 	}
 
 	@Override
-	public String[] getPartNames() {
+	public String[] getModelPartNames() {
 		// These names must match the strings getModelPart accepts; each call returns a new array.
 		return new String[] {"lid", "base", "knob"};
 	}

@@ -54,4 +54,9 @@ public abstract class TileRenderer2<T extends BlockEntity> implements CrystalMod
     public void setTextureLocation(ResourceLocation textureLocation) {
         this.textureLocation = textureLocation;
     }
+
+    // The custom model set on this renderer; none by default.
+    public BaseModel2 getModel() {
+        return null;
+    }
 }
