@@ -21,4 +21,9 @@ public class Material {
 	public ResourceLocation getSpriteLocation() {
 		return spriteLocation;
 	}
+
+	// The buffer drawing with this material's atlas in the render type made for it.
+	public VertexBuilder getBuffer(IRenderTypeBuffer buffer, java.util.function.Function<ResourceLocation, RenderType> renderType) {
+		return buffer.getBuffer(renderType.apply(textureLocation));
+	}
 }

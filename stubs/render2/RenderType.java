@@ -117,4 +117,8 @@ public class RenderType {
 	public String toString() {
 		return name + (texture == null ? "" : "[" + texture + "]");
 	}
+
+	public static RenderType entitySolid(ResourceLocation texture) {
+		return getEntitySolid(texture);
+	}
 }
