@@ -121,4 +121,8 @@ public class RenderType {
 	public static RenderType entitySolid(ResourceLocation texture) {
 		return getEntitySolid(texture);
 	}
+
+	public static RenderType getBannerRenderType(ResourceLocation texture) {
+		return new RenderType("banner", texture, -1);
+	}
 }

@@ -20,7 +20,7 @@ public class BannerTileRenderer extends BaseModel2
     }
 
     @Override
-    public void render(MatrixStack matrixStack, VertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha)
+    public void render(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha)
     {
 
     }
