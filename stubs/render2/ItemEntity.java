@@ -36,4 +36,9 @@ public class ItemEntity extends Entity2 {
 	public void setDefaultPickupDelay() {
 		this.pickupDelay = 10;
 	}
+
+	// A new item entity at the same place holding a copy of this one's stack.
+	public ItemEntity copy() {
+		return new ItemEntity(this.world, this.getPosX(), this.getPosY(), this.getPosZ(), this.getItem().copy());
+	}
 }

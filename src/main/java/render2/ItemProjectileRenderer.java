@@ -28,7 +28,7 @@ public class ItemProjectileRenderer extends Particle
 
     private Entity getEntityForRender(Entity entity)
     {
-        return entity instanceof ItemEntity ? ((ItemEntity)entity).getItem() : entity;
+        return entity instanceof ItemEntity ? ((ItemEntity)entity).copy() : entity;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ItemProjectileRenderer extends Particle
         double renderY = MathHelper.interpolate(flightProgress, item.getPosY(), targetY);
         double renderZ = MathHelper.interpolate(flightProgress, item.getPosZ(), targetZ);
 
-        BufferSource bufferSource = this.buffers.getBufferSource();
+        IRenderTypeBuffer.Impl bufferSource = this.buffers.getBufferSource();
         Vec32 view = renderInfo.getProjectedView();
         // Positions are given relative to the camera's projected view.
         this.renderManager.renderEntityStatic(this.item, renderX - view.getX(), renderY - view.getY(), renderZ - view.getZ(), this.item.rotationYaw, partialTicks, new MatrixStack(), bufferSource, this.renderManager.getPackedLight(this.item, partialTicks));
@@ -80,7 +80,7 @@ public class ItemProjectileRenderer extends Particle
         // exactly when the particle resets.
         if (this.ticks == 3)
         {
-            this.reset();
+            this.remove();
         }
     }
 }
