@@ -86,4 +86,9 @@ public class StateContainer<O, S> {
 			return new StateContainer<>(this.owner, this.properties, factory);
 		}
 	}
+
+	// The second name of getBaseState.
+	public S getDefaultState() {
+		return getBaseState();
+	}
 }
