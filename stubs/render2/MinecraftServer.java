@@ -47,4 +47,8 @@ public class MinecraftServer implements CommandSource, java.util.concurrent.Exec
     public void execute(Runnable task) {
         task.run();
     }
+
+    public FunctionManager getFunctionManager() {
+        return new FunctionManager(this);
+    }
 }

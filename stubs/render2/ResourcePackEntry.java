@@ -5,4 +5,13 @@ public class ResourcePackEntry {
 	public enum Priority {
 		TOP, BOTTOM
 	}
+
+	public interface Factory {
+	}
+
+	// No pack list is built here: the entry is made without reading the pack's metadata.
+	public static ResourcePackEntry create(String name, boolean alwaysEnabled, java.util.function.Supplier<?> packSupplier,
+			Factory factory, Priority position, PackNameDecorator source) {
+		return new ResourcePackEntry();
+	}
 }

@@ -12,9 +12,9 @@ public class FunctionTagRef implements FunctionEntry<MinecraftServer> {
     public void execute(MinecraftServer server, ResourceManager<MinecraftServer> manager, long gameTime) {
         FunctionManager functionManager = server.getFunctionManager();
         Tag3<CommandFunction> tag = functionManager.getTag(location);
-        // Every function in the tag runs, in the order getAllElements returns them, each with the
+        // Every function in the tag runs, in the order getElements returns them, each with the
         // manager's command source; an empty tag runs nothing.
-        for (CommandFunction function : tag.getAllElements())
+        for (CommandFunction function : tag.getElements())
             functionManager.execute(function, functionManager.getCommandSource());
     }
 

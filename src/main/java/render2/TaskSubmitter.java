@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 public interface TaskSubmitter {
 
 	/**
-	 * Submits a task together with a priority.
+	 * Hands every pack it finds to the consumer.
 	 */
-	void submit(Consumer<ResourcePackEntry> runnable, ResourcePackEntry.Priority priority);
+	void findPacks(Consumer<ResourcePackEntry> runnable, ResourcePackEntry.Factory infoFactory);
 }

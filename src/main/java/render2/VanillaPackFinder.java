@@ -3,7 +3,7 @@ package render2;
 import java.util.function.Consumer;
 
 public class VanillaPackFinder implements TaskSubmitter {
-    private final ResourceNamespace namespace = new ResourceNamespace("minecraft");
+    private final VanillaResourcePack namespace = new VanillaResourcePack("minecraft");
 
     @Override
     public void findPacks(Consumer<ResourcePackEntry> infoConsumer,
@@ -13,8 +13,8 @@ public class VanillaPackFinder implements TaskSubmitter {
                 false,
                 () -> this.namespace,
                 infoFactory,
-                ResourcePackEntry.Position.BOTTOM,
-                PackSource.BUILT_IN);
+                ResourcePackEntry.Priority.BOTTOM,
+                PackNameDecorator.BUILT_IN);
         // When create returns null, nothing reaches the consumer, so this finder may contribute no
         // pack.
         if (resourcepackinfo != null)
