@@ -117,4 +117,12 @@ public class RenderType {
 	public String toString() {
 		return name + (texture == null ? "" : "[" + texture + "]");
 	}
+
+	public static RenderType entitySolid(ResourceLocation texture) {
+		return getEntitySolid(texture);
+	}
+
+	public static RenderType getBannerRenderType(ResourceLocation texture) {
+		return new RenderType("banner", texture, -1);
+	}
 }
