@@ -47,4 +47,6 @@ public class BlockTags {
 	public static final Tag3.DirectTag<BlockBase> FALL_THROUGH = make("fall_through");
 
 	public static final Tag3.DirectTag<BlockBase> TARGET = make("target");
+
+	public static final TagRegistry2<BlockBase> helperRegistry = TagRegistries.register(new ResourceLocation("block"), TagManager::getBlocks);
 }

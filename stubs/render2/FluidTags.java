@@ -34,4 +34,6 @@ public class FluidTags {
 		ALL.add(tag);
 		return tag;
 	}
+
+	public static final TagRegistry2<Fluid> helperRegistry = TagRegistries.register(new ResourceLocation("fluid"), TagManager::getFluids);
 }

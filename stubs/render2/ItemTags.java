@@ -34,4 +34,6 @@ public class ItemTags {
 		ALL.add(tag);
 		return tag;
 	}
+
+	public static final TagRegistry2<Item2> helperRegistry = TagRegistries.register(new ResourceLocation("item"), TagManager::getItems);
 }

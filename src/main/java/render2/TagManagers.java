@@ -9,19 +9,19 @@ public class TagManagers {
    private static volatile TagManager instance = TagManager.create(
         TagCollector.collect(
                 BlockTags.getAll().stream()
-                .collect(Collectors.toMap(Tag3.DirectTag::getKey, blockTag -> blockTag))
+                .collect(Collectors.toMap(Tag3.DirectTag::getLocation, blockTag -> blockTag))
         ),
         TagCollector.collect(
                 ItemTags.getAll().stream()
-                .collect(Collectors.toMap(Tag3.DirectTag::getKey, itemTag -> itemTag))
+                .collect(Collectors.toMap(Tag3.DirectTag::getLocation, itemTag -> itemTag))
         ),
         TagCollector.collect(
                 FluidTags.getAll().stream()
-                .collect(Collectors.toMap(Tag3.DirectTag::getKey, fluidTag -> fluidTag))
+                .collect(Collectors.toMap(Tag3.DirectTag::getLocation, fluidTag -> fluidTag))
         ),
         TagCollector.collect(
                 EntityTypeTags.getAll().stream()
-                .collect(Collectors.toMap(Tag3.DirectTag::getKey, entityTypeTag -> entityTypeTag))
+                .collect(Collectors.toMap(Tag3.DirectTag::getLocation, entityTypeTag -> entityTypeTag))
         )
     );
 

@@ -60,10 +60,10 @@ public class TagRegistries
     {
 
         TagRegistry2[] helperRegistries = {
-                BlockHelpers.helperRegistry,
-                ItemHelpers.helperRegistry,
-                FluidHelpers.helperRegistry,
-                EntityHelpers.helperRegistry
+                BlockTags.helperRegistry,
+                ItemTags.helperRegistry,
+                FluidTags.helperRegistry,
+                EntityTypeTags.helperRegistry
         };
 
         boolean flag = Stream.of(helperRegistries).anyMatch((registry) ->
