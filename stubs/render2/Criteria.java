@@ -6,4 +6,7 @@ public class Criteria {
         INTEGER,
         HEARTS
     }
+
+    public static final KilledEntityTrigger KILLED_ENTITY = new KilledEntityTrigger(new ResourceLocation("player_killed_entity"));
+    public static final KilledEntityTrigger ENTITY_KILLED_PLAYER = new KilledEntityTrigger(new ResourceLocation("entity_killed_player"));
 }

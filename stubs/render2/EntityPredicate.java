@@ -102,6 +102,12 @@ public class EntityPredicate {
 		public JsonElement serialize(Conditions writer) {
 			return toJson(writer);
 		}
+
+		public static final Composite EMPTY = ANY;
+
+		public static Composite fromBuilder(EntityPredicate predicate) {
+			return forEntity(predicate);
+		}
 	}
 
 	public static class AndPredicate extends Composite {
