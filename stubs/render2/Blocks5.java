@@ -74,7 +74,7 @@ public class Blocks5 {
 	public static final BlockBase ICE = register("ice", Material3.ROCK);
 	public static final BlockBase ICE_BLOCK = register("ice_block", Material3.ROCK);
 	public static final BlockBase JIGSAW = register("jigsaw", Material3.ROCK);
-	public static final BlockBase JUKEBOX = register("jukebox", Material3.ROCK);
+	public static final BlockBase JUKEBOX = register("jukebox", new JukeboxBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase JUNGLE_LEAVES = register("jungle_leaves", new LeavesBlock(AbstractBlock.Properties2.create(Material3.LEAVES)));
 	public static final BlockBase LAVA = register("lava", Material3.WATER);
 	public static final BlockBase LIGHT_BLUE_CONCRETE_POWDER = register("light_blue_concrete_powder", Material3.ROCK);

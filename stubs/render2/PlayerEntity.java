@@ -123,4 +123,8 @@ public class PlayerEntity extends LivingEntity {
 	// Statistics are not counted here.
 	public void addStat(ResourceLocation stat) {
 	}
+
+	// No chat to show the message in here.
+	public void sendMessage(Component message) {
+	}
 }

@@ -64,7 +64,7 @@ public class DiscItem extends Item2 {
    }
 
    public MutableText getDescription() {
-      return new TranslatableText(this.getDescriptionKey() + ".desc");
+      return new TranslatableText(this.getTranslationKey() + ".desc");
    }
 
    @Nullable

@@ -19,4 +19,6 @@ public class Messages {
    public static String getFourth() {
      return StringPool.get(7938);
    }
+
+   public static final Component NOW_PLAYING = new TranslatableText("record.nowPlaying");
 }
