@@ -77,10 +77,10 @@ public class PathTillingTool extends ToolItemBase {
                 world.playSound(playerentity, blockpos, SoundEvents.ITEM_SHOVEL_FLATTEN, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 blockstate2 = blockstate1;
             } else if (blockstate
-                    .getBlock() instanceof BlockPredicates
+                    .getBlock() instanceof CampfireBlock
                     && (Boolean) blockstate
                             .get(
-                                    BlockPredicates.LIT)) {
+                                    CampfireBlock.LIT)) {
                 if (!world
                         .isClientSide()) {
                     world
@@ -88,12 +88,12 @@ public class PathTillingTool extends ToolItemBase {
                                     (Player) null, 1009, blockpos, 0);
                 }
 
-                BlockPredicates
+                CampfireBlock
                         .extinguish(world,
                                 blockpos, blockstate);
                 blockstate2 = blockstate
                         .with(
-                                BlockPredicates.LIT,
+                                CampfireBlock.LIT,
                                 Boolean.valueOf(false));
             }
 
