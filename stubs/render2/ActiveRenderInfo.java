@@ -39,4 +39,13 @@ public class ActiveRenderInfo {
 	public Entity2 getRenderViewEntity() {
 		return renderViewEntity;
 	}
+
+	// The camera stays unturned here, so yaw and pitch are 0.
+	public float getYaw() {
+		return 0.0F;
+	}
+
+	public float getPitch() {
+		return 0.0F;
+	}
 }

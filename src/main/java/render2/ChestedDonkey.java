@@ -44,11 +44,11 @@ public class ChestedDonkey extends AbstractChestedHorse
     }
 
     @Override
-    public String[] getPartNames()
+    public String[] getModelPartNames()
     {
         // Arrays.asList gives a fixed-size list, so it is copied into an ArrayList before the two
         // chest names are added.
-        List<String> list = new ArrayList<>(Arrays.asList(super.getPartNames()));
+        List<String> list = new ArrayList<>(Arrays.asList(super.getModelPartNames()));
         list.add("left_chest");
         list.add("right_chest");
         return list.<String>toArray(new String[list.size()]);

@@ -34,7 +34,7 @@ public class ConduitRenderer extends TileRenderer2<ConduitBlockEntity> {
       // Inactive state draws only the inner cube with the base texture, rotated by getSpin(0.0F).
       if (!tileEntityIn.isActive()) {
          float idleSpin = tileEntityIn.getSpin(0.0F);
-         IVertexBuilder baseBuilder = BASE.getVertexBuilder(bufferIn, RenderType::getEntitySolid);
+         IVertexBuilder baseBuilder = BASE.getBuffer(bufferIn, RenderType::getEntitySolid);
          matrixStackIn.push();
          matrixStackIn.translate(0.5D, 0.5D, 0.5D);
          matrixStackIn.rotate(Vector3f.YP.rotationDegrees(idleSpin));
@@ -53,7 +53,7 @@ public class ConduitRenderer extends TileRenderer2<ConduitBlockEntity> {
          Vector3f axis = new Vector3f(0.5F, 1.0F, 0.5F);
          axis.normalize();
          matrixStackIn.rotate(new Quaternion(axis, spinDegrees, true));
-         this.outerCube.render(matrixStackIn, CAGE.getVertexBuilder(bufferIn, RenderType::getEntityCutout), combinedLightIn, combinedOverlayIn);
+         this.outerCube.render(matrixStackIn, CAGE.getBuffer(bufferIn, RenderType::getEntityCutout), combinedLightIn, combinedOverlayIn);
          matrixStackIn.pop();
          // the wind shell switches orientation every 66 ticks, cycling through three states
          int windFrame = tileEntityIn.ticksExisted / 66 % 3;
@@ -66,7 +66,7 @@ public class ConduitRenderer extends TileRenderer2<ConduitBlockEntity> {
          }
 
          // Only frame 1 is turned about X, and only it uses the vertical wind texture.
-         IVertexBuilder windBuilder = (windFrame == 1 ? WIND_VERTICAL : WIND).getVertexBuilder(bufferIn, RenderType::getEntityCutout);
+         IVertexBuilder windBuilder = (windFrame == 1 ? WIND_VERTICAL : WIND).getBuffer(bufferIn, RenderType::getEntityCutout);
          this.shell.render(matrixStackIn, windBuilder, combinedLightIn, combinedOverlayIn);
          matrixStackIn.pop();
          // Second wind shell at 0.875 scale, flipped on X and Z.
@@ -77,7 +77,7 @@ public class ConduitRenderer extends TileRenderer2<ConduitBlockEntity> {
          matrixStackIn.rotate(Vector3f.ZP.rotationDegrees(180.0F));
          this.shell.render(matrixStackIn, windBuilder, combinedLightIn, combinedOverlayIn);
          matrixStackIn.pop();
-         Camera camera = this.renderDispatcher.camera;
+         Camera camera = this.rendererDispatcher.camera;
          matrixStackIn.push();
          // Same height as the cage so the eye bobs with it.
          matrixStackIn.translate(0.5D, (double)(0.3F + bob * 0.2F), 0.5D);
@@ -85,12 +85,12 @@ public class ConduitRenderer extends TileRenderer2<ConduitBlockEntity> {
          // Undoing the camera yaw and then applying its pitch keeps the eye facing the viewer.
          float yaw = -camera.getYaw();
          matrixStackIn.rotate(Vector3f.YP.rotationDegrees(yaw));
-         matrixStackIn.rotate(Vector3f.XP.rotationDegrees(camera.getRotation()));
+         matrixStackIn.rotate(Vector3f.XP.rotationDegrees(camera.getPitch()));
          matrixStackIn.rotate(Vector3f.ZP.rotationDegrees(180.0F));
          float eyeScale = 1.3333334F;
          // Combined with the 0.5 above, the net scale is about 2/3.
          matrixStackIn.scale(1.3333334F, 1.3333334F, 1.3333334F);
-         this.eye.render(matrixStackIn, (tileEntityIn.isSpinning() ? OPEN_EYE : CLOSED_EYE).getVertexBuilder(bufferIn, RenderType::getEntityCutout), combinedLightIn, combinedOverlayIn);
+         this.eye.render(matrixStackIn, (tileEntityIn.isSpinning() ? OPEN_EYE : CLOSED_EYE).getBuffer(bufferIn, RenderType::getEntityCutout), combinedLightIn, combinedOverlayIn);
          matrixStackIn.pop();
       }
 

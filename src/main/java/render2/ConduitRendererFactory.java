@@ -11,7 +11,7 @@ public class ConduitRendererFactory extends MobRendererFactory {
     }
 
     @Override
-    public ModelRenderer getPart(BaseModel2 model, String modelPart) {
+    public ModelRenderer getModelPart(BaseModel2 model, String modelPart) {
         ConduitModel conduitModel;
         // Other model types and unknown part names yield null.
         if (!(model instanceof ConduitModel)) {
@@ -36,7 +36,7 @@ public class ConduitRendererFactory extends MobRendererFactory {
 
     @Override
     public String[] getModelPartNames() {
-        // Must match the names checked in getPart.
+        // Must match the names checked in getModelPart.
         return new String[] { "eye", "wind", "base", "cage" };
     }
 
