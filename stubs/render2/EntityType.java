@@ -12,6 +12,8 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<AnimalEntity> RABBIT = register("rabbit", AnimalEntity::new, true);
 	public static final EntityType<AnimalEntity> LLAMA = register("llama", AnimalEntity::new, true);
 	public static final EntityType<AnimalEntity> DONKEY = register("donkey", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> MULE = register("mule", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> MOOSHROOM = register("mooshroom", AnimalEntity::new, true);
 	public static final EntityType<MobEntity> ZOMBIE = register("zombie", MobEntity::new, true);
 	public static final EntityType<MobEntity> TARGET = register("target", MobEntity::new, true);
 	public static final EntityType<SilverfishEntity> SILVERFISH = register("silverfish", SilverfishEntity::new, true);

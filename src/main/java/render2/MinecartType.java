@@ -15,4 +15,12 @@ public class MinecartType {
         this.name = name;
         this.shadowSize = shadowSize;
     }
+
+    /**
+     * A renderer drawing the given model with this minecart's shadow; the plain kinds have none of
+     * their own.
+     */
+    public EntityRenderer createRenderer(ModelBase model, float shadow) {
+        return null;
+    }
 }

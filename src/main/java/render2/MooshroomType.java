@@ -18,7 +18,7 @@ public class MooshroomType extends BearMobDefinition {
         MooshroomRenderer renderer = new MooshroomRenderer(manager);
         // Throws ClassCastException unless the model is a CowModel, as the one from createModel
         // is.
-        renderer.model = (CowModel) model;
+        renderer.entityModel = (CowModel) model;
         renderer.shadowSize = shadow;
         return renderer;
     }

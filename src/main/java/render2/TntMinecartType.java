@@ -14,7 +14,7 @@ public class TntMinecartType extends MinecartType {
         // Without this field the given model cannot be applied, so this logs a warning and returns
         // null instead of a renderer.
         if (!Minecraft.modelMinecartField.exists()) {
-            LogHelper.warn("Field not found: RenderMinecart.modelMinecart");
+            Log.warn("Field not found: RenderMinecart.modelMinecart");
             return null;
         } else {
             // The minecart model is assigned through reflection
