@@ -14,6 +14,8 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<AnimalEntity> DONKEY = register("donkey", AnimalEntity::new, true);
 	public static final EntityType<AnimalEntity> MULE = register("mule", AnimalEntity::new, true);
 	public static final EntityType<AnimalEntity> MOOSHROOM = register("mooshroom", AnimalEntity::new, true);
+	public static final EntityType<AnimalEntity> ZOMBIE_HORSE = register("zombie_horse", AnimalEntity::new, true);
+	public static final EntityType<MobEntity> ZOMBIFIED_PIGLIN = register("zombified_piglin", MobEntity::new, true);
 	public static final EntityType<MobEntity> ZOMBIE = register("zombie", MobEntity::new, true);
 	public static final EntityType<MobEntity> TARGET = register("target", MobEntity::new, true);
 	public static final EntityType<SilverfishEntity> SILVERFISH = register("silverfish", SilverfishEntity::new, true);
