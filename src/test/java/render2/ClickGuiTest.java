@@ -35,7 +35,7 @@ class ClickGuiTest {
         new GameClient();
         new Client();
         probe = new Probe();
-        Client.instance.moduleManager.getModules().add(probe);
+        Client.instance.moduleManager.getModules().add(0, probe);
         if (Client.getModule(ClickGuiModule.class) == null) {
             Client.instance.moduleManager.getModules().add(new ClickGuiModule());
         }
@@ -75,5 +75,18 @@ class ClickGuiTest {
         Game.handleLine("click 480 44");
         Game.handleLine("click 530 498");
         assertEquals("Alex", Game.session.getName());
+    }
+
+    @Test
+    void columnClickGuiTogglesAndBindsTheModuleUnderTheClick() {
+        GameClient.instance.setScreen(new CategoryScreen());
+        // Six 105-wide columns centred on the 960 by 540 screen: themes (the sixth) starts at x 690, its first row
+        // (the probe) 17 below the column top at y 165.
+        Game.handleLine("click 700 185");
+        assertTrue(probe.isEnabled());
+        Game.handleLine("click 700 185 middle");
+        Game.handleLine("key k");
+        assertEquals(GLFW.GLFW_KEY_K, probe.getBind());
+        probe.setEnabled(false);
     }
 }
