@@ -285,6 +285,11 @@ public class BlockPos extends Vec3i {
 		public Mutable move(Direction dir) {
 			return move(dir, 1);
 		}
+
+		// The block holding the point.
+		public Mutable setPos(double x, double y, double z) {
+			return setPos(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z));
+		}
 	}
 
 	public static class MutableBlockPos extends Mutable {

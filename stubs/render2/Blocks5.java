@@ -11,7 +11,7 @@ public class Blocks5 {
 	public static final BlockBase BASE = register("base", Material3.ROCK);
 	public static final BlockBase BEDROCK = register("bedrock", Material3.ROCK);
 	public static final BlockBase BEEHIVE = register("beehive", Material3.ROCK);
-	public static final BlockBase BEETROOTS = register("beetroots", Material3.PLANTS);
+	public static final BlockBase BEETROOTS = register("beetroots", new BlockCrops(AbstractBlock.Properties2.create(Material3.PLANTS)));
 	public static final BlockBase BELL = register("bell", Material3.ROCK);
 	public static final BlockBase BIRCH_LEAVES = register("birch_leaves", new LeavesBlock(AbstractBlock.Properties2.create(Material3.LEAVES)));
 	public static final BlockBase BLACK_CONCRETE_POWDER = register("black_concrete_powder", Material3.ROCK);
@@ -31,7 +31,7 @@ public class Blocks5 {
 	public static final BlockBase BOTTOM_BLOCK = register("bottom_block", Material3.ROCK);
 	public static final BlockBase BROWN_CONCRETE_POWDER = register("brown_concrete_powder", Material3.ROCK);
 	public static final BlockBase BROWN_TERRACOTTA = register("brown_terracotta", Material3.ROCK);
-	public static final BlockBase CARROTS = register("carrots", Material3.PLANTS);
+	public static final BlockBase CARROTS = register("carrots", new BlockCrops(AbstractBlock.Properties2.create(Material3.PLANTS)));
 	public static final BlockBase CAULDRON = register("cauldron", Material3.ROCK);
 	public static final BlockBase CAVE_AIR = register("cave_air", Material3.AIR);
 	public static final BlockBase CHORUS_FLOWER = register("chorus_flower", Material3.PLANTS);
@@ -54,7 +54,7 @@ public class Blocks5 {
 	public static final BlockBase DRIED_KELP_BLOCK = register("dried_kelp_block", Material3.ROCK);
 	public static final BlockBase END_STONE = register("end_stone", Material3.ROCK);
 	public static final BlockBase FALLBACK = register("fallback", Material3.ROCK);
-	public static final BlockBase FARMLAND = register("farmland", Material3.ROCK);
+	public static final BlockBase FARMLAND = register("farmland", new FarmlandBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase FILL_BLOCK = register("fill_block", Material3.ROCK);
 	public static final BlockBase FLOWER = register("flower", Material3.PLANTS);
 	public static final BlockBase FRAME = register("frame", Material3.ROCK);
@@ -104,7 +104,7 @@ public class Blocks5 {
 	public static final BlockBase PLANT = register("plant", Material3.PLANTS);
 	public static final BlockBase PODZOL = register("podzol", Material3.ROCK);
 	public static final BlockBase PORTAL = register("portal", Material3.PLANTS);
-	public static final BlockBase POTATOES = register("potatoes", Material3.PLANTS);
+	public static final BlockBase POTATOES = register("potatoes", new BlockCrops(AbstractBlock.Properties2.create(Material3.PLANTS)));
 	public static final BlockBase PURPLE_CONCRETE_POWDER = register("purple_concrete_powder", Material3.ROCK);
 	public static final BlockBase PURPLE_TERRACOTTA = register("purple_terracotta", Material3.ROCK);
 	public static final BlockBase RAIL = register("rail", Material3.PLANTS);
@@ -141,7 +141,7 @@ public class Blocks5 {
 	public static final BlockBase WARPED_WART_BLOCK = register("warped_wart_block", Material3.ROCK);
 	public static final BlockBase WATER = register("water", Material3.WATER);
 	public static final BlockBase WET_SPONGE = register("wet_sponge", Material3.ROCK);
-	public static final BlockBase WHEAT = register("wheat", Material3.PLANTS);
+	public static final BlockBase WHEAT = register("wheat", new BlockCrops(AbstractBlock.Properties2.create(Material3.PLANTS)));
 	public static final BlockBase WHITE_BED = register("white_bed", Material3.ROCK);
 	public static final BlockBase WHITE_CONCRETE_POWDER = register("white_concrete_powder", Material3.ROCK);
 	public static final BlockBase WHITE_TERRACOTTA = register("white_terracotta", Material3.ROCK);

@@ -104,4 +104,8 @@ public class BoundingBox {
 		}
 		return Optional.of(new Vec32(from[0] + step[0] * enter, from[1] + step[1] * enter, from[2] + step[2] * enter));
 	}
+
+	public BoundingBox offset(Vec32 vec) {
+		return offset(vec.getX(), vec.getY(), vec.getZ());
+	}
 }

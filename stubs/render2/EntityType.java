@@ -82,4 +82,9 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<MobEntity> POLAR_BEAR = register("polar_bear", MobEntity::new, true);
 	public static final EntityType<MobEntity> PILLAGER = register("pillager", MobEntity::new, true);
 	public static final EntityType<MobEntity> RAVAGER = register("ravager", MobEntity::new, true);
+
+	// Whether an entity of this type must not be placed in the state: fire and lava burn it.
+	public boolean blocksSpawn(CachedBlockState state) {
+		return state.is(Blocks5.FIRE) || state.is(Blocks5.LAVA);
+	}
 }

@@ -20,4 +20,10 @@ public class LightEngine {
 	public int adjustLight(BlockPos pos, int amount) {
 		return Math.max(forType(LightType.SKY).getLightAt(pos) - amount, forType(LightType.BLOCK).getLightAt(pos));
 	}
+
+	// Light lost passing from a block into its neighbour on the given side: the neighbour's opacity, at least one.
+	public static int getLightSubtracted(BlockRayTracer reader, CachedBlockState state, BlockPos pos,
+			CachedBlockState neighbour, BlockPos neighbourPos, Direction side, int opacity) {
+		return Math.max(1, opacity);
+	}
 }

@@ -247,4 +247,9 @@ public class LivingEntity extends LivingEntityBase {
 	// Enchantment effects of the attacker's weapon on a hit; the stand-in has none.
 	public void applyHitEffects(LivingEntity attacker, Entity target) {
 	}
+
+	// The box this entity has in the given pose, standing at the origin.
+	public BoundingBox getBoundsForPose(Pose pose) {
+		return this.getSize(pose).makeBoundingBox(new Vec32(0.0D, 0.0D, 0.0D));
+	}
 }

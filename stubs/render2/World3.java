@@ -84,4 +84,9 @@ public class World3 extends World2 implements ShapeSearcher {
 	public BlockPos getName() {
 		return BlockPos.ZERO;
 	}
+
+	// The overworld's type has sky light; the other dimensions here have none.
+	public DimensionType getDimension() {
+		return this.dimension == OVERWORLD ? DimensionType.OVERWORLD : DimensionType.NETHER;
+	}
 }

@@ -2,7 +2,7 @@ package render2;
 
 import java.util.Random;
 
-public abstract class CropBlock extends PlantBlock2 implements IGrowable
+public abstract class CropBlock extends PlantBlock2 implements BlockTickListener
 {
    public static final IntegerProperty AGE = BlockStateProperties.AGE_0_25;
    private final double growthChance;
@@ -14,7 +14,7 @@ public abstract class CropBlock extends PlantBlock2 implements IGrowable
       this.setDefaultState(this.stateContainer.getBaseState().with(AGE, Integer.valueOf(0)));
    }
    @Override
-   public CachedBlockState getStateForPlacement(LevelAccessor worldIn){
+   public CachedBlockState getDefaultBlockState(LevelAccessor worldIn){
 	   // nextInt(25) yields 0 to 24, so a placed crop never starts at the cap of 25 and can still
 	   // grow.
 	   return getDefaultState().with(AGE, Integer.valueOf(worldIn.getRandom().nextInt(25)));
@@ -35,7 +35,7 @@ public abstract class CropBlock extends PlantBlock2 implements IGrowable
 	   if (state.get(AGE) < 25 && random.nextDouble() < growthChance) {
 		   // Growth places a new block in growthDirection instead of aging this one in place.
 		   BlockPos blockpos = pos.offset(growthDirection);
-         if (isValidGround(worldIn.getLight(blockpos))) { 
+         if (isValidGround(worldIn.getBlockState(blockpos))) { 
             worldIn.setBlockState(blockpos, state.cycleValue(AGE));
          }
       }
@@ -54,7 +54,7 @@ public abstract class CropBlock extends PlantBlock2 implements IGrowable
          return getBodyBlock().getDefaultState();
       }
       if (breaksInWater){
-    	  worldIn.getPendingFluidTicks().scheduleTick(currentPos, Fluids.DEFAULT, Fluids.DEFAULT.isSolid(worldIn));
+    	  worldIn.getPendingFluidTicks().scheduleTick(currentPos, Fluids.DEFAULT, Fluids.DEFAULT.getTickRate(worldIn));
       }
       return super.updateShape(stateIn, facing, facingState, worldIn, currentPos, facingPos);
    }
@@ -67,7 +67,7 @@ public abstract class CropBlock extends PlantBlock2 implements IGrowable
    @Override
    @SuppressWarnings("deprecation")
    public boolean isValidBonemealTarget(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
-	   return isValidGround(worldIn.getLight(pos.offset(growthDirection)));
+	   return isValidGround(worldIn.getBlockState(pos.offset(growthDirection)));
    }
    
    @Override
@@ -86,7 +86,7 @@ public abstract class CropBlock extends PlantBlock2 implements IGrowable
 	   int j = getBonemealAgeIncrease(rand);
 
 	   // Stops at the first position failing isValidGround, so fewer than j segments may appear.
-	   for(int k = 0; k < j && isValidGround(worldIn.getLight(blockpos)); ++k) {
+	   for(int k = 0; k < j && isValidGround(worldIn.getBlockState(blockpos)); ++k) {
 		   worldIn.setBlockState(blockpos, state.with(AGE, Integer.valueOf(i1)));
 		   blockpos = blockpos.offset(growthDirection);
         i1 = Math.min(i1 + 1, 25);
@@ -98,7 +98,7 @@ public abstract class CropBlock extends PlantBlock2 implements IGrowable
    protected abstract boolean isValidGround(CachedBlockState state);
 
    @Override
-   protected CropBlock self() {
+   protected CropBlock getHeadBlock() {
 	   return this;
    }
 }

@@ -12,9 +12,9 @@ public class CropBlock3 extends BlockBase implements BlockTickListener {
         BlockPos blockpos = pos.up();
         CachedBlockState blockstate = reader.getBlockState(blockpos);
         @SuppressWarnings("deprecation")
-        int lightLevel = CropGrowth.getLightLevel(reader, state, pos, blockstate, blockpos, Direction.UP, blockstate.getLightOpacity(reader, blockpos));
+        int lightLevel = LightEngine.getLightSubtracted(reader, state, pos, blockstate, blockpos, Direction.UP, blockstate.getOpacity(reader, blockpos));
         // Growth needs light strictly below the maximum, so a level equal to it fails.
-        return lightLevel < reader.getMaxGrowthValue();
+        return lightLevel < reader.getMaxLightLevel();
     }
 
     @Override
@@ -44,10 +44,10 @@ public class CropBlock3 extends BlockBase implements BlockTickListener {
         CachedBlockState blockstate = worldIn.getBlockState(pos);
         BlockPos blockpos = pos.up();
         if (blockstate.isIn(Blocks5.GRASS_BLOCK)) {
-            FeaturePlacer.placeFeature(worldIn, rand, blockpos, PlantFeatures.Configs.FIELD_A, 3, 1);
+            DiskFeature7.placeDisk(worldIn, rand, blockpos, PlantFeatures.Configs.FIELD_A, 3, 1);
         } else if (blockstate.isIn(Blocks5.FARMLAND)) {
-            FeaturePlacer.placeFeature(worldIn, rand, blockpos, PlantFeatures.Configs.FIELD_B, 3, 1);
-            FeaturePlacer.placeFeature(worldIn, rand, blockpos, PlantFeatures.Configs.FIELD_C, 3, 1);
+            DiskFeature7.placeDisk(worldIn, rand, blockpos, PlantFeatures.Configs.FIELD_B, 3, 1);
+            DiskFeature7.placeDisk(worldIn, rand, blockpos, PlantFeatures.Configs.FIELD_C, 3, 1);
     
             // Roughly one farmland grow in eight also spreads flowers.
             if (rand.nextInt(8) == 0) {

@@ -34,7 +34,7 @@ public class CropHarvestGoal extends Behavior {
         } else {
             VillagerData villagerdata = owner.getVillagerData();
 
-            if (villagerdata.getProfession() != Profession.FARMER) {
+            if (villagerdata.getProfession() != VillagerProfession.FARMER) {
                 return false;
             } else {
                 BlockPos.Mutable blockpos$mutable = owner.getPosition().toMutable();

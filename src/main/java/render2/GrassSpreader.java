@@ -3,33 +3,33 @@ package render2;
 import java.util.Random;
 
 public abstract class GrassSpreader extends SurfaceCoverBlock {
-	protected GrassSpreader(BlockProperties.BlockBehaviourProperties builder) {
+	protected GrassSpreader(AbstractBlock.Properties2 builder) {
 		super(builder);
 	}
 
-	private static boolean canSurvive(CachedBlockState state, ChunkSource worldReader, BlockPos pos) {
+	private static boolean canSurviveAt(CachedBlockState state, ChunkSource worldReader, BlockPos pos) {
 		BlockPos blockpos = pos.up();
 		CachedBlockState blockstate = worldReader.getBlockState(blockpos);
 		// One snow layer above keeps it alive whatever its opacity.
 		if (blockstate.is(Blocks.SNOW) && blockstate.get(BlockStateProperties.LAYERS) == 1) {
 			return true;
-		} else if (blockstate.getBlock().getOpacity() == 8) {
+		} else if (blockstate.getOpacity(worldReader, blockpos) == 8) {
 			return false;
 		} else {
-			int i = Shapes.getLightSubtracted(worldReader, state, pos, blockstate, blockpos, Direction.UP, blockstate.getFaceShape(worldReader, blockpos));
-			return i < worldReader.getLightLevel();
+			int i = LightEngine.getLightSubtracted(worldReader, state, pos, blockstate, blockpos, Direction.UP, blockstate.getOpacity(worldReader, blockpos));
+			return i < worldReader.getMaxLightLevel();
 		}
 	}
 
 	private static boolean canSpread(CachedBlockState state, ChunkSource worldReader, BlockPos pos) {
 		BlockPos blockpos = pos.up();
 		// Water above blocks spreading onto a spot but not survival.
-		return canSurvive(state, worldReader, pos) && !worldReader.getFluidState(blockpos).is(Fluids.WATER);
+		return canSurviveAt(state, worldReader, pos) && !worldReader.getFluidState(blockpos).is(Fluids.WATER);
 	}
 
 	@Override
 	public void randomTick(CachedBlockState state, World3 worldIn, BlockPos pos, Random random) {
-		if (!canSurvive(state, worldIn, pos)) {
+		if (!canSurviveAt(state, worldIn, pos)) {
 			worldIn.setBlockState(pos, Blocks.DIRT.getDefaultState());
 		} else {
 			// Spreading only happens with light of 9 or more above.

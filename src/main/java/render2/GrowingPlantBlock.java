@@ -18,18 +18,18 @@ public abstract class GrowingPlantBlock extends PlantBlock2 implements BlockTick
          worldIn.getPendingBlockTicks().scheduleTick(currentPos, this, 1);
       }
 
-      CachedCropBlock topBlock = getTopBlock();
+      CropBlock topBlock = getHeadBlock();
       if (facing == this.growthDirection) {
          BlockBase block = facingState.getBlock();
          // If the growth-side neighbour is neither this stem nor the top block, this position
          // becomes the end and takes the top block's state.
          if (block != this && block != topBlock) {
-            return topBlock.getUpdatedState(worldIn);
+            return topBlock.getDefaultBlockState(worldIn);
          }
       }
 
-      if (this.shouldScheduleTick) {
-         worldIn.getPendingTicks().scheduleTick(currentPos, Ticks.BLOCK, Ticks.BLOCK.getTickRate(worldIn));
+      if (this.breaksInWater) {
+         worldIn.getPendingFluidTicks().scheduleTick(currentPos, Fluids.DEFAULT, Fluids.DEFAULT.getTickRate(worldIn));
       }
 
       return super.updateShape(stateIn, facing, facingState, worldIn, currentPos, facingPos);
@@ -37,7 +37,7 @@ public abstract class GrowingPlantBlock extends PlantBlock2 implements BlockTick
 
    @Override
    public ItemStack getItem(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state) {
-	  CachedCropBlock topBlock = getTopBlock();
+	  CropBlock topBlock = getHeadBlock();
       return new ItemStack(topBlock);
    }
 
@@ -47,7 +47,7 @@ public abstract class GrowingPlantBlock extends PlantBlock2 implements BlockTick
    @Override
    public boolean isValidBonemealTarget(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state, boolean isClient) {
       Optional<BlockPos> optional = this.findTip(worldIn, pos, state);
-      return optional.isPresent() && getTopBlock().canGrowInto(worldIn.getBlockState(optional.get().offset(this.growthDirection)));
+      return optional.isPresent() && getHeadBlock().isValidGround(worldIn.getBlockState(optional.get().offset(this.growthDirection)));
    }
 
    @Override
@@ -60,7 +60,7 @@ public abstract class GrowingPlantBlock extends PlantBlock2 implements BlockTick
 	      Optional<BlockPos> optional = this.findTip(worldIn, pos, state);
 	      if (optional.isPresent()) {
 	         CachedBlockState blockstate = worldIn.getBlockState(optional.get());
-	         ((CachedCropBlock) blockstate.getBlock()).growPlant(worldIn, rand, optional.get(), blockstate);
+	         ((CropBlock) blockstate.getBlock()).grow(worldIn, rand, optional.get(), blockstate);
 	      }
 	   }
 
@@ -80,7 +80,7 @@ public abstract class GrowingPlantBlock extends PlantBlock2 implements BlockTick
          block = reader.getBlockState(blockpos).getBlock();
       } while(block == state.getBlock());
 
-      return block == getTopBlock() ? Optional.of(blockpos) : Optional.empty();
+      return block == getHeadBlock() ? Optional.of(blockpos) : Optional.empty();
    }
 
    @Override
@@ -88,11 +88,11 @@ public abstract class GrowingPlantBlock extends PlantBlock2 implements BlockTick
       boolean flag = super.isReplaceable(state, useContext);
       // Returns false when the held item is the top block's item, so that item never replaces this
       // stem; all other items keep the superclass answer.
-      return flag && useContext.getItem().getItem() == getTopBlock().asItem() ? false : flag;
+      return flag && useContext.getItem().getItem() == getHeadBlock().asItem() ? false : flag;
    }
 
 @Override
-protected BlockBase getBlock() {
+protected BlockBase getBodyBlock() {
 	return this;
 }
 }

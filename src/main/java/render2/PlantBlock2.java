@@ -72,7 +72,7 @@ public abstract class PlantBlock2 extends BlockBase {
         return this.shape;
     }
 
-    protected abstract CropBlock getBodyBlock();
+    protected abstract BlockBase getBodyBlock();
 
-    protected abstract BlockBase getHeadBlock();
+    protected abstract CropBlock getHeadBlock();
 }

@@ -14,17 +14,17 @@ public class PlantBlock3 extends CropBlock {
     }
 
     @Override
-    protected int getRandomDelay(Random rand) {
+    protected int getBonemealAgeIncrease(Random rand) {
         return CropHelper.nextDelay(rand);
     }
 
     @Override
-    protected BlockBase getPlantedBlock() {
+    protected BlockBase getBodyBlock() {
         return Blocks4.PLANT;
     }
 
     @Override
-    protected boolean isValidState(CachedBlockState state) {
+    protected boolean isValidGround(CachedBlockState state) {
         return CropHelper.isValidState(state);
     }
 }

@@ -32,7 +32,7 @@ public class ShapeHelper {
     public static boolean hasNoCollisions(CollisionView world, LivingEntity entity, BoundingBox box) {
         // An empty collision stream also counts as collision-free, since allMatch is true on an
         // empty stream.
-        return world.getCollisions(entity, box).allMatch(VoxelShape::isEmpty);
+        return world.getCollisions(entity, box, e -> true).allMatch(VoxelShape::isEmpty);
     }
 
     @Nullable
@@ -77,7 +77,7 @@ public class ShapeHelper {
         if (checkSpawnBlocking && entityType.blocksSpawn(world.getBlockState(pos))) {
             return null;
         } else {
-            double floorHeight = world.getSolidDistance(getBlockShape(world, pos), () -> getBlockShape(world, pos.down()));
+            double floorHeight = world.getCollisionOffset(getBlockShape(world, pos), () -> getBlockShape(world, pos.down()));
             if (!isValidFraction(floorHeight)) {
                 return null;
             } else if (checkSpawnBlocking && floorHeight <= 0.0D && entityType.blocksSpawn(world.getBlockState(pos.down()))) {
@@ -85,7 +85,7 @@ public class ShapeHelper {
             } else {
                 Vec32 vec = Vec32.atOffset(pos, floorHeight);
                 // The box is built from the type's dimensions, with no entity instance passed.
-                return world.getCollisions(null, entityType.getDimensions().makeBoundingBox(vec)).allMatch(VoxelShape::isEmpty) ? vec : null;
+                return world.getCollisions(null, entityType.getDimensions().makeBoundingBox(vec), e -> true).allMatch(VoxelShape::isEmpty) ? vec : null;
             }
         }
     }

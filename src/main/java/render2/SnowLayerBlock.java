@@ -89,7 +89,7 @@ public class SnowLayerBlock extends ShapedBlock {
     }
 
     @Override
-    public boolean allowsMovement(CachedBlockState state, BlockRayTracer worldIn, BlockPos pos, PathType type) {
+    public boolean allowsMovement(CachedBlockState state, BlockRayTracer worldIn, BlockPos pos, Material2 type) {
         return false;
     }
 }
