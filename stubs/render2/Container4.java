@@ -1,7 +1,7 @@
 // Stand-in for the host game's recipe (its id, its serializer, and whether it is made in code rather than read from data).
 package render2;
 
-public interface Container4<C> {
+public interface Container4<C> extends Recipe<C> {
 	ResourceLocation getId();
 
 	RecipeSerializer<?> getSerializer();

@@ -808,4 +808,31 @@ public class Entity {
 	public boolean attachTo(ServerPlayer player) {
 		return false;
 	}
+
+	// Steering a mount: the speed the entity walks at, its speed while in the air, and the smoothed-movement steps left.
+	private float movementSpeed;
+	public float flyingSpeed = 0.02F;
+	public int sprintFlag;
+
+	public float getRiderSpeed() {
+		return this.movementSpeed;
+	}
+
+	public void setMovementSpeed(float speed) {
+		this.movementSpeed = speed;
+	}
+
+	// Whether a player rides the entity as its first passenger.
+	public boolean isPlayerControlled() {
+		return this.getFirstPassenger() instanceof Player;
+	}
+
+	// Whether the entity is a mount with a saddle on.
+	public boolean hasSaddle() {
+		return this instanceof Mountable && ((Mountable) this).isSaddled();
+	}
+
+	// Places the rider on the mount: engine work (seat offsets, the legs' animation); nothing moves here.
+	public void positionRider(Entity mount, boolean flying) {
+	}
 }

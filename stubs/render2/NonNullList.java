@@ -69,4 +69,10 @@ public class NonNullList<E> extends AbstractList<E> {
 			}
 		}
 	}
+
+	// A list of the elements, with defaultElement for removed entries.
+	@SafeVarargs
+	public static <E> NonNullList<E> from(E defaultElement, E... elements) {
+		return new NonNullList<>(new ArrayList<>(Arrays.asList(elements)), defaultElement);
+	}
 }

@@ -127,4 +127,8 @@ public class PlayerEntity extends LivingEntity {
 	// No chat to show the message in here.
 	public void sendMessage(Component message) {
 	}
+
+	public void sendMessage(Component message, java.util.UUID sender) {
+		this.sendMessage(message);
+	}
 }

@@ -21,4 +21,7 @@ public class ServerPlayer extends Player {
 	public NameLookup getNameLookup() {
 		return null;
 	}
+
+	// The player's connection to its client.
+	public NetworkManager connection = new NetworkManager(NetworkDirection.CLIENTBOUND);
 }

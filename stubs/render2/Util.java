@@ -51,4 +51,6 @@ public final class Util {
 	public static java.util.concurrent.Executor getBackgroundExecutor() {
 		return java.util.concurrent.ForkJoinPool.commonPool();
 	}
+
+	public static final java.util.UUID DUMMY_UUID = NIL_UUID;
 }

@@ -392,4 +392,10 @@ public class World2 implements LevelAccessor {
 	public DifficultyInstance getDifficultyForLocation(BlockPos pos) {
 		return new DifficultyInstance(0.0F);
 	}
+
+	private final RecipeManager recipeManager = new RecipeManager();
+
+	public RecipeManager getRecipeManager() {
+		return this.recipeManager;
+	}
 }

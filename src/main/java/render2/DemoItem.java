@@ -72,7 +72,7 @@ public class DemoItem extends aff {
 	}
 
 	@Override
-	public void onBlockDamaged(final BlockPos pos, final DiggingPacket.Action action, final Direction facing,
+	public void onBlockDamaged(final BlockPos pos, final BlockActionRequest.BlockBehaviour action, final Direction facing,
 			final int progress) {
 		if (this.expired) {
 			this.sendDemoReminder();

@@ -12,7 +12,7 @@ public class ExpandableMapItem extends ShapedRecipeBase {
       "",
       3,
       3,
-      IngredientLists.of(
+      NonNullList.from(
         Ingredient.EMPTY,
         Ingredient.fromItem(Items.FRAME_ITEM),
         Ingredient.fromItem(Items.FRAME_ITEM),
@@ -51,7 +51,7 @@ public class ExpandableMapItem extends ShapedRecipeBase {
     }
     if (itemstack.isEmpty())
       return false;
-    MapData mapdata = MapItems.getMapData(itemstack, worldIn);
+    MapData mapdata = MapItem.getSavedData(itemstack, worldIn);
     // No map data for the stack means nothing to expand, so the recipe does not match.
     if (mapdata == null)
       return false;
@@ -108,7 +108,7 @@ public class ExpandableMapItem extends ShapedRecipeBase {
   }
 
   @Override
-  public RecipeSerializer<?> getCreativeTab() {
+  public RecipeSerializer<?> getSerializer() {
     return RecipeSerializer.EXPANDABLE_MAP;
   }
 }

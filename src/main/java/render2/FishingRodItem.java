@@ -6,7 +6,7 @@ public class FishingRodItem extends Item2 {
 	}
 	@Override
 	public ActionResult<ItemStack> onItemRightClick(World2 worldIn, Player playerIn, Hand handIn) {
-		ItemStack itemstack = FishingLoot.roll(worldIn, Vectors.toCoordinate(playerIn.getPosX()), Vectors.toCoordinate(playerIn.getPosZ()), (byte)0, true, false);
+		ItemStack itemstack = MapItem.setupNewMap(worldIn, MathHelper.floor(playerIn.getPosX()), MathHelper.floor(playerIn.getPosZ()), (byte)0, true, false);
 		ItemStack itemstack1 = playerIn.getHeldItem(handIn);
 		// Creative players never wear the rod down.
 		if (!playerIn.abilities.instabuild) itemstack1.damageItem(1);
@@ -14,10 +14,10 @@ public class FishingRodItem extends Item2 {
 		playerIn.playSound(SoundEvents.ITEM_CREATE, 1.0F, 1.0F);
 		// Damage can empty the rod; the loot then becomes the returned hand stack instead of going
 		// to the inventory.
-		if (itemstack1.isEmpty()) return ActionResult.result(itemstack, worldIn.isRemote());
+		if (itemstack1.isEmpty()) return ActionResult.successOrConsume(itemstack, worldIn.isRemote());
 		else {
 			if (!playerIn.inventory.addItem(itemstack.getItem())) playerIn.dropItem(itemstack, false);
-			return ActionResult.result(itemstack1, worldIn.isRemote());
+			return ActionResult.successOrConsume(itemstack1, worldIn.isRemote());
 		}
 	}
 }

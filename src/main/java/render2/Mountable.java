@@ -18,27 +18,27 @@ public interface Mountable {
 		} else {
 			Entity2 entity = mount.getPassengers().isEmpty() ? null : (Entity2) mount.getPassengers().get(0);
 			if (mount.isOnGround() && mount.isPlayerControlled() && entity instanceof Player) {
-				mount.riderX = entity.riderX;
-				mount.prevRiderX = mount.riderX;
-				mount.riderY = entity.riderY * 0.5F;
-				mount.setRotation(mount.riderX, mount.riderY);
-				mount.riderZ = mount.riderX;
-				mount.headRiderX = mount.riderX;
+				mount.rotationYaw = entity.rotationYaw;
+				mount.prevYaw = mount.rotationYaw;
+				mount.rotationPitch = entity.rotationPitch * 0.5F;
+				mount.setRotation(mount.rotationYaw, mount.rotationPitch);
+				mount.renderYawOffset = mount.rotationYaw;
+				mount.headYaw = mount.rotationYaw;
 				mount.stepHeight = 1.0F;
 				mount.flyingSpeed = mount.getRiderSpeed() * 0.1F;
-				// && skips the increment, so jumpTicks advances only while jumping; the jump ends
-				// once it passes jumpCooldown.
-				if (helper.jumping && helper.jumpTicks++ > helper.jumpCooldown) {
-					helper.jumping = false;
+				// && skips the increment, so boostTicks advances only while boosting; the boost ends
+				// once it passes boostTotal.
+				if (helper.boosting && helper.boostTicks++ > helper.boostTotal) {
+					helper.boosting = false;
 				}
 
 				if (mount.hasSaddle()) {
 					float f = getSteeringSpeed();
-					if (helper.jumping) {
-						// The argument spans 0 to PI over a jump; jumpTicks 5 of cooldown 10 gives
+					if (helper.boosting) {
+						// The argument spans 0 to PI over a boost; boostTicks 5 of boostTotal 10 gives
 						// PI/2.
-						f += f * 1.15F * MathUtil
-								.getScale((float) helper.jumpTicks / helper.jumpCooldown * (float) Math.PI);
+						f += f * 1.15F * MathHelper
+								.sin((float) helper.boostTicks / helper.boostTotal * (float) Math.PI);
 					}
 
 					mount.setMovementSpeed(f);
@@ -46,7 +46,7 @@ public interface Mountable {
 					mount.sprintFlag = 0;
 				} else {
 					mount.positionRider(mount, false);
-					mount.setRiderPosition(Vec32.ZERO);
+					mount.setMotion(Vec32.ZERO);
 				}
 
 				return true;

@@ -40,7 +40,7 @@ public class PairRecipe extends RecipeBase {
 	}
 
 	@Override
-	public ItemStack assemble(ItemGrid inv) {
+	public ItemStack getCraftingResult(ItemGrid inv) {
 
 		int mapCount = 0;
 		ItemStack paperStack = ItemStack.EMPTY;
@@ -82,7 +82,7 @@ public class PairRecipe extends RecipeBase {
 	}
 
 	@Override
-	public boolean canCraftInDimensions(int width, int height) {
+	public boolean canFit(int width, int height) {
 		// At least a 3x3 grid
 		return (width >= 3 && height >= 3);
 	}

@@ -18,7 +18,7 @@ public class SmeltingRecipe extends LootFunction
     }
 
     @Override
-    public LootFunctionType getType()
+    public LootFunctionType getFunctionType()
     {
         return LootFunctions.SMELT;
     }
