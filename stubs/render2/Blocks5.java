@@ -41,7 +41,7 @@ public class Blocks5 {
 	public static final BlockBase COMMON_FOURTH = register("common_fourth", Material3.ROCK);
 	public static final BlockBase COMMON_SECOND = register("common_second", Material3.ROCK);
 	public static final BlockBase COMMON_THIRD = register("common_third", Material3.ROCK);
-	public static final BlockBase COMPOSTER = register("composter", Material3.ROCK);
+	public static final BlockBase COMPOSTER = register("composter", new ComposterBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase CROP = register("crop", Material3.PLANTS);
 	public static final BlockBase CYAN_CONCRETE_POWDER = register("cyan_concrete_powder", Material3.ROCK);
 	public static final BlockBase CYAN_TERRACOTTA = register("cyan_terracotta", Material3.ROCK);

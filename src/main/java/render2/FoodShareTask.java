@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 import java.util.Optional;
 
-public class FoodShareTask extends Task {
+public class FoodShareTask extends WorkTask {
     private static final List<Item2> FOOD_ITEMS = ImmutableList.of(EmptySlotMarker.FIRST_COMPOSTABLE, EmptySlotMarker.SECOND_COMPOSTABLE);
 
     @Override
@@ -25,8 +25,8 @@ public class FoodShareTask extends Task {
     private void fillComposter(World3 world, Villager villager, GlobalPos pos, CachedBlockState state) {
         BlockPos blockpos = pos.getPos();
         // A full composter at level 8 is emptied before filling.
-        if (state.get(composter.LEVEL) == 8) {
-            state = composter.empty(state, world, blockpos);
+        if (state.get(ComposterBlock.LEVEL) == 8) {
+            state = ComposterBlock.empty(state, world, blockpos);
         }
 
         // Up to 20 items are composted per call; the first 10 counted of each listed item are
@@ -52,9 +52,9 @@ public class FoodShareTask extends Task {
                     i -= l1;
 
                     for(int i2 = 0; i2 < l1; ++i2) {
-                        blockstate = composter.fill(blockstate, world, itemstack, blockpos);
+                        blockstate = ComposterBlock.fill(blockstate, world, itemstack, blockpos);
                         // Level 7 ends filling at once, still playing the effect.
-                        if (blockstate.get(composter.LEVEL) == 7) {
+                        if (blockstate.get(ComposterBlock.LEVEL) == 7) {
                             this.playCompostEffect(world, state, blockpos, blockstate);
                             return;
                         }
@@ -68,7 +68,7 @@ public class FoodShareTask extends Task {
 
     private void playCompostEffect(World3 world, CachedBlockState oldState, BlockPos pos, CachedBlockState newState) {
         // Event data is 1 only if the final state differs from the starting one.
-        world.syncWorldEvent(1500, pos, newState != oldState ? 1 : 0);
+        world.playEvent(1500, pos, newState != oldState ? 1 : 0);
     }
 
     // Turns ingredients three-to-one into food and throws whatever does not fit.

@@ -8,7 +8,7 @@ public class SliceVoxelShape extends VoxelShape {
    private static final DoubleList FULL = new FractionList(1);
 
    public SliceVoxelShape(VoxelShape shapeIn, Direction.Axis axis, int index) {
-      super(createSection(shapeIn.part, axis, index));
+      super(createSection(shapeIn.getPart(), axis, index));
       this.shape = shapeIn;
       this.axis = axis;
    }
