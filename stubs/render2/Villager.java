@@ -35,4 +35,25 @@ public class Villager extends AgeableEntity {
 	// The villager's brain is rebuilt for its new profession; the stand-in brain keeps its memories.
 	public void refreshBrain(World3 world) {
 	}
+
+	private final Inventory2 inventory = new Inventory2(8);
+
+	public Inventory2 getInventory() {
+		return this.inventory;
+	}
+
+	// A villager wants to plant while it holds something to plant.
+	public boolean wantsToPlant() {
+		return this.inventory.count(Items.WHEAT_SEEDS) > 0 || this.inventory.count(Items.BEETROOT_SEEDS) > 0
+				|| this.inventory.count(Items.POTATO) > 0 || this.inventory.count(Items.CARROT) > 0;
+	}
+
+	// Throws the stack out the way the villager faces, at the given speed.
+	public void throwItem(ItemStack stack, float speed) {
+		ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ, stack);
+		double yaw = Math.toRadians(this.yaw);
+		item.setMotion(-Math.sin(yaw) * speed, 0.1D, Math.cos(yaw) * speed);
+		item.setDefaultPickupDelay();
+		this.world.addEntity(item);
+	}
 }

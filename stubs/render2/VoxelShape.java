@@ -1,6 +1,8 @@
 // Stand-in for the host game's block shape, kept as a plain list of boxes.
 package render2;
 
+import it.unimi.dsi.fastutil.doubles.DoubleList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,5 +83,26 @@ public class VoxelShape {
 			}
 		}
 		return faces[nearest];
+	}
+
+	// The shape as the filled cells of a grid of sixteen cells a block (block shapes are given in sixteenths); made on first use.
+	private ShapePart part;
+
+	protected VoxelShape(ShapePart part) {
+		this(part.toBoxes());
+		this.part = part;
+	}
+
+	public ShapePart getPart() {
+		if (this.part == null) {
+			this.part = ShapePart.of(this.boxes, 16);
+		}
+		return this.part;
+	}
+
+	// The grid's coordinates on the axis.
+	protected DoubleList getCoords(Direction.Axis axis) {
+		ShapePart p = getPart();
+		return new FractionList(axis.choose(p.xSize, p.ySize, p.zSize));
 	}
 }
