@@ -1,6 +1,7 @@
 // Stand-in for the host game's block behaviour base with its block properties.
 package render2;
 
+import java.util.List;
 import java.util.Random;
 
 public abstract class AbstractBlock extends BlockProperties {
@@ -208,5 +209,24 @@ public abstract class AbstractBlock extends BlockProperties {
 	// Breaking speed for a player: no hardness is kept here.
 	public float getPlayerRelativeBlockHardness(CachedBlockState state, Player player, BlockRayTracer worldIn, BlockPos pos) {
 		return 1.0F;
+	}
+
+	// What opens when the block is used: a container block gives its block entity's menu; none by default.
+	public ScreenMenuFactory getMenuProvider(CachedBlockState state, World2 worldIn, BlockPos pos) {
+		return null;
+	}
+
+	// Whether a comparator reads a signal from the block.
+	public boolean hasAnalogOutputSignal(CachedBlockState state) {
+		return false;
+	}
+
+	// Loot tables are not run here, so a block drops nothing.
+	public List<ItemStack> getDrops(CachedBlockState state, LootContext.Builder builder) {
+		return List.of();
+	}
+
+	// Runs when a player starts to break the block, before it is removed; nothing by default.
+	public void onBlockActivated(World2 worldIn, BlockPos pos, CachedBlockState state, Player player) {
 	}
 }

@@ -17,4 +17,11 @@ public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<BlockEntity> BELL = new BlockEntityType<>();
 
 	public static final BlockEntityType<BlockEntity> SKULL = new BlockEntityType<>();
+
+	public static final BlockEntityType<BlockEntity> DISPENSER = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> DROPPER = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> BEEHIVE = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> ENCHANTING_TABLE = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> PISTON = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> JIGSAW = new BlockEntityType<>();
 }

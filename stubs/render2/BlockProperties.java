@@ -230,9 +230,8 @@ public abstract class BlockProperties {
 			return asBlockState();
 		}
 
-		// Loot tables are not run here, so a block drops nothing.
 		public List<ItemStack> getDrops(LootContext.Builder builder) {
-			return List.of();
+			return this.block.getDrops(asBlockState(), builder);
 		}
 
 		public FluidState getFluidState() {
@@ -335,6 +334,15 @@ public abstract class BlockProperties {
 
 		public boolean canBeReplaced(BlockRayTracer worldIn, BlockPos pos) {
 			return getMaterial().isReplaceable();
+		}
+
+		// Whether the side is solid enough to hold something.
+		public boolean isSolidSide(BlockRayTracer worldIn, BlockPos pos, Direction side) {
+			return isFaceSturdy(worldIn, pos, side);
+		}
+
+		public ScreenMenuFactory getMenuProvider(World2 worldIn, BlockPos pos) {
+			return this.block.getMenuProvider(asBlockState(), worldIn, pos);
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class BlockStateProperties {
 			DoubleBlockHalf.class);
 	public static final Setting<DiskSize> DISK_SIZE = new Setting<>("leaves", DiskSize.class, java.util.Arrays.asList(DiskSize.values()));
 	public static final Setting<DiskSize> LEAVES = DISK_SIZE;
-	public static final EnumProperty<PistonType> TYPE = EnumProperty.create("type", PistonType.class);
+	public static final Setting<PistonType> TYPE = new Setting<>("type", PistonType.class, java.util.Arrays.asList(PistonType.values()));
 	public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 1);
 	public static final IntegerProperty STAGE = IntegerProperty.create("stage", 0, 1);
 	public static final IntegerProperty AGE_0_3 = IntegerProperty.create("age", 0, 3);
@@ -41,4 +41,13 @@ public class BlockStateProperties {
 		}
 		return result;
 	}
+
+	public static final Setting<AttachFace> FACE = new Setting<>("face", AttachFace.class, java.util.Arrays.asList(AttachFace.values()));
+	public static final Setting<JigsawOrientation> ORIENTATION = new Setting<>("orientation", JigsawOrientation.class, java.util.Arrays.asList(JigsawOrientation.values()));
+	public static final StateBuilderProperty NORTH_PROPERTY = new StateBuilderProperty("north");
+	public static final StateBuilderProperty EAST_PROPERTY = new StateBuilderProperty("east");
+	public static final StateBuilderProperty SOUTH_PROPERTY = new StateBuilderProperty("south");
+	public static final StateBuilderProperty WEST_PROPERTY = new StateBuilderProperty("west");
+	public static final java.util.Map<Direction, StateBuilderProperty> FACING_TO_PROPERTY = java.util.Map.of(Direction.NORTH,
+			NORTH_PROPERTY, Direction.EAST, EAST_PROPERTY, Direction.SOUTH, SOUTH_PROPERTY, Direction.WEST, WEST_PROPERTY);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the host game's default dispense behaviour: takes one item out of the stack and plays the dispense event.
 package render2;
 
-public class DefaultDispenseBehavior {
+public class DefaultDispenseBehavior implements DispenseBehavior {
 	public final ItemStack dispense(BlockSource source, ItemStack stack) {
 		ItemStack result = this.execute(source, stack);
 		this.playSound(source);

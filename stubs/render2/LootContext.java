@@ -116,6 +116,15 @@ public class LootContext {
 		public LootContext build() {
 			return new LootContext(this.random, this.luck, this.world, new HashMap<>(this.parameters));
 		}
+
+		public World3 getWorld() {
+			return this.world;
+		}
+
+		@SuppressWarnings("unchecked")
+		public <T> T get(ParameterKey<T> key) {
+			return (T) this.parameters.get(key);
+		}
 	}
 
 	public <T> T getParam(ParameterKey<T> key) {

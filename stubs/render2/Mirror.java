@@ -24,4 +24,13 @@ public enum Mirror {
 			return rotation;
 		}
 	}
+
+	// The mirroring that acts on whole orientations (this one).
+	public Mirror getMirror() {
+		return this;
+	}
+
+	public JigsawOrientation mirror(JigsawOrientation orientation) {
+		return JigsawOrientation.fromFrontAndTop(mirror(orientation.getFront()), mirror(orientation.getTop()));
+	}
 }

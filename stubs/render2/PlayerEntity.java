@@ -127,4 +127,18 @@ public class PlayerEntity extends LivingEntity {
 	// No chat to show the message in here.
 	public void sendMessage(Component message) {
 	}
+
+	private int windowCount;
+
+	// Opens the provider's container under the next window id; a null provider opens nothing.
+	public void openContainer(ScreenMenuFactory provider) {
+		if (provider != null) {
+			this.windowCount = this.windowCount % 100 + 1;
+			this.openContainer = provider.createMenu(this.windowCount, this.inventory, (Player) this);
+		}
+	}
+
+	// The jigsaw editing screen opens only on a client with screens; nothing here.
+	public void openAlignment(Alignment alignment) {
+	}
 }

@@ -22,4 +22,12 @@ public class ProjectileEntity extends Entity2 {
 	public ItemStack getItem() {
 		return ItemStack.EMPTY;
 	}
+
+	// Sets the motion along (x, y, z) at the given speed, the direction spread at random by the inaccuracy.
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+		Vec32 direction = new Vec32(x, y, z).normalize();
+		double spread = 0.01D * inaccuracy;
+		this.setMotion(direction.add(this.rand.nextGaussian() * spread, this.rand.nextGaussian() * spread,
+				this.rand.nextGaussian() * spread).scale(velocity));
+	}
 }

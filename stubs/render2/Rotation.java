@@ -18,4 +18,13 @@ public enum Rotation {
 	public int rotate(int rotation, int positionCount) {
 		return Math.floorMod(rotation + positionCount * ordinal() / 4, positionCount);
 	}
+
+	// The turn that acts on whole orientations (this one).
+	public Rotation getRotation() {
+		return this;
+	}
+
+	public JigsawOrientation rotate(JigsawOrientation orientation) {
+		return JigsawOrientation.fromFrontAndTop(rotate(orientation.getFront()), rotate(orientation.getTop()));
+	}
 }

@@ -11,5 +11,8 @@ public class StructureTemplate {
 			this.pos = pos;
 			this.nbt = nbt;
 		}
+
+		// The block state placed there, when known.
+		public CachedBlockState state;
 	}
 }

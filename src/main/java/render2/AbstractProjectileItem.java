@@ -11,7 +11,7 @@ public abstract class AbstractProjectileItem extends DefaultDispenseBehavior {
       Position position = DispenserBlock.getDispensePosition(source);
       Direction direction = source.getBlockState()
             .get(DispenserBlock.FACING);
-      ThrownProjectile2 projectile = getProjectileEntity(world,
+      ProjectileEntity projectile = getProjectileEntity(world,
             position, stack);
       // Adding 0.1 to the vertical offset tilts every shot slightly upward, so even horizontal
       // facings launch on a rising arc.
@@ -39,7 +39,7 @@ public abstract class AbstractProjectileItem extends DefaultDispenseBehavior {
     * Subclasses only build the entity; aiming it and adding it to the world happen in
     * dispenseStack.
     */
-   protected abstract ThrownProjectile2 getProjectileEntity(World2 world,
+   protected abstract ProjectileEntity getProjectileEntity(World2 world,
                                                             Position position, ItemStack stack);
 
    protected float getProjectileInaccuracy() {

@@ -2,9 +2,9 @@ package render2;
 
 import javax.annotation.Nullable;
 
-public class AttachableBlock extends ParticleTypes
+public class AttachableBlock extends HorizontalBlock
 {
-    public static final Setting<AttachFace> FACE = AttachProperties.FACE;
+    public static final Setting<AttachFace> FACE = BlockStateProperties.FACE;
 
     protected AttachableBlock(Properties2 builder)
     {
@@ -37,12 +37,12 @@ public class AttachableBlock extends ParticleTypes
             CachedBlockState blockstate;
             if (direction1.getAxis() == Direction.Axis.Y)
             {
-                blockstate = defaultBlockState().withProperty(FACE, direction1 == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).withProperty(FACING, context.getNearestLookingDirection());
+                blockstate = defaultBlockState().with(FACE, direction1 == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).with(FACING, context.getNearestLookingDirection());
             }
             else
             {
                 // A wall block faces away from the wall being looked at.
-                blockstate = defaultBlockState().withProperty(FACE, AttachFace.WALL).withProperty(FACING, direction1.getOpposite());
+                blockstate = defaultBlockState().with(FACE, AttachFace.WALL).with(FACING, direction1.getOpposite());
             }
 
             if (blockstate.isValidPosition(context.getWorld(), context.getClickedPos()))

@@ -26,7 +26,7 @@ public class HoneyHarvest extends AbstractEventItem {
             if (honeyLevel >= 5) {
                 world.playSound((Player) null, pos, SoundEvents.BEEHIVE_SHEAR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 BeehiveBlock.resetHoneyLevel(world, pos);
-                ((BeehiveBlock) blockstate.getBlock()).releaseBeesAndResetHoneyLevel(world, blockstate, pos, (Player) null, Statistics.BeeReleaseStatus.BEE_RELEASED);
+                ((BeehiveBlock) blockstate.getBlock()).releaseBeesAndResetHoneyLevel(world, blockstate, pos, (Player) null, BeehiveTileEntity.BeeReleaseStatus.BEE_RELEASED);
                 return true;
             }
         }
@@ -36,8 +36,8 @@ public class HoneyHarvest extends AbstractEventItem {
     private static boolean shearEntities(World3 world, BlockPos pos) {
         for (LivingEntity livingentity : world.<LivingEntity>getEntitiesOfClass(LivingEntity.class, new BoundingBox(pos), EntitySelector.ENTITY_SELECTOR)) {
             // Only the first shearable entity found is sheared per dispense.
-            if (livingentity instanceof Tickable ishearable && ishearable.isShearable()) {
-                ishearable.shear(SoundCategory.BLOCKS);
+            if (livingentity instanceof Tickable ishearable && ishearable.isActive()) {
+                ishearable.playSound(SoundCategory.BLOCKS);
                 return true;
             }
         }

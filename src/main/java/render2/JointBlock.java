@@ -68,7 +68,7 @@ public class JointBlock extends BlockBase implements TileEntityProvider {
 	 * structure block can connect to a secondary block
 	 * {@link Template.BlockInfo}
 	 */
-	public static boolean canAttach(Template.BlockInfo primary, Template.BlockInfo secondary) {
+	public static boolean canAttach(StructureTemplate.BlockInfo primary, StructureTemplate.BlockInfo secondary) {
 		Direction direction = getFrontFacing(primary.state);
 		Direction direction1 = getFrontFacing(secondary.state);
 		Direction direction2 = getTopFacing(primary.state);

@@ -1,6 +1,6 @@
 package render2;
 
-public class LoomBlock extends ParticleTypes {
+public class LoomBlock extends HorizontalBlock {
 	private static final Component CONTAINER_NAME = new TranslatableText("container.loom");
 	
 	protected LoomBlock(AbstractBlock.Properties2 properties) {

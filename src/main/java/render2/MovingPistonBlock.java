@@ -7,11 +7,11 @@ import javax.annotation.Nullable;
 
 public class MovingPistonBlock extends TileEntityBlock2 {
    public static final EnumSetting FACING = BlockStateProperties.FACING;
-   public static final Setting<Item3> TYPE = BlockStateProperties.TYPE;
+   public static final Setting<PistonType> TYPE = BlockStateProperties.TYPE;
 
    public MovingPistonBlock(AbstractBlock.Properties2 properties) {
       super(properties);
-      this.setDefaultState(this.stateDefinition.getDefaultState().with(FACING, Direction.NORTH).with(TYPE, Item3.DEFAULT));
+      this.setDefaultState(this.stateContainer.getDefaultState().with(FACING, Direction.NORTH).with(TYPE, PistonType.DEFAULT));
    }
 
    @Override
@@ -27,7 +27,7 @@ public class MovingPistonBlock extends TileEntityBlock2 {
    }
 
    @Override
-   public void onStateReplaced(CachedBlockState state, World2 worldIn, BlockPos pos, CachedBlockState newState, boolean isMoving) {
+   public void onReplaced(CachedBlockState state, World2 worldIn, BlockPos pos, CachedBlockState newState, boolean isMoving) {
       // Only a swap to a different block ends the movement; a change that keeps this block and
       // alters only FACING or TYPE leaves the moving entity running.
       if (!state.matchesBlock(newState.getBlock())) {
@@ -40,7 +40,7 @@ public class MovingPistonBlock extends TileEntityBlock2 {
    }
 
    @Override
-   public void tick(LevelAccessor worldIn, BlockPos pos, CachedBlockState state) {
+   public void tick(CachedBlockState state, World3 worldIn, BlockPos pos, java.util.Random rand) {
       // Checks the cell behind this block, opposite FACING, and removes it only when it holds a
       // PistonBlock that is still EXTENDED.
       BlockPos blockpos = pos.offset(state.get(FACING).getOpposite());
@@ -52,7 +52,7 @@ public class MovingPistonBlock extends TileEntityBlock2 {
    }
 
    @Override
-   public ActionResultType onUse(CachedBlockState state, World2 worldIn, BlockPos pos, Player player, Hand handIn, BlockRayTraceResult hit) {
+   public ActionResultType onBlockActivated(CachedBlockState state, World2 worldIn, BlockPos pos, Player player, Hand handIn, BlockRayTraceResult hit) {
       // Server side only, and only when no entity is present: a leftover block with nothing to
       // finish its movement is cleared on use.
       if (!worldIn.isClientSide && worldIn.getTileEntity(pos) == null) {
@@ -65,7 +65,7 @@ public class MovingPistonBlock extends TileEntityBlock2 {
 
    @Override
    public List<ItemStack> getDrops(CachedBlockState state, LootContext.Builder builder) {
-      MovingPistonTileEntity pistontileentity = this.getPistonTileEntity(builder.getWorld(), new BlockPos(builder.get(LootParameters.POSITION)));
+      MovingPistonTileEntity pistontileentity = this.getPistonTileEntity(builder.getWorld(), new BlockPos(builder.get(LootParameters.ORIGIN)));
       // Drops come from the carried state, not from this block; with no entity there is nothing to
       // drop.
       return pistontileentity == null ? Collections.emptyList() : pistontileentity.getStateList().getDrops(builder);
@@ -85,12 +85,12 @@ public class MovingPistonBlock extends TileEntityBlock2 {
 
    @Nullable
    private MovingPistonTileEntity getPistonTileEntity(BlockRayTracer blockReader, BlockPos pos) {
-      BlockEntity tileentity = blockReader.getTileEntity(pos);
+      BlockEntity tileentity = blockReader.getBlockEntity(pos);
       return tileentity instanceof MovingPistonTileEntity ? (MovingPistonTileEntity)tileentity : null;
    }
 
    @Override
-   public ItemStack getPickedStack(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state) {
+   public ItemStack getItem(BlockRayTracer worldIn, BlockPos pos, CachedBlockState state) {
       return ItemStack.EMPTY;
    }
 
@@ -101,7 +101,7 @@ public class MovingPistonBlock extends TileEntityBlock2 {
 
    @Override
    public CachedBlockState mirror(CachedBlockState state, Mirror mirrorIn) {
-      return state.with(mirrorIn.mirror(state.get(FACING)));
+      return state.with(FACING, mirrorIn.mirror(state.get(FACING)));
    }
 
    @Override

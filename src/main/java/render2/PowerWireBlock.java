@@ -16,12 +16,12 @@ public class PowerWireBlock extends BlockBase{
 	private static final Map<Direction, StateBuilderProperty> PROPERTY_BY_FACING = PropertyMaps.FACING_TO_PROPERTY;
 	protected static final VoxelShape LAYER_SHAPE = BlockBase.cuboid(0.0D, 1.0D, 0.0D, 16.0D, 2.5D, 16.0D);
 	protected static final VoxelShape BASE_SHAPE = BlockBase.cuboid(0.0D, 0.0D, 0.0D, 16.0D, 8.0D, 16.0D);
-	private final StateContainer hook;
+	private final TripWireHookBlock hook;
 	
-	public PowerWireBlock(StateContainer hook, AbstractBlock.BlockBehaviourProperties properties) {
+	public PowerWireBlock(TripWireHookBlock hook, AbstractBlock.BlockBehaviourProperties properties) {
 		super(properties);
 		// These with() calls rely on all seven properties being registered in fillStateContainer.
-		setDefaultState(stateDefinition.getBaseState().with(POWERED, false).with(ATTACHED, false).with(DISARMED, false).with(NORTH, false).with(EAST, false).with(SOUTH, false).with(WEST, false));
+		setDefaultState(stateContainer.getBaseState().with(POWERED, false).with(ATTACHED, false).with(DISARMED, false).with(NORTH, false).with(EAST, false).with(SOUTH, false).with(WEST, false));
 		this.hook = hook;
 	}
 
@@ -63,7 +63,7 @@ public class PowerWireBlock extends BlockBase{
 	  }
 	
 	@Override
-	public void neighborChanged(CachedBlockState state, World2 worldIn, BlockPos pos, CachedBlockState newState, boolean isMoving) {	    	  
+	public void onReplaced(CachedBlockState state, World2 worldIn, BlockPos pos, CachedBlockState newState, boolean isMoving) {	    	  
 	      if (!isMoving && !state.isSame(newState.getBlock())) {
 	         // The hook gets a copy marked powered; that state is never written to the world here.
 	         this.notifyHook(worldIn, pos, state.with(POWERED, Boolean.valueOf(true)));
@@ -89,7 +89,7 @@ public class PowerWireBlock extends BlockBase{
 	            // Any hook ends the scan in that direction, but only one whose FACING points back
 	            // along the wire is told; i1 passes its distance from pos.
 	            if (blockstate.isSame(this.hook)) {
-	               if (blockstate.get(StateContainer.FACING) == direction.getOpposite()) {
+	               if (blockstate.get(TripWireHookBlock.FACING) == direction.getOpposite()) {
 	                  this.hook.setBlockState(worldIn, blockpos, blockstate, false, true, i1, state);
 	               }
 	               break;
@@ -116,7 +116,7 @@ public class PowerWireBlock extends BlockBase{
 	      boolean flag = blockstate.get(POWERED);
 	      boolean flag1 = false;
 	      // The search box comes from the current shape, so it is thinner when ATTACHED is true.
-	      List<? extends Entity2> list = worldIn.getEntitiesInBox((Entity2)null, blockstate.getShape(worldIn, pos).getBoundingBox().offset(pos));
+	      List<? extends Entity2> list = worldIn.getEntitiesWithinAABBExcludingEntity((Entity2)null, blockstate.getShape(worldIn, pos).getBoundingBox().offset(pos));
 	      if (!list.isEmpty())
 	         for(Entity2 entity : list) {
 	            // One entity that is not immune is enough; an empty list or only immune entities
@@ -143,7 +143,7 @@ public class PowerWireBlock extends BlockBase{
 	      if (block == this.hook) {
 	         // A hook connects only when it faces back toward this wire, the opposite of the
 	         // direction searched.
-	         return state.get(StateContainer.FACING) == direction.getOpposite();
+	         return state.get(TripWireHookBlock.FACING) == direction.getOpposite();
 	      } else return block == this;
 	}
 
@@ -176,7 +176,7 @@ public class PowerWireBlock extends BlockBase{
 	}
 
 	@Override
-	protected void fillStateContainer(StateDefinition.StateBuilder<BlockBase, CachedBlockState> builder) {
+	protected void fillStateContainer(StateContainer.Builder<BlockBase, CachedBlockState> builder) {
 	  builder.add(POWERED, ATTACHED, DISARMED, NORTH, EAST, SOUTH, WEST);
 	}
 }

@@ -76,19 +76,19 @@ public class SmokeStackBlock extends TileEntityBlock2 {
       if (worldIn.isRemote) {
          return ActionResultType.SUCCESS;
       } else {
-         player.openContainer(state.getContainerProvider(worldIn, pos));
+         player.openContainer(state.getMenuProvider(worldIn, pos));
          return ActionResultType.CONSUME;
       }
    }
 
    @Override
    @Nullable
-   public ScreenMenuFactory createContainerProvider(CachedBlockState state, World2 worldIn, BlockPos pos) {
+   public ScreenMenuFactory getMenuProvider(CachedBlockState state, World2 worldIn, BlockPos pos) {
       BlockEntity tileentity = worldIn.getTileEntity(pos);
       if (tileentity instanceof SmokeStackTileEntity) {
          Component itextcomponent = ((NameableTileEntity)tileentity).getDisplayName();
          return new DelegatingContainerProvider((id, inventory, player) -> {
-            return new EnchantmentContainer(id, inventory, WorldPosCallables.of(worldIn, pos));
+            return new EnchantmentContainer(id, inventory, WorldPosCallable.create(worldIn, pos));
          }, itextcomponent);
       } else {
          return null;

@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 public class StonecutterBlock extends BlockBase {
    private static final Component CONTAINER_TITLE = new TranslatableText("container.stonecutter");
-   public static final EnumSetting FACING = Materials.MATERIAL;
+   public static final EnumSetting FACING = BlockStateProperties.HORIZONTAL_FACING;
    /**
     * Full 16x16 footprint but only 9 of 16 pixels tall (0.5625 blocks), used for every state.
     */
@@ -12,7 +12,7 @@ public class StonecutterBlock extends BlockBase {
 
    public StonecutterBlock(AbstractBlock.Properties2 propertiesIn) {
       super(propertiesIn);
-      this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
+      this.setDefaultState(this.stateContainer.getBaseState().setValue(FACING, Direction.NORTH));
    }
 
    @Override
@@ -23,21 +23,21 @@ public class StonecutterBlock extends BlockBase {
    }
 
    @Override
-   public ActionResultType use2(CachedBlockState state, World2 worldIn, BlockPos pos, Player player, Hand handIn, BlockRayTraceResult hit) {
+   public ActionResultType onBlockActivated(CachedBlockState state, World2 worldIn, BlockPos pos, Player player, Hand handIn, BlockRayTraceResult hit) {
       // The menu opens and the stat is counted only on the server; the client just reports
       // SUCCESS, so each use is counted once.
       if (worldIn.isClientSide) {
          return ActionResultType.SUCCESS;
       } else {
-         player.openMenu(state.getMenuProvider(worldIn, pos));
-         player.awardStat(Stats.STONECUTTER_INTERACTION);
+         player.openContainer(state.getMenuProvider(worldIn, pos));
+         player.addStat(Stats.STONECUTTER_INTERACTION);
          return ActionResultType.CONSUME;
       }
    }
 
    @Override
    @Nullable
-   public ScreenMenuFactory getMenuProvider2(CachedBlockState state, World2 worldIn, BlockPos pos) {
+   public ScreenMenuFactory getMenuProvider(CachedBlockState state, World2 worldIn, BlockPos pos) {
       // Each open builds a new container bound to this world and position.
       return new DelegatingContainerProvider((id, inventory, player) -> {
          return new StonecutterContainer(id, inventory, WorldPosCallable.create(worldIn, pos));
@@ -55,7 +55,7 @@ public class StonecutterBlock extends BlockBase {
    }
 
    @Override
-   public BlockRenderType getRenderShape(CachedBlockState state) {
+   public BlockRenderType getRenderType(CachedBlockState state) {
       return BlockRenderType.MODEL;
    }
 
@@ -66,11 +66,11 @@ public class StonecutterBlock extends BlockBase {
 
    @Override
    public CachedBlockState mirror(CachedBlockState state, Mirror mirrorIn) {
-      return state.rotate(mirrorIn.mirror(state.getValue(FACING)));
+      return state.setValue(FACING, mirrorIn.mirror(state.getValue(FACING)));
    }
 
    @Override
-   protected void createBlockStateDefinition(StateContainer.StateContainerBuilder<BlockBase, CachedBlockState> builder) {
+   protected void fillStateContainer(StateContainer.Builder<BlockBase, CachedBlockState> builder) {
       builder.add(FACING);
    }
 
