@@ -43,4 +43,8 @@ public class BlockEntity {
 	public void load(CachedBlockState state, CompoundNBT nbt) {
 		read(state, nbt);
 	}
+
+	public boolean hasWorld() {
+		return this.world != null;
+	}
 }

@@ -24,4 +24,5 @@ public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<BlockEntity> ENCHANTING_TABLE = new BlockEntityType<>();
 	public static final BlockEntityType<BlockEntity> PISTON = new BlockEntityType<>();
 	public static final BlockEntityType<BlockEntity> JIGSAW = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> BED = new BlockEntityType<>();
 }

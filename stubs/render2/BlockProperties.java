@@ -344,5 +344,10 @@ public abstract class BlockProperties {
 		public ScreenMenuFactory getMenuProvider(World2 worldIn, BlockPos pos) {
 			return this.block.getMenuProvider(asBlockState(), worldIn, pos);
 		}
+
+		// Tells the state's block that a neighbour changed.
+		public void updateNeighbors(World2 worldIn, BlockPos pos, BlockBase blockIn, BlockPos fromPos, boolean isMoving) {
+			this.block.neighborChanged(asBlockState(), worldIn, pos, blockIn, fromPos, isMoving);
+		}
 	}
 }

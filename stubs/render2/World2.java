@@ -392,4 +392,9 @@ public class World2 implements LevelAccessor {
 	public DifficultyInstance getDifficultyForLocation(BlockPos pos) {
 		return new DifficultyInstance(0.0F);
 	}
+
+	// No redstone signals are carried here, so no place is powered.
+	public boolean isBlockPowered(BlockPos pos) {
+		return false;
+	}
 }

@@ -2,7 +2,7 @@ package render2;
 
 public abstract class BaseRailBlock extends BlockBase{
 @SuppressWarnings("deprecation")
-public static boolean isRailBlockAt(World worldIn, BlockPos pos) {
+public static boolean isRailBlockAt(World2 worldIn, BlockPos pos) {
     return isRailBlock(worldIn.getBlockState(pos));
 }
 
@@ -19,7 +19,7 @@ protected static final VoxelShape SHAPE_ASCENDING = BlockBase
         .makeCuboidShape(0.0D, 0.0D, 0.0D, 16.0D, 8.0D, 16.0D);
 private final boolean isDisableCorner;
 
-protected BaseRailBlock(boolean isDisableCorner,Builder builder) {
+protected BaseRailBlock(boolean isDisableCorner,Properties2 builder) {
     super(builder);
     this.isDisableCorner = isDisableCorner;
 }
@@ -38,12 +38,12 @@ public VoxelShape getShape(CachedBlockState blockstate,BlockRayTracer iBlockRead
 
 @SuppressWarnings("deprecation")
 @Override
-public boolean canSurvive(CachedBlockState blockState,IWorldReader2 worldIn,BlockPos pos) {
-    return isSupported(worldIn,pos.down());
+public boolean canSurvive(CachedBlockState blockState,ChunkSource worldIn,BlockPos pos) {
+    return isSolidSide(worldIn,pos.down());
 }
 
 @Override
-public void onBlockAdded(CachedBlockState state,World worldIn,BlockPos pos,CachedBlockState oldState,boolean isMoving) {
+public void onBlockAdded(CachedBlockState state,World2 worldIn,BlockPos pos,CachedBlockState oldState,boolean isMoving) {
     // This runs only when the block itself changes, so a state change of this same block does not
     // recompute its connections.
     if(!oldState.matchesBlock(state.getBlock())) {
@@ -51,7 +51,7 @@ public void onBlockAdded(CachedBlockState state,World worldIn,BlockPos pos,Cache
     }
 }
 
-protected CachedBlockState updateState(CachedBlockState state,World world,BlockPos pos,boolean isMoving) {
+protected CachedBlockState updateState(CachedBlockState state,World2 world,BlockPos pos,boolean isMoving) {
     state = updateDirection(world,pos,state,true);
     if(this.isDisableCorner) {
         state.updateNeighbors(world,pos,this,pos,isMoving);
@@ -61,7 +61,7 @@ protected CachedBlockState updateState(CachedBlockState state,World world,BlockP
 
 @SuppressWarnings("deprecation")
 @Override
-public void neighborChanged(CachedBlockState stat,World worldIn,BlockPos pos,BlockBase blockIn,BlockPos fromPos,boolean isMoving) {
+public void neighborChanged(CachedBlockState stat,World2 worldIn,BlockPos pos,BlockBase blockIn,BlockPos fromPos,boolean isMoving) {
     if(!worldIn.isRemote) {
         if(worldIn.getBlockState(pos).matchesBlock(this)) {
             RailShape railshape = stat.get(this.getShapeProperty());
@@ -69,7 +69,7 @@ public void neighborChanged(CachedBlockState stat,World worldIn,BlockPos pos,Blo
             // is still this one. Lost support drops the rail as items and removes it; otherwise
             // subclasses react through onNeighborBroken.
             if(canSupportRail(pos,worldIn,railshape)) {
-                this.spawnDrops(stat,worldIn,pos);
+                spawnBlockDrops(stat,worldIn,pos);
                 worldIn.removeBlock(pos,isMoving);
             } else {
                 this.onNeighborBroken(stat,worldIn,pos,blockIn);
@@ -80,30 +80,30 @@ public void neighborChanged(CachedBlockState stat,World worldIn,BlockPos pos,Blo
 
 
 // Returns true when the rail has lost the support it needs for its shape.
-private static boolean canSupportRail(BlockPos pos,World world,RailShape railShape) {
-    if(!isSupported((BlockRayTracer)world,pos.down())) {
+private static boolean canSupportRail(BlockPos pos,World2 world,RailShape railShape) {
+    if(!isSolidSide((BlockRayTracer)world,pos.down())) {
         return true;
     } else {
         // An ascending rail also needs support on the side it rises toward. For example,
         // ASCENDING_EAST checks pos.east(). Flat shapes only need the block below.
         switch(railShape) {
         case ASCENDING_EAST:
-            return !isSupported((BlockRayTracer)world,pos.east());
+            return !isSolidSide((BlockRayTracer)world,pos.east());
         case ASCENDING_WEST:
-            return !isSupported((BlockRayTracer)world,pos.west());
+            return !isSolidSide((BlockRayTracer)world,pos.west());
         case ASCENDING_NORTH:
-            return !isSupported((BlockRayTracer)world,pos.north());
+            return !isSolidSide((BlockRayTracer)world,pos.north());
         case ASCENDING_SOUTH:
-            return !isSupported((BlockRayTracer)world,pos.south());
+            return !isSolidSide((BlockRayTracer)world,pos.south());
         default:
             return false;
         }
     }
 }
 
-protected void onNeighborBroken(CachedBlockState state,World worldIn,BlockPos pos,BlockBase blockIn) {}
+protected void onNeighborBroken(CachedBlockState state,World2 worldIn,BlockPos pos,BlockBase blockIn) {}
 
-protected CachedBlockState updateDirection(World worldIn,BlockPos pos,CachedBlockState state,boolean placing) {
+protected CachedBlockState updateDirection(World2 worldIn,BlockPos pos,CachedBlockState state,boolean placing) {
     // On the client the state is returned unchanged; connections are only computed on the server.
     if(worldIn.isRemote) {
         return state;
@@ -113,12 +113,12 @@ protected CachedBlockState updateDirection(World worldIn,BlockPos pos,CachedBloc
 }
 
 @Override
-public ItemStack4 getRenderType(CachedBlockState stat) {
-    return ItemStack4.NORMAL;
+public BlockRenderType getRenderType(CachedBlockState stat) {
+    return BlockRenderType.MODEL;
 }
 
 @Override
-public void onReplaced(CachedBlockState state,World worldIn,BlockPos pos,CachedBlockState newState,boolean isMoving) {
+public void onReplaced(CachedBlockState state,World2 worldIn,BlockPos pos,CachedBlockState newState,boolean isMoving) {
     // Neighbor notifications are skipped entirely when the block is being moved.
     if(!isMoving) {
         super.onReplaced(state,worldIn,pos,newState,isMoving);

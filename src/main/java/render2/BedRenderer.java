@@ -36,13 +36,13 @@ public class BedRenderer extends TileRenderer2<BedTileEntity> {
         matrixStackIn.scale(1.0F, -1.0F, -1.0F);
         matrixStackIn.translate(0D, -1.0D, (double)0.0F);
 
-        IVertexBuilder ivertexbuilder = RenderMaterial.getVertexBuilder(bufferIn, RenderType::getEntitySolid);
+        IVertexBuilder ivertexbuilder = RenderMaterial.getBuffer(bufferIn, RenderType::getEntitySolid);
         model.getHead().render(matrixStackIn, ivertexbuilder, combinedLightIn, combinedOverlayIn);
         // Applied after the head is drawn, so only the foot moves. At openness 1 it drops 0.5 and
         // turns 270 degrees.
         matrixStackIn.translate(0D, -tileEntityIn.getOpenness(partialTicks) * 0.5F, 0D);
         matrixStackIn.rotate(Vector3f.YP.rotationDegrees(270F * tileEntityIn.getOpenness(partialTicks)));
-        model.getFoot().render(matrixStackIn, ivertexbuilder, combinedLightIn, combinedOverlayIn);
+        model.getBody().render(matrixStackIn, ivertexbuilder, combinedLightIn, combinedOverlayIn);
         matrixStackIn.pop();
     }
 }
