@@ -84,4 +84,15 @@ public class World3 extends World2 implements ShapeSearcher {
 	public BlockPos getName() {
 		return BlockPos.ZERO;
 	}
+
+	// The players in this world.
+	public java.util.List<ServerPlayer> getPlayers() {
+		java.util.List<ServerPlayer> players = new java.util.ArrayList<>();
+		for (Entity2 entity : getEntities()) {
+			if (entity instanceof ServerPlayer) {
+				players.add((ServerPlayer) entity);
+			}
+		}
+		return players;
+	}
 }

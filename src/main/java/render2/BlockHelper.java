@@ -81,7 +81,7 @@ public class BlockHelper {
     }
 
 
-    public static void onEntityMoved(final World2 worldIn, final Entity entityIn, @Nullable final Path2 path, final float distance) {
+    public static void onEntityMoved(final World2 worldIn, final Entity entityIn, @Nullable final NavPath path, final float distance) {
 
     }
 
@@ -92,7 +92,7 @@ public class BlockHelper {
 
     }
 
-    public static void onEntitySpawned(World2 worldIn, Entity entity, SpawnInfo src) {
+    public static void onEntitySpawned(World2 worldIn, Entity entity, SpawnReason src) {
         //noinspection StatementWithEmptyBody
         if (worldIn instanceof World3) {
         }
@@ -124,7 +124,7 @@ public class BlockHelper {
 
         // This goes to all players in the world, not only those near the block. The cast assumes
         // every player in a ServerWorld is a ServerPlayer.
-        for (final PlayerEntity player : worldIn.getPlayers().getPlayersAsList()) {
+        for (final PlayerEntity player : worldIn.getPlayers()) {
             ((ServerPlayer) player).connection.sendPacket(pkt);
         }
 

@@ -35,4 +35,13 @@ public class CustomPayloadPacket implements Packet<PacketHandler> {
 	public String getValue() {
 		return this.value;
 	}
+
+	// The channels of the block-event and world-update payloads.
+	public static final ResourceLocation CHANNEL_A = new ResourceLocation("block_event");
+	public static final ResourceLocation CHANNEL_B = new ResourceLocation("world_update");
+
+	// A payload on a channel: the channel's id is the value sent; the data is not carried.
+	public CustomPayloadPacket(ResourceLocation channel, PacketBuffer data) {
+		this(channel.toString());
+	}
 }
