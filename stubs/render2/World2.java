@@ -398,4 +398,9 @@ public class World2 implements LevelAccessor {
 	public RecipeManager getRecipeManager() {
 		return this.recipeManager;
 	}
+
+	// No redstone signals are carried here, so no place is powered.
+	public boolean isBlockPowered(BlockPos pos) {
+		return false;
+	}
 }

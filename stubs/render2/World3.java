@@ -89,4 +89,15 @@ public class World3 extends World2 implements ShapeSearcher {
 	public DimensionType getDimension() {
 		return this.dimension == OVERWORLD ? DimensionType.OVERWORLD : DimensionType.NETHER;
 	}
+
+	// The players in this world.
+	public java.util.List<ServerPlayer> getPlayers() {
+		java.util.List<ServerPlayer> players = new java.util.ArrayList<>();
+		for (Entity2 entity : getEntities()) {
+			if (entity instanceof ServerPlayer) {
+				players.add((ServerPlayer) entity);
+			}
+		}
+		return players;
+	}
 }
