@@ -428,4 +428,12 @@ public class Game {
 	public static GameClient instance() {
 		return getInstance();
 	}
+
+	public static TextureManager textures() {
+		return getTextureManager();
+	}
+
+	public static RenderTypeBuffers bufferBuilders() {
+		return RENDER_TYPE_BUFFERS;
+	}
 }

@@ -16,4 +16,10 @@ public class GameRenderer {
 	public CameraInfo getActiveRenderInfo() {
 		return this.camera;
 	}
+
+	private final MapRenderer mapRenderer = new MapRenderer();
+
+	public MapRenderer mapRenderer() {
+		return this.mapRenderer;
+	}
 }

@@ -5,6 +5,11 @@ public interface IRenderTypeBuffer {
 
 	VertexBuilder getBuffer(RenderType type);
 
+	// The buffer source of the game's render-type buffers.
+	static Impl wrap(RenderTypeBuffers buffers) {
+		return buffers.getBufferSource();
+	}
+
 	static Impl immediate(BufferBuilder builder) {
 		return new Impl(builder);
 	}

@@ -13,9 +13,9 @@ public class Player extends PlayerEntity {
 		super(world, profile);
 	}
 
-	private final RecipeBook recipeBook = new RecipeBook();
+	private final RecipeFilter recipeBook = new RecipeFilter();
 
-	public RecipeBook getRecipeBook() {
+	public RecipeFilter getRecipeBook() {
 		return this.recipeBook;
 	}
 

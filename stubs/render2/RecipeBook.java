@@ -14,4 +14,20 @@ public class RecipeBook {
 	public void unlock(Container4<?> recipe) {
 		this.unlocked.add(recipe);
 	}
+
+	private boolean filtering;
+
+	// The recipe lists of a category; the stand-in book groups no recipes by category.
+	public java.util.List<RecipeList> getRecipeList(RecipeBookCategory category) {
+		return java.util.List.of();
+	}
+
+	// Whether only craftable recipes are shown for the container.
+	public boolean isFiltering(Container2 container) {
+		return this.filtering;
+	}
+
+	public boolean isCraftable(Recipe<?> recipe) {
+		return this.unlocked.contains(recipe);
+	}
 }

@@ -8,4 +8,18 @@ public abstract class RecipeBookGui {
 	protected abstract Component getToggleText();
 
 	protected abstract Set<Item2> getFilterItems();
+
+	// The game the panel is shown in.
+	public GameClient getRecipeBookGui() {
+		return Game.getInstance();
+	}
+
+	// The player's recipe book.
+	public RecipeFilter getRecipeFilter() {
+		return Game.getInstance().player.getRecipeBook();
+	}
+
+	// Marks the recipes as seen: the stand-in keeps no highlight of new recipes.
+	public void setRecipeList(java.util.List<Recipe<?>> recipes) {
+	}
 }

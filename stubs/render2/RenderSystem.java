@@ -312,4 +312,12 @@ public class RenderSystem {
 
 	public static void setupFor3DItems() {
 	}
+
+	public static void translateState(float x, float y, float z) {
+		translate(x, y, z);
+	}
+
+	public static void scaleState(float x, float y, float z) {
+		scale(x, y, z);
+	}
 }

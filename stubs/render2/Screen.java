@@ -249,4 +249,6 @@ public abstract class Screen extends AbstractGui {
 	public void resize(GameClient minecraft, int width, int height) {
 		this.init(minecraft, width, height);
 	}
+
+	protected GameClient game = this.minecraft;
 }

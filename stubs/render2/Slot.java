@@ -49,4 +49,8 @@ public class Slot {
 	public ItemStack onTake(Player player, ItemStack stack) {
 		return stack;
 	}
+
+	public int getSlotIndex() {
+		return this.slotIndex;
+	}
 }

@@ -18,4 +18,8 @@ public class TextureManager {
 	public void loadTexture(ResourceLocation location, AbstractTexture texture) {
 		textures.put(location, texture);
 	}
+
+	public void bind(ResourceLocation location) {
+		this.bindTexture(location);
+	}
 }

@@ -52,9 +52,9 @@ public abstract class Widget extends AbstractGui {
 	public void mouseClicked(double mouseX, double mouseY) {
 	}
 
-	/** A left click inside an active, visible widget runs the one-click form. */
+	/** A click of a valid button (the left one) inside an active, visible widget runs the one-click form. */
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (this.active && this.visible && button == 0 && this.isMouseOver(mouseX, mouseY)) {
+		if (this.active && this.visible && this.isValidClickButton(button) && this.isMouseOver(mouseX, mouseY)) {
 			this.mouseClicked(mouseX, mouseY);
 			return true;
 		}
@@ -152,5 +152,10 @@ public abstract class Widget extends AbstractGui {
 	// What a screen reader says for the widget: its caption.
 	protected MutableComponent createNarrationMessage() {
 		return new MutableComponent(this.getMessage().getString());
+	}
+
+	// Which mouse buttons click the widget: the left one.
+	protected boolean isValidClickButton(int button) {
+		return button == 0;
 	}
 }

@@ -14,12 +14,12 @@ public class CartographyTableScreen extends AbstractContainerScreen<CartographyC
    public void render(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
       super.render(matrixStack, mouseX, mouseY, partialTicks);
       // Drawn after super.render so the tooltip sits above the slots and background.
-      this.drawTooltip(matrixStack, mouseX, mouseY);
+      this.renderTooltip(matrixStack, mouseX, mouseY);
    }
 
    @Override
    protected void drawGuiContainerBackgroundLayer(MatrixStack matrixStack, float partialTicks, int x, int y) {
-      this.renderBackdrop(matrixStack);
+      this.renderBackground(matrixStack);
       GraphicsState.setColor(1.0F, 1.0F, 1.0F, 1.0F);
       this.game.textures().bind(TEXTURE);
       int i = this.leftPos;

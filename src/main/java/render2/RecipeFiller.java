@@ -5,7 +5,7 @@ import it.unimi.dsi.fastutil.ints.IntList;
 
 import java.util.Iterator;
 
-public class RecipeFiller<C extends Inventory> extends BaseRecipeFiller<C> {
+public class RecipeFiller<C extends InventoryWithSlots> extends BaseRecipeFiller<C> {
     private boolean canFill;
 
     public RecipeFiller(Container3<C> recipeBookContainer) {

@@ -71,4 +71,29 @@ public class RecipeList implements Packet<PacketHandler2> {
     buffer.writeResourceLocation(recipe.getId());
     recipe.getSerializer().write(buffer, recipe);
   }
+
+  // The list in the recipe book: every recipe in it counts as known and craftable.
+  public List<Recipe<?>> getRecipes(boolean onlyCraftable) {
+    return this.recipes == null ? Lists.newArrayList() : Lists.newArrayList(this.recipes);
+  }
+
+  public List<Recipe<?>> getDisplayRecipes(boolean craftable) {
+    return craftable ? this.getRecipes(true) : Lists.newArrayList();
+  }
+
+  public boolean isCraftable() {
+    return this.recipes != null && !this.recipes.isEmpty();
+  }
+
+  public boolean hasVisibleRecipes() {
+    return this.isCraftable();
+  }
+
+  public boolean isExpanded() {
+    return this.isCraftable();
+  }
+
+  public boolean isVisible() {
+    return this.isCraftable();
+  }
 }

@@ -5,11 +5,12 @@ import java.util.List;
 public class RecipeTabToggle extends TexturedToggleButton {
     private final RecipeBookCategory category;
     private float animationTime;
+    private boolean found;
 
     public RecipeTabToggle(RecipeBookCategory p_i51075_1_) {
         super(0, 0, 35, 27, false);
         this.category = p_i51075_1_;
-        this.initTextureValues(153, 2, 35, 0, RecipeBookPage.TEXTURE_RECIPE_BOOK);
+        this.setTextures(153, 2, 35, 0, RecipeBookPage.TEXTURE_RECIPE_BOOK);
     }
 
     public void checkForNewRecipes(Minecraft2 minecraftIn) {
@@ -43,20 +44,20 @@ public class RecipeTabToggle extends TexturedToggleButton {
         }
 
         Minecraft2 minecraft = Minecraft2.getInstance();
-        minecraft.getTextureManager().bindTexture(this.resourceLocation);
+        minecraft.getTextureManager().bindTexture(this.texture);
         RenderSystem.enableBlend();
-        int i = this.u;
-        int j = this.vOffset;
-        if (this.isStateTriggered) {
-            i += this.TRIGGERED_U_OFFSET;
+        int i = this.xTexStart;
+        int j = this.yTexStart;
+        if (this.triggered) {
+            i += this.xDiffTex;
         }
 
         if (this.isHoveredOrFocused()) {
-            j += this.HOVERED_V_OFFSET;
+            j += this.yDiffTex;
         }
 
         int k = this.x;
-        if (this.isStateTriggered) {
+        if (this.triggered) {
             k -= 2;
         }
 
@@ -76,7 +77,7 @@ public class RecipeTabToggle extends TexturedToggleButton {
     private void renderIcons(ItemRenderer itemRenderer) {
         List<ItemStack> list = this.category.getIcons();
         // Shifts the icons by the same 2 pixels as the triggered tab.
-        int i = this.isStateTriggered ? -2 : 0;
+        int i = this.triggered ? -2 : 0;
         // Only one or two icons are drawn; other counts draw none.
         if (list.size() == 1) {
             itemRenderer.renderItem(list.get(0), this.x + 9 + i, this.y + 5);
