@@ -13,4 +13,15 @@ public class BannerTileEntityRenderer extends TileRenderer2<BlockEntity> {
 	@Override
 	public void render(BlockEntity blockentity, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedOverlay, int combinedLight) {
 	}
+
+	// The banner's flag part, the model the loom shows.
+	public static ModelRenderer createModel() {
+		ModelRenderer flag = new ModelRenderer(64, 64, 0, 0);
+		flag.addBox(-10.0F, 0.0F, -2.0F, 20.0F, 40.0F, 1.0F);
+		return flag;
+	}
+
+	// Draws the banner's layers over its base texture: drawing is engine work, nothing is drawn here.
+	public static void renderBanner(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, int packedOverlay, ModelRenderer model, ResourceLocation base, boolean isBanner, java.util.List<com.mojang.datafixers.util.Pair<BannerPattern, DyeColor>> patterns) {
+	}
 }

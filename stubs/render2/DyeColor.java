@@ -23,4 +23,14 @@ public enum DyeColor {
 	public float[] getColorComponentValues() {
 		return new float[] {(this.color >> 16 & 255) / 255.0F, (this.color >> 8 & 255) / 255.0F, (this.color & 255) / 255.0F};
 	}
+
+	// The colour with the id; white for an unknown id.
+	public static DyeColor byId(int id) {
+		for (DyeColor color : values()) {
+			if (color.getId() == id) {
+				return color;
+			}
+		}
+		return WHITE;
+	}
 }

@@ -49,15 +49,15 @@ public class LoomScreen extends AbstractContainerScreen<LoomContainer> {
 	@Override
 	public void render(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 		super.render(matrixStack, mouseX, mouseY, partialTicks);
-		renderHoveredTooltip(matrixStack, mouseX, mouseY);
+		renderTooltip(matrixStack, mouseX, mouseY);
 	}
 
 	@Override
 	protected void drawGuiContainerBackgroundLayer(MatrixStack matrixStack, float partialTicks, int x, int y) {
 		renderBackground(matrixStack);
 		minecraft.getTextureManager().bindTexture(LOOM_TEXTURE);
-		int left = guiLeft;
-		int top = guiTop;
+		int left = leftPos;
+		int top = topPos;
 		//Draws the main background.
 		blit(matrixStack, left, top, 0, 0, imageWidth, imageHeight);
 		Slot bannerSlot = menu.getBannerSlot();
@@ -82,7 +82,7 @@ public class LoomScreen extends AbstractContainerScreen<LoomContainer> {
 		RenderHelper.setupForFlatItems();
 		//Renders the banner of the result slot.
 		if (patternList != null && !patternsFull) {
-			RenderTypeBuffer.BufferSource bufferSource = minecraft.getRenderTypeBuffers().getBufferSource();
+			IRenderTypeBuffer.Impl bufferSource = minecraft.getRenderTypeBuffers().getBufferSource();
 			matrixStack.push();
 			matrixStack.translate((double)(left + 139), (double)(top + 52), 0.0D);
 			matrixStack.scale(24.0F, -24.0F, 1.0F);
@@ -90,7 +90,7 @@ public class LoomScreen extends AbstractContainerScreen<LoomContainer> {
 			float f = 0.6666667F;
 			matrixStack.scale(f, -f, -f);
 			bannerModel.xRot = 0.0F;
-			bannerModel.y = -32.0F;
+			bannerModel.rotationPointY = -32.0F;
 			BannerRenderer.renderBanner(matrixStack, bufferSource, 15728880, OverlayTexture.NO_OVERLAY,
 					bannerModel, Textures.BANNER_BASE, true, patternList);
 			matrixStack.pop();
@@ -158,10 +158,10 @@ public class LoomScreen extends AbstractContainerScreen<LoomContainer> {
 		matrixstack.translate(0.5D, 0.5D, 0.5D);
 		float f = 0.6666667f;
 		matrixstack.scale(f, -f, -f);
-		RenderTypeBuffer.BufferSource bufferSource = minecraft.getRenderTypeBuffers().getBufferSource();
+		IRenderTypeBuffer.Impl bufferSource = minecraft.getRenderTypeBuffers().getBufferSource();
 		//The x rotation and y offset applied to the model.
 		bannerModel.xRot = 0.0F;
-		bannerModel.y = -32.0F;
+		bannerModel.rotationPointY = -32.0F;
 		List<Pair<BannerPattern, DyeColor>> list = BannerUtils.getPatternList(DyeColor.GRAY,
 				BannerUtils.getItemPatterns(itemstack));
 		BannerRenderer.renderBanner(matrixstack, bufferSource, 15728880, OverlayTexture.NO_OVERLAY,
@@ -178,8 +178,8 @@ public class LoomScreen extends AbstractContainerScreen<LoomContainer> {
 		// Reset on every click so that a drag only scrolls if it started on the scrollbar.
 		this.scrolling = false;
 		if (scrollable) {
-			int x = guiLeft + 60;
-			int y = guiTop + 13;
+			int x = leftPos + 60;
+			int y = topPos + 13;
 			int end = selectedPattern + 16;
 
 			for (int index = selectedPattern; index < end; ++index) {
@@ -193,12 +193,12 @@ public class LoomScreen extends AbstractContainerScreen<LoomContainer> {
 					Minecraft.getInstance().getSoundManager().play(SimpleSound.forUI(SoundEvents.UI_LOOM_SELECT_PATTERN, 1.0F));
 					// Sends the same index to the server so that both sides' containers agree on
 					// the selection.
-					minecraft.gameMode.handleInventoryButtonClick(menu.containerId, index);
+					minecraft.gameMode.clickWindowButton(menu.containerId, index);
 					return true;
 				}
 			}
-			x = guiLeft + 119;
-			y = guiTop + 9;
+			x = leftPos + 119;
+			y = topPos + 9;
 			if (mouseX >= x && mouseX < x + 12 && mouseY >= y && mouseY < y + 56) {
 				this.scrolling = true;
 			}
@@ -212,7 +212,7 @@ public class LoomScreen extends AbstractContainerScreen<LoomContainer> {
 	@Override
 	public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
 		if (this.scrolling && scrollable) {
-			int trackTop = guiTop + 13;
+			int trackTop = topPos + 13;
 			int trackBottom = trackTop + 56;
 			// Centres the 15-pixel handle on the cursor; a cursor 28 pixels below the track top
 			// gives (28 - 7.5) / 41 = 0.5.
