@@ -28,4 +28,20 @@ public final class ItemStackHelper {
 			stack.getOrCreateTag().merge(tag);
 		}
 	}
+
+	// Writes the stacks that are not empty as an "Items" list, each with its "Slot" index.
+	public static CompoundNBT saveAllItems(CompoundNBT tag, NonNullList<ItemStack> items) {
+		ListTag list = new ListTag();
+		for (int i = 0; i < items.size(); ++i) {
+			ItemStack stack = items.get(i);
+			if (!stack.isEmpty()) {
+				CompoundNBT entry = new CompoundNBT();
+				entry.putByte("Slot", (byte) i);
+				stack.write(entry);
+				list.add(entry);
+			}
+		}
+		tag.put("Items", list);
+		return tag;
+	}
 }
