@@ -43,4 +43,9 @@ public class BlockEntity {
 	public void load(CachedBlockState state, CompoundNBT nbt) {
 		read(state, nbt);
 	}
+
+	// The state of the block it stands in (air while it is in no world).
+	public CachedBlockState getBlockState() {
+		return world == null ? Blocks5.AIR.getDefaultState() : world.getBlockState(pos);
+	}
 }

@@ -17,4 +17,6 @@ public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<BlockEntity> BELL = new BlockEntityType<>();
 
 	public static final BlockEntityType<BlockEntity> SKULL = new BlockEntityType<>();
+
+	public static final BlockEntityType<LecternTileEntity> LECTERN = new BlockEntityType<>();
 }

@@ -55,4 +55,9 @@ public abstract class ContainerScreen<T extends Container2> extends Screen {
 	public boolean isPauseScreen() {
 		return false;
 	}
+
+	// The container, under the name the container-screen mark uses.
+	public T get2() {
+		return this.getContainer();
+	}
 }

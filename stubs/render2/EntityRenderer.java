@@ -1,7 +1,7 @@
 // Stand-in for the host game's entity renderer: it names the entity's texture and draws nothing by itself.
 package render2;
 
-public abstract class EntityRenderer<T extends Entity> implements RenderAccess {
+public abstract class EntityRenderer<T extends Entity> implements EntityRendererAccess {
 	protected final RenderManager renderManager;
 	protected float shadowSize;
 
@@ -9,7 +9,10 @@ public abstract class EntityRenderer<T extends Entity> implements RenderAccess {
 		this.renderManager = renderManager;
 	}
 
-	public abstract ResourceLocation getEntityTexture(T entity);
+	// A renderer without a texture of its own draws the texture a custom model gave it.
+	public ResourceLocation getEntityTexture(T entity) {
+		return getTextureLocation();
+	}
 
 	public ResourceLocation getTextureLocation(T entity) {
 		return getEntityTexture(entity);

@@ -428,4 +428,10 @@ public class Game {
 	public static GameClient instance() {
 		return getInstance();
 	}
+
+	private static final ReloadableResourceManager RESOURCE_MANAGER = new ReloadableResourceManager();
+
+	public static ReloadableResourceManager getResourceManager() {
+		return RESOURCE_MANAGER;
+	}
 }

@@ -55,4 +55,25 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		}
 		matrixStack.pop();
 	}
+
+	// Whether the entity's name tag is drawn: when it has a custom name.
+	protected boolean shouldRender(T entity) {
+		return entity.hasCustomName();
+	}
+
+	// The type the model is drawn with: see-through when translucent, none when the body is hidden.
+	protected RenderType getRenderType(T entity, boolean visible, boolean translucent, boolean glowing) {
+		ResourceLocation texture = getTextureLocation(entity);
+		if (translucent) {
+			return RenderType.entityTranslucent(texture, glowing);
+		}
+		return visible ? entityModel.getRenderType(texture) : null;
+	}
+
+	// A body model with an inner and an outer armour model, which an armour layer draws; no shadow until one is set.
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected LivingRenderer(RenderManager renderManager, M model, M innerArmorModel, M outerArmorModel) {
+		this(renderManager, model, 0.0F);
+		this.addLayer(new ArmorLayer(this, (SizedModel) innerArmorModel, (SizedModel) outerArmorModel));
+	}
 }

@@ -26,4 +26,8 @@ public class Material {
 	public VertexBuilder getBuffer(IRenderTypeBuffer buffer, java.util.function.Function<ResourceLocation, RenderType> renderType) {
 		return buffer.getBuffer(renderType.apply(textureLocation));
 	}
+
+	public VertexBuilder getBuilder(IRenderTypeBuffer buffer, java.util.function.Function<ResourceLocation, RenderType> renderType) {
+		return this.getBuffer(buffer, renderType);
+	}
 }

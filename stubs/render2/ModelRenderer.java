@@ -83,4 +83,7 @@ public class ModelRenderer {
 		}
 		matrixStack.pop();
 	}
+
+	// The book texture of the book model (lectern and enchanting table).
+	public static final Material TEXTURE = new Material(Atlases.BLOCK_ATLAS, new ResourceLocation("entity/enchanting_table_book"));
 }

@@ -127,4 +127,9 @@ public class PlayerEntity extends LivingEntity {
 	// No chat to show the message in here.
 	public void sendMessage(Component message) {
 	}
+
+	// Whether the player may change blocks (and so take a book from a lectern).
+	public boolean isAllowEdit() {
+		return this.abilities.mayBuild;
+	}
 }

@@ -12,4 +12,10 @@ public class RenderManager {
 
 	public void renderEntityStatic(Entity entity, double x, double y, double z, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
 	}
+
+	// The squared distance from the camera to the entity.
+	public double getDistanceSq(Entity entity) {
+		Vec32 camera = info.getProjectedView();
+		return entity.distanceToSqr(camera.getX(), camera.getY(), camera.getZ());
+	}
 }

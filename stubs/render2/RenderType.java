@@ -125,4 +125,9 @@ public class RenderType {
 	public static RenderType getBannerRenderType(ResourceLocation texture) {
 		return new RenderType("banner", texture, -1);
 	}
+
+	// The solid entity type the book on a lectern is drawn with.
+	public static RenderType pedestal(ResourceLocation texture) {
+		return entitySolid(texture);
+	}
 }

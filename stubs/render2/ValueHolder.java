@@ -2,4 +2,5 @@
 package render2;
 
 public interface ValueHolder<T> {
+	T get2();
 }

@@ -2,7 +2,7 @@ package render2;
 
 import javax.annotation.Nullable;
 
-public class ArmorStandRenderer extends LivingEntityRenderer<LivingEntity2, HumanoidModel> {
+public class ArmorStandRenderer extends LivingRenderer<LivingEntity2, HumanoidModel> {
 
     public static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/armorstand/wood.png");
 
@@ -20,15 +20,15 @@ public class ArmorStandRenderer extends LivingEntityRenderer<LivingEntity2, Huma
     }
 
     @Override
-    protected void setupRotations(LivingEntity2 entityLiving, MatrixStack matrixStackIn, float ageInTicks, float rotationYaw, float partialTicks) {
-        matrixStackIn.rotate(Axis.YAW.rotationDegrees(180.0F - rotationYaw));
+    protected void applyRotations(LivingEntity2 entityLiving, MatrixStack matrixStackIn, float ageInTicks, float rotationYaw, float partialTicks) {
+        matrixStackIn.rotate(Vector3f.YP.rotationDegrees(180.0F - rotationYaw));
         
         // Ticks since the last hit, including the partial tick. The wobble plays only while this
         // is under 5.
         float f2 = entityLiving.getWorldTime() - entityLiving.lastHitTime + partialTicks;
         if (f2 < 5.0F) {
             // Sine wave of up to 3 degrees, for example f2 = 0.75 gives sin(π/2)·3 = 3 degrees.
-            matrixStackIn.rotate(Axis.YAW.rotationDegrees(MathHelper.sin(f2 / 1.5F * 3.1415927F) * 3.0F));
+            matrixStackIn.rotate(Vector3f.YP.rotationDegrees(MathHelper.sin(f2 / 1.5F * 3.1415927F) * 3.0F));
         }
     }
 

@@ -24,8 +24,8 @@ public class PedestalRenderer extends TileRenderer2<LecternTileEntity> {
             // face.
             matrixStack.translate((double) 0.5f, (double) 1.0625f, (double) 0.5f);
             float yRot = blockstate.get(LecternBlock.FACING).rotateY().getHorizontalAngle();
-            matrixStack.rotate(transforms.YP.rotationDegrees(-yRot));
-            matrixStack.rotate(transforms.XP.rotationDegrees(67.5F));
+            matrixStack.rotate(Vector3f.YP.rotationDegrees(-yRot));
+            matrixStack.rotate(Vector3f.XP.rotationDegrees(67.5F));
             matrixStack.translate((double) 0.0f, (double) -0.125f, (double) 0.0f);
 
             modelHolder.setRotation(0, 0.1f, 0.9f, 1.2f);

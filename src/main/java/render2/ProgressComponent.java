@@ -1,9 +1,10 @@
 package render2;
 
-public class ProgressComponent extends BaseComponent {
+public class ProgressComponent extends BossInfo {
 
     protected float percent;
     protected long startTime;
+    protected float fromPercent;
 
     public ProgressComponent(ComponentUpdatePacket pkt) {
         super(pkt.getX(), pkt.getName(), pkt.getStyle(), pkt.getColor());

@@ -20,7 +20,7 @@ public class ZombieVillagerDefinition extends BipedDefinition
         final ZombieVillagerRenderer render = new ZombieVillagerRenderer(renderManager, resourceManager);
         // Expects the ZombieVillagerModel built by createModel; any other model type makes this
         // cast throw.
-        render.model = (ZombieVillagerModel)modelBase;
+        render.entityModel = (ZombieVillagerModel)modelBase;
         render.shadowSize = shadowSize;
         return render;
     }

@@ -4,7 +4,7 @@ public class ZombieVillagerRenderer extends HumanoidRenderer {
     private static final ResourceLocation ZOMBIE_VILLAGER_TEXTURE = new ResourceLocation(
             "textures/entity/zombie_villager/zombie_villager.png");
 
-    public ZombieVillagerRenderer(RenderManager renderManagerIn, ResourceManager resourceManagerIn) {
+    public ZombieVillagerRenderer(RenderManager renderManagerIn, ResourceManager2 resourceManagerIn) {
         super(renderManagerIn, new BipedModel(0, false), .5f);
         // Armor gets its own two models, built with sizes .5 and 1 rather than the body model's 0.
         this.addLayer(new ArmorLayer(this, new BipedModel<>(.5f, true), new BipedModel<>(1f, true)));
