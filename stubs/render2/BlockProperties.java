@@ -336,5 +336,10 @@ public abstract class BlockProperties {
 		public boolean canBeReplaced(BlockRayTracer worldIn, BlockPos pos) {
 			return getMaterial().isReplaceable();
 		}
+
+		// The seed of the model variant picked at the place: the packed position, so one place always picks the same one.
+		public long getSeed(BlockPos pos) {
+			return pos.toLong();
+		}
 	}
 }

@@ -21,4 +21,13 @@ public class Connection {
 	public Throwable getCause() {
 		return this.cause;
 	}
+
+	private final java.util.List<CrashReportCategory> categories = new java.util.ArrayList<>();
+
+	// A new section of the report, under that title.
+	public CrashReportCategory addCategory(String name) {
+		CrashReportCategory category = new CrashReportCategory(name);
+		this.categories.add(category);
+		return category;
+	}
 }

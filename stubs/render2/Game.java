@@ -434,4 +434,11 @@ public class Game {
 	public static ReloadableResourceManager getResourceManager() {
 		return RESOURCE_MANAGER;
 	}
+
+	// The renderer an item is drawn with like a block entity, when the item class names one.
+	public static final ReflectorMethod ITEM_STACK_RENDERER = new ReflectorMethod(new ReflectorClass("render2.Item2"), "getItemStackRenderer");
+
+	public static Object call(Object instance, ReflectorMethod method, Object... args) {
+		return method.call(instance, args);
+	}
 }

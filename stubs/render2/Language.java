@@ -16,4 +16,7 @@ public class Language extends I18n {
 	public String getCode() {
 		return "en_us";
 	}
+
+	// The one language there is reads left to right.
+	public final boolean bidirectional = false;
 }

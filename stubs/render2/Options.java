@@ -7,4 +7,14 @@ public class Options {
 	}
 
 	public static final GameOptions CYCLE_OPTION = GameOptions.CYCLE_OPTION;
+
+	private static final Options CURRENT = new Options();
+
+	// The language chosen.
+	public final Language language = Language.getInstance();
+
+	// The options in force.
+	public static Options current() {
+		return CURRENT;
+	}
 }

@@ -41,4 +41,16 @@ public class TextFont {
 			consumer.accept(style, start, text.length());
 		}
 	}
+
+	// Hands each line of the text, no wider than maxWidth, to the consumer, with whether it goes on from a wrapped line (rather than after a line break).
+	public void split(TextProperties text, int maxWidth, TextStyle style, java.util.function.BiConsumer<TextProperties, Boolean> consumer) {
+		String string = text.getString();
+		boolean[] wrapped = {false};
+		this.splitLines(string, maxWidth, style, true, (lineStyle, start, end) -> {
+			String line = string.substring(start, end);
+			boolean newline = line.endsWith("\n");
+			consumer.accept(TextProperties.of(newline ? line.substring(0, line.length() - 1) : line, lineStyle), wrapped[0]);
+			wrapped[0] = !newline;
+		});
+	}
 }

@@ -36,4 +36,12 @@ public interface TextProperties {
 	default <T> java.util.Optional<T> accept(StyledAcceptor<T> acceptor, TextStyle style) {
 		return acceptor.accept(style, this.getString());
 	}
+
+	static TextProperties of(String text, TextStyle style) {
+		return of(text);
+	}
+
+	default <T> java.util.Optional<T> visit(StyledAcceptor<T> acceptor, TextStyle style) {
+		return this.accept(acceptor, style);
+	}
 }

@@ -22,11 +22,11 @@ public class ItemOverrideList {
         this.models = Collections.emptyList();
     }
 
-    public ItemOverrideList(Fluids modelBakeryIn, BlockModel blockModelIn, Function<ResourceLocation, UnbakedModel> modelGetter, List<ItemOverride> itemOverridesIn) {
+    public ItemOverrideList(ModelBakery modelBakeryIn, BlockModel blockModelIn, Function<ResourceLocation, UnbakedModel> modelGetter, List<ItemOverride> itemOverridesIn) {
         this(modelBakeryIn, blockModelIn, modelGetter, modelBakeryIn.getUnbakedModelLoader()::loadUnbakedModel, itemOverridesIn);
     }
 
-    public ItemOverrideList(Fluids modelBakery, UnbakedModel blockModel, Function<ResourceLocation, UnbakedModel> modelGetter, Function<Material, TextureSprite> textureGetter,
+    public ItemOverrideList(ModelBakery modelBakery, UnbakedModel blockModel, Function<ResourceLocation, UnbakedModel> modelGetter, Function<Material, TextureSprite> textureGetter,
                             List<ItemOverride> overrideList) {
         this.models = overrideList.stream().map((override) -> {
             UnbakedModel unbakedModel = modelGetter.apply(override.getLocation());
