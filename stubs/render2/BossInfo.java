@@ -20,10 +20,6 @@ public abstract class BossInfo {
 		this.color = color;
 	}
 
-	public UUID getX() {
-		return uniqueId;
-	}
-
 	public void set(Component name) {
 		this.name = name;
 	}
