@@ -47,4 +47,9 @@ public class BlockEntity {
 	public boolean hasWorld() {
 		return this.world != null;
 	}
+
+	// The state of the block it stands in (air while it is in no world).
+	public CachedBlockState getBlockState() {
+		return world == null ? Blocks5.AIR.getDefaultState() : world.getBlockState(pos);
+	}
 }

@@ -25,4 +25,5 @@ public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<BlockEntity> PISTON = new BlockEntityType<>();
 	public static final BlockEntityType<BlockEntity> JIGSAW = new BlockEntityType<>();
 	public static final BlockEntityType<BlockEntity> BED = new BlockEntityType<>();
+	public static final BlockEntityType<LecternTileEntity> LECTERN = new BlockEntityType<>();
 }

@@ -348,6 +348,11 @@ public abstract class BlockProperties {
 		// Tells the state's block that a neighbour changed.
 		public void updateNeighbors(World2 worldIn, BlockPos pos, BlockBase blockIn, BlockPos fromPos, boolean isMoving) {
 			this.block.neighborChanged(asBlockState(), worldIn, pos, blockIn, fromPos, isMoving);
+	}
+
+		// The seed of the model variant picked at the place: the packed position, so one place always picks the same one.
+		public long getSeed(BlockPos pos) {
+			return pos.toLong();
 		}
 	}
 }

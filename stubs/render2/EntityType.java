@@ -87,4 +87,5 @@ public class EntityType<T extends Entity> {
 	public boolean blocksSpawn(CachedBlockState state) {
 		return state.is(Blocks5.FIRE) || state.is(Blocks5.LAVA);
 	}
+	public static final EntityType<ArmorStandEntity> ZOMBIE_VILLAGER = register("zombie_villager", ArmorStandEntity::new, true);
 }

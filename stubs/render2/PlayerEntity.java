@@ -145,4 +145,9 @@ public class PlayerEntity extends LivingEntity {
 	// The jigsaw editing screen opens only on a client with screens; nothing here.
 	public void openAlignment(Alignment alignment) {
 	}
+
+	// Whether the player may change blocks (and so take a book from a lectern).
+	public boolean isAllowEdit() {
+		return this.abilities.mayBuild;
+	}
 }
