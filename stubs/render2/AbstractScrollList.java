@@ -167,4 +167,27 @@ public abstract class AbstractScrollList<E extends AbstractScrollList.Entry<E>> 
 
 	/** The game under its second name. */
 	protected GameClient client = Game.getInstance();
+
+	/** The list's children: its entries. */
+	public List<E> getChildren() {
+		return this.children();
+	}
+
+	/** Selects the entry at the index. */
+	public void select(int index) {
+		this.setSelected(this.getEntry(index));
+	}
+
+	public int getLeft() {
+		return this.x;
+	}
+
+	public int getBottom() {
+		return this.bottom;
+	}
+
+	/** The top of the entry's row. */
+	public int getItemTop(int index) {
+		return this.getRowTop(index);
+	}
 }

@@ -249,4 +249,7 @@ public abstract class Screen extends AbstractGui {
 	public void resize(GameClient minecraft, int width, int height) {
 		this.init(minecraft, width, height);
 	}
+
+	/** Draws items in the screen. */
+	protected ItemRenderer itemRenderer = Game.getItemRenderer();
 }

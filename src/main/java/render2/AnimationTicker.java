@@ -3,11 +3,11 @@ package render2;
 public class AnimationTicker {
 
     private final GameClient gameClient;
-    private final Renderer renderer;
+    private final PanoramaRenderer renderer;
 
     private float elapsed;
 
-    public AnimationTicker(Renderer renderer) {
+    public AnimationTicker(PanoramaRenderer renderer) {
         this.renderer = renderer;
         this.gameClient = GameClient.getInstance();
     }

@@ -56,7 +56,7 @@ public abstract class Button2 {
      * On a left click, selects the clicked slot and every button lying under the
      * cursor, measured relative to that slot.
      */
-    public static void clickSlot(EntryList<?> screen, ListWidget.ScrollableSlotList<?> list, List<Button2> buttons, int button, double mouseX, double mouseY) {
+    public static void clickSlot(EntryList<?> screen, ScrollableSlotList<?> list, List<Button2> buttons, int button, double mouseX, double mouseY) {
         if (button == 0) {
             // If the list is not among the children, indexOf returns -1 and the click is ignored.
             int slotIndex = screen.getChildren().indexOf(list);

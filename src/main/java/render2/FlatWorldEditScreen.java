@@ -96,7 +96,7 @@ public class FlatWorldEditScreen extends Screen {
       super.render(p_230430_1_, p_230430_2_, p_230430_3_, p_230430_4_);
    }
 
-   class LayerList extends ScrollableSlotList<LayerEntry> {
+   class LayerList extends ScrollableSlotList<LayerList.LayerEntry> {
       public LayerList() {
          // Rows are 24 high between y=43 and height-60, which keeps the list clear of the two
          // button rows at height-52 and height-28.

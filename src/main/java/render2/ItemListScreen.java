@@ -28,8 +28,8 @@ public class ItemListScreen extends Component2 {
         float y2 = 12;
 
         for (Settings.ItemSource e : client.config.selection.getOptions()) {
-            Renderer.drawRect(x, y + y2 + 2,82,10,2,new Color(24, 24, 24, 255));
-            Renderer.drawGradientRect(x + 1, y + y2 + 3,80,8,2,ColorUtil.rad(0f),ColorUtil.rad(90f),ColorUtil.rad(180f),ColorUtil.rad(260f));
+            RenderUtil.drawRect(x, y + y2 + 2,82,10,2,new Color(24, 24, 24, 255));
+            RenderUtil.drawGradientRect(x + 1, y + y2 + 3,80,8,2,ColorUtil.rad(0f),ColorUtil.rad(90f),ColorUtil.rad(180f),ColorUtil.rad(260f));
             client.font.drawText(e.getName(), x - 1, y + y2 - 7, -1);
             // The check mark follows the option whose name width places it.
             if (client.config.selection.equals(e)) {
@@ -44,7 +44,7 @@ public class ItemListScreen extends Component2 {
         float y2 = 12;
         for (Settings.ItemSource e : client.config.selection.getOptions()) {
 
-            if(Renderer.isHovered(lastX + 1, lastY + y2 + 3,70,8,mouseX,mouseY)) {
+            if(RenderUtil.isHovered(lastX + 1, lastY + y2 + 3,70,8,mouseX,mouseY)) {
                 client.config.selection.value = e;
             }
 
