@@ -428,4 +428,38 @@ public class Game {
 	public static GameClient instance() {
 		return getInstance();
 	}
+
+	/** A world's data packs, opened to read its configuration; closing lets them go. */
+	public static class DataPackManager implements AutoCloseable {
+		private final ServerConfiguration configuration;
+
+		public DataPackManager(ServerConfiguration configuration) {
+			this.configuration = configuration;
+		}
+
+		public ServerConfiguration getServerConfiguration() {
+			return this.configuration;
+		}
+
+		@Override
+		public void close() {
+		}
+	}
+
+	// Opens the save's data packs and reads its configuration with them. No pack is loaded here, so the packs give no resources.
+	public DataPackManager createDataPacks(RegistryAccess.DynamicRegistries registries, java.util.function.Function<LevelSave.SaveContext, List<String>> packsOfSave,
+			com.mojang.datafixers.util.Function4<LevelSave.SaveContext, RegistryAccess.DynamicRegistries, ResourceManager2, List<String>, ServerConfiguration> reader,
+			boolean safeMode, LevelSave.SaveContext save) {
+		return new DataPackManager(reader.apply(save, registries, null, packsOfSave.apply(save)));
+	}
+
+	// The data packs the save enables: the built-in one.
+	public static List<String> createDataPackSettingsSupplier(LevelSave.SaveContext save) {
+		return List.of("vanilla");
+	}
+
+	// The configuration the save was created with.
+	public static ServerConfiguration createDataPackSettings(LevelSave.SaveContext save, RegistryAccess.DynamicRegistries registries, ResourceManager2 resources, List<String> packs) {
+		return new ServerConfiguration(new WorldSettings(save.getWorldName()));
+	}
 }

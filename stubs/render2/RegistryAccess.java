@@ -7,4 +7,9 @@ public final class RegistryAccess {
 
 	public static class DynamicRegistries extends RegistryManager {
 	}
+
+	// The built-in dynamic registries.
+	public static DynamicRegistries load() {
+		return new DynamicRegistries();
+	}
 }

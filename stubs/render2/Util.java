@@ -51,4 +51,19 @@ public final class Util {
 	public static java.util.concurrent.Executor getBackgroundExecutor() {
 		return java.util.concurrent.ForkJoinPool.commonPool();
 	}
+
+	// Keys are equal only when they are the same object.
+	public static <K> it.unimi.dsi.fastutil.Hash.Strategy<K> identityHashStrategy() {
+		return new it.unimi.dsi.fastutil.Hash.Strategy<K>() {
+			@Override
+			public int hashCode(K key) {
+				return System.identityHashCode(key);
+			}
+
+			@Override
+			public boolean equals(K a, K b) {
+				return a == b;
+			}
+		};
+	}
 }

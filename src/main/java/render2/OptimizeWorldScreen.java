@@ -30,7 +30,7 @@ public class OptimizeWorldScreen extends Screen {
 
    @Nullable
    public static OptimizeWorldScreen create(GameClient client, BooleanConsumer listener, DataFixer dataFixer, LevelSave.SaveContext saveContext, boolean eraseCache) {
-      DynamicRegistries.Impl dynamicregistries = DynamicRegistries.load();
+      RegistryAccess.DynamicRegistries dynamicregistries = RegistryAccess.load();
 
       try {
          // The pack manager is closed when this block ends, so the screen keeps only values taken
@@ -80,7 +80,7 @@ public class OptimizeWorldScreen extends Screen {
    }
 
    @Override
-   public void removed() {
+   public void onRemoved() {
       // Leaving the screen by any path stops the upgrade, not only the Done button.
       this.upgrader.cancel();
    }
@@ -107,7 +107,7 @@ public class OptimizeWorldScreen extends Screen {
          for(Holder<World2> registrykey : this.upgrader.getDimensionsToUpgrade()) {
             // The dimension's value is scaled to the 300-pixel width, so 0.25 gives 75 pixels.
             // Flooring each segment can leave the bar a few pixels short on the right.
-            int j1 = Progress.floor(this.upgrader.getDimensionTotal(registrykey) * (j - i));
+            int j1 = MathHelper.floor(this.upgrader.getDimensionTotal(registrykey) * (j - i));
             fill(matrixStack, i + i1, k, i + i1 + j1, l, DIMENSION_COLORS.getInt(registrykey));
             i1 += j1;
          }
@@ -115,7 +115,7 @@ public class OptimizeWorldScreen extends Screen {
          int k1 = this.upgrader.getConverted() + this.upgrader.getSkipped();
          drawCenteredString(matrixStack, this.font, k1 + " / " + this.upgrader.getTotal(), this.width / 2, k + 18 + 2, 10526880);
          // k + 5 - 4 roughly centers the text in the 10-pixel bar.
-         drawCenteredString(matrixStack, this.font, Progress.floor(this.upgrader.getProgress() * 100.0F) + "%", this.width / 2, k + (l - k) / 2 - 4, 10526880);
+         drawCenteredString(matrixStack, this.font, MathHelper.floor(this.upgrader.getProgress() * 100.0F) + "%", this.width / 2, k + (l - k) / 2 - 4, 10526880);
       }
 
       super.render(matrixStack, mouseX, mouseY, partialTicks);

@@ -1,0 +1,15 @@
+// Stand-in for the host game's settings a world was created with.
+package render2;
+
+public class WorldSettings {
+	private final String worldName;
+
+	public WorldSettings(String worldName) {
+		this.worldName = worldName;
+	}
+
+	// What the optimize screen's title shows: the world's name.
+	public String getGeneratorSettings() {
+		return this.worldName;
+	}
+}
