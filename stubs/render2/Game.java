@@ -453,9 +453,9 @@ public class Game {
 		return new DataPackManager(reader.apply(save, registries, null, packsOfSave.apply(save)));
 	}
 
-	// The data packs the save enables: the built-in one.
+	// The data packs the save enables: none, as no save is on disk here.
 	public static List<String> createDataPackSettingsSupplier(LevelSave.SaveContext save) {
-		return List.of("vanilla");
+		return List.of();
 	}
 
 	// The configuration the save was created with.

@@ -6,7 +6,6 @@ public class LevelSave {
 	// One world's save, open for writing.
 	public static class SaveContext {
 		private final String worldName;
-		private ServerConfiguration configuration;
 
 		public SaveContext(String worldName) {
 			this.worldName = worldName;
@@ -16,9 +15,8 @@ public class LevelSave {
 			return this.worldName;
 		}
 
-		// Keeps the configuration (with the data packs it names) as the save's; nothing is written to disk here.
+		// Writes the configuration and the data packs it names into the save: no save is on disk here.
 		public void saveDataPacks(RegistryAccess.DynamicRegistries registries, ServerConfiguration configuration) {
-			this.configuration = configuration;
 		}
 	}
 }
