@@ -251,4 +251,6 @@ public abstract class Screen extends AbstractGui {
 	}
 
 	protected GameClient game = this.minecraft;
+	/** Draws items in the screen. */
+	protected ItemRenderer itemRenderer = Game.getItemRenderer();
 }

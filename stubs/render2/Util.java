@@ -53,4 +53,18 @@ public final class Util {
 	}
 
 	public static final java.util.UUID DUMMY_UUID = NIL_UUID;
+	// Keys are equal only when they are the same object.
+	public static <K> it.unimi.dsi.fastutil.Hash.Strategy<K> identityHashStrategy() {
+		return new it.unimi.dsi.fastutil.Hash.Strategy<K>() {
+			@Override
+			public int hashCode(K key) {
+				return System.identityHashCode(key);
+			}
+
+			@Override
+			public boolean equals(K a, K b) {
+				return a == b;
+			}
+		};
+	}
 }
