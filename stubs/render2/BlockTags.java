@@ -49,4 +49,6 @@ public class BlockTags {
 	public static final Tag3.DirectTag<BlockBase> TARGET = make("target");
 
 	public static final TagRegistry2<BlockBase> helperRegistry = TagRegistries.register(new ResourceLocation("block"), TagManager::getBlocks);
+
+	public static final Tag3.DirectTag<BlockBase> WATER_OR_ICE = make("water_or_ice");
 }

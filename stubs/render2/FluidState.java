@@ -41,4 +41,9 @@ public class FluidState {
 	public CachedBlockState createLegacyBlock() {
 		return (this.fluid == Fluids.WATER ? Blocks5.WATER : Blocks5.AIR).getDefaultState();
 	}
+
+	// Whether the block that holds this fluid is the given block (air for no fluid).
+	public boolean is(BlockBase block) {
+		return this.createLegacyBlock().getBlock() == block;
+	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the host game's structure piece: one part of a structure with its box.
 package render2;
 
+import java.util.Random;
+
 public abstract class StructurePiece {
 	protected final StructurePieceType type;
 	protected final int genDepth;
@@ -20,5 +22,28 @@ public abstract class StructurePiece {
 
 	public BoundingBox2 getBoundingBox() {
 		return this.boundingBox;
+	}
+
+	/** Adds the piece's blocks inside box; true when it was placed. A piece with no blocks of its own is placed as it is. */
+	public boolean postProcess(ShapeSearcher world, StructureFeatureManager structures, ChunkGenerator generator, Random random, BoundingBox2 box, ChunkPos chunkPos, BlockPos pos) {
+		return true;
+	}
+
+	/** The other name the pieces give postProcess. */
+	public boolean place(ShapeSearcher world, StructureFeatureManager structures, ChunkGenerator generator, Random random, BoundingBox2 box, ChunkPos chunkPos, BlockPos pos) {
+		return this.postProcess(world, structures, generator, random, box, chunkPos, pos);
+	}
+
+	/** Sets state at pos only where pos lies in box and the block there is one of allowed; a null state changes nothing. True when pos qualified. */
+	protected boolean placeBlockSafely(TrendAnalyzer world, BoundingBox2 box, Random random, BlockPos pos, Tag3<BlockBase> allowed, CachedBlockState state) {
+		boolean inside = pos.getX() >= box.minX && pos.getX() <= box.maxX && pos.getY() >= box.minY && pos.getY() <= box.maxY
+				&& pos.getZ() >= box.minZ && pos.getZ() <= box.maxZ;
+		if (!inside || !allowed.contains(world.getBlockState(pos).getBlock())) {
+			return false;
+		}
+		if (state != null) {
+			world.setBlock(pos, state, 2);
+		}
+		return true;
 	}
 }

@@ -23,13 +23,13 @@ public class EntityHolder implements Entity8
     @Override
     public BlockPos getBlockPos()
     {
-        return entity.getPosition().blockPos;
+        return entity.getPosition();
     }
 
     @Override
     public Biome getBiome()
     {
-        return entity.getPosition().biome;
+        return entity.world.getBiome(entity.getPosition());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class SurfaceScatterFeature2 extends Feature<SurfaceScatterConfig> {
         CachedBlockState state = config.stateProvider.getState(random, pos);
         BlockPos startPos;
         if (config.projectToSurface) {
-            startPos = level.getHeightmapPos(Heightmap.Type.WORLD_SURFACE_WG, pos);
+            startPos = level.getTopBlockPos(Heightmap.Type.WORLD_SURFACE_WG, pos);
         } else {
             startPos = pos;
         }
