@@ -43,4 +43,16 @@ public class BlockEntity {
 	public void load(CachedBlockState state, CompoundNBT nbt) {
 		read(state, nbt);
 	}
+
+	/** The other name the block entities give world. */
+	protected World2 level;
+
+	public BlockPos getBlockPos() {
+		return this.getPos();
+	}
+
+	// The state of the block this entity belongs to.
+	public CachedBlockState getBlockState() {
+		return this.getWorld().getBlockState(this.getPos());
+	}
 }

@@ -36,4 +36,9 @@ public interface ChunkSource extends LightReader, CollisionView {
 	default TickList<Fluid> getLiquidTicks() {
 		return getPendingFluidTicks();
 	}
+
+	// Marks or unmarks a place as part of a generated tree (vines hang from marked places).
+	void setTreeBlock(BlockPos pos, boolean tree);
+
+	boolean isTreeBlock(BlockPos pos);
 }

@@ -808,4 +808,9 @@ public class Entity {
 	public boolean attachTo(ServerPlayer player) {
 		return false;
 	}
+
+	/** The other name of the synced entity data. */
+	public DataManager getEntityData() {
+		return this.getDataManager();
+	}
 }

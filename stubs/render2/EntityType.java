@@ -82,4 +82,9 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<MobEntity> POLAR_BEAR = register("polar_bear", MobEntity::new, true);
 	public static final EntityType<MobEntity> PILLAGER = register("pillager", MobEntity::new, true);
 	public static final EntityType<MobEntity> RAVAGER = register("ravager", MobEntity::new, true);
+
+	// Whether this type is one of the tag's types.
+	public boolean test(Tag3<EntityType<?>> tag) {
+		return tag.contains(this);
+	}
 }

@@ -41,4 +41,9 @@ public abstract class Feature<FC extends FeatureConfigHolder> {
 	protected static boolean isReplaceable(BlockBase block) {
 		return isDirt(block) || isSand(block) || block == Blocks5.STONE;
 	}
+
+	/** The other name the tree features give setBlock. */
+	protected void placeLeafBlocks(TrendAnalyzer world, BlockPos pos, CachedBlockState state) {
+		this.setBlock(world, pos, state);
+	}
 }

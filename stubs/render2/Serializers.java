@@ -11,4 +11,6 @@ public final class Serializers {
 
 	public static final class Serializer<T> {
 	}
+
+	public static final Serializer<Long> LONG = new Serializer<>();
 }

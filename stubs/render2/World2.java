@@ -392,4 +392,28 @@ public class World2 implements LevelAccessor {
 	public DifficultyInstance getDifficultyForLocation(BlockPos pos) {
 		return new DifficultyInstance(0.0F);
 	}
+
+	// A block event: the block entity at pos, if the block there is still block, receives it at once.
+	public void addBlockEvent(BlockPos pos, BlockBase block, int id, int param) {
+		BlockEntity blockEntity = this.getBlockEntity(pos);
+		if (blockEntity != null && this.getBlockState(pos).getBlock() == block) {
+			blockEntity.triggerEvent(id, param);
+		}
+	}
+
+	private final java.util.Set<BlockPos> treeBlocks = new java.util.HashSet<>();
+
+	@Override
+	public void setTreeBlock(BlockPos pos, boolean tree) {
+		if (tree) {
+			this.treeBlocks.add(pos.toImmutable());
+		} else {
+			this.treeBlocks.remove(pos.toImmutable());
+		}
+	}
+
+	@Override
+	public boolean isTreeBlock(BlockPos pos) {
+		return this.treeBlocks.contains(pos.toImmutable());
+	}
 }

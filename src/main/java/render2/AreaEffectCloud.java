@@ -105,7 +105,7 @@ public class AreaEffectCloud extends BlockEntity implements Tickable2 {
             // The list covers a 48-block box, but only entities within 32 blocks are stamped, and
             // only on the server.
             for (LivingEntity livingentity : entities) {
-                if (livingentity.isAlive() && !livingentity.isSpectator && blockpos.closerThan(livingentity.position(), 32.0)) {
+                if (livingentity.isAlive() && !livingentity.isSpectator() && blockpos.closerThan(livingentity.position(), 32.0)) {
                     livingentity.getEntityData().set(EntityDataKeys.LAST_APPLIED, level.getGameTime());
                 }
             }
@@ -115,7 +115,7 @@ public class AreaEffectCloud extends BlockEntity implements Tickable2 {
     private boolean hasNearbyEntity() {
         BlockPos blockpos = getBlockPos();
         for (LivingEntity livingentity : entities) {
-            if (livingentity.isAlive() && !livingentity.isSpectator && blockpos.closerThan(livingentity.position(), 32.0) && livingentity.getType().test(EntityPredicates.CAN_BE_AFFECTED)) {
+            if (livingentity.isAlive() && !livingentity.isSpectator() && blockpos.closerThan(livingentity.position(), 32.0) && livingentity.getType().test(EntityPredicates.CAN_BE_AFFECTED)) {
                 return true;
             }
         }
@@ -154,9 +154,9 @@ public class AreaEffectCloud extends BlockEntity implements Tickable2 {
                             // The colour advances by 5 for every particle across all targets, not
                             // per target.
                             int color = shade.addAndGet(5);
-                            double red = ColorHelper.PackedColor.getRed(color) / 255.0;
-                            double green = ColorHelper.PackedColor.getGreen(color) / 255.0;
-                            double blue = ColorHelper.PackedColor.getBlue(color) / 255.0;
+                            double red = ColorUtils.Argb.red(color) / 255.0;
+                            double green = ColorUtils.Argb.green(color) / 255.0;
+                            double blue = ColorUtils.Argb.blue(color) / 255.0;
                             world.addParticle(ParticleTypes.ENTITY_EFFECT, x, blockpos.getY() + 0.5F, z, red, green, blue);
                         }
 
@@ -166,7 +166,7 @@ public class AreaEffectCloud extends BlockEntity implements Tickable2 {
 
     private boolean isAffectable(LivingEntity entity) {
         return entity.isAlive()
-                && !entity.isSpectator
+                && !entity.isSpectator()
                 && getBlockPos().closerThan(entity.position(), 48.0)
                 && entity.getType().test(EntityPredicates.CAN_BE_AFFECTED);
     }

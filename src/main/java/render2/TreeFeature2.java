@@ -46,7 +46,7 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 	}
 	
 	private static boolean isReplaceable(LevelAccessor level, BlockPos pos, boolean replaceLeaves) {
-		return level.testBlockState(pos, (cachedBlock) -> {
+		return level.matches(pos, (cachedBlock) -> {
 			Material3 material = cachedBlock.getMaterial();
 			return cachedBlock.getMaterial().isReplaceable() || (replaceLeaves && material == Material3.LEAVES);
 		});
