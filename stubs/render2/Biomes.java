@@ -52,4 +52,6 @@ public class Biomes {
 	private static Holder<Biome> key(String name) {
 		return Holder.create(KEY, new ResourceLocation(name));
 	}
+
+	public static final Holder<Biome> SKY_BIOME_KEY = key("sky");
 }

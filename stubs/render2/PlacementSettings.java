@@ -16,4 +16,21 @@ public class PlacementSettings {
 		this.processors.remove(processor);
 		return this;
 	}
+
+	private Rotation rotation = Rotation.NONE;
+	private BoundingBox2 boundingBox;
+
+	public Rotation getRotation() {
+		return this.rotation;
+	}
+
+	/** Blocks outside the box are left out when a template is placed; null places all. */
+	public PlacementSettings setBoundingBox(BoundingBox2 boundingBox) {
+		this.boundingBox = boundingBox;
+		return this;
+	}
+
+	public BoundingBox2 getBoundingBox() {
+		return this.boundingBox;
+	}
 }

@@ -182,4 +182,13 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
     public ResourceLocation keyOf(T value) {
         return getKey(value);
     }
+
+    /** Like get, but a missing key throws. */
+    public T getOrThrow(Holder<T> key) {
+        T value = this.get(key);
+        if (value == null) {
+            throw new IllegalStateException("Missing key in registry: " + key);
+        }
+        return value;
+    }
 }

@@ -46,4 +46,39 @@ public abstract class StructurePiece {
 		}
 		return true;
 	}
+
+	/** The way the piece faces; null until set. */
+	protected Direction orientation;
+
+	public void setOrientation(Direction orientation) {
+		this.orientation = orientation;
+	}
+
+	/** The turn from north to the piece's facing, clockwise. */
+	public Rotation getRotation() {
+		if (this.orientation == null) {
+			return Rotation.NONE;
+		}
+		switch (this.orientation) {
+			case EAST:
+				return Rotation.CLOCKWISE_90;
+			case SOUTH:
+				return Rotation.CLOCKWISE_180;
+			case WEST:
+				return Rotation.COUNTERCLOCKWISE_90;
+			default:
+				return Rotation.NONE;
+		}
+	}
+
+	/** Shifts the piece's box. */
+	public void move(int x, int y, int z) {
+		this.boundingBox = new BoundingBox2(this.boundingBox.minX + x, this.boundingBox.minY + y, this.boundingBox.minZ + z,
+				this.boundingBox.maxX + x, this.boundingBox.maxY + y, this.boundingBox.maxZ + z);
+	}
+
+	/** The other name the pieces give addAdditionalSaveData. */
+	protected void writeAdditional(CompoundNBT nbt) {
+		this.addAdditionalSaveData(nbt);
+	}
 }

@@ -416,4 +416,8 @@ public class World2 implements LevelAccessor {
 	public boolean isTreeBlock(BlockPos pos) {
 		return this.treeBlocks.contains(pos.toImmutable());
 	}
+
+	public Registry<Biome> getBiomeRegistry() {
+		return this.getRegistryManager().getRegistry(Biomes.KEY);
+	}
 }

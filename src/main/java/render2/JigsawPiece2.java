@@ -18,7 +18,7 @@ public abstract class JigsawPiece2 extends StructurePiece {
     protected PlacementSettings settings;
     protected BlockPos position;
 
-    public JigsawPiece2(StructurePieceTypes structurePieceTypeIn, int componentTypeIn) {
+    public JigsawPiece2(StructurePieceType structurePieceTypeIn, int componentTypeIn) {
         super(structurePieceTypeIn, componentTypeIn);
     }
 
@@ -26,7 +26,7 @@ public abstract class JigsawPiece2 extends StructurePiece {
      * Rebuilds only the position from NBT; template and settings must still be assigned before
      * place() or getRotation() runs.
      */
-    public JigsawPiece2(StructurePieceTypes structurePieceTypeIn, CompoundNBT nbt) {
+    public JigsawPiece2(StructurePieceType structurePieceTypeIn, CompoundNBT nbt) {
         super(structurePieceTypeIn, nbt);
         position = new BlockPos(nbt.getInt("TPX"), nbt.getInt("TPY"), nbt.getInt("TPZ"));
     }
