@@ -87,4 +87,9 @@ public class EntityType<T extends Entity> {
 	public boolean test(Tag3<EntityType<?>> tag) {
 		return tag.contains(this);
 	}
+
+	// Whether an entity of this type must not be placed in the state: fire and lava burn it.
+	public boolean blocksSpawn(CachedBlockState state) {
+		return state.is(Blocks5.FIRE) || state.is(Blocks5.LAVA);
+	}
 }
