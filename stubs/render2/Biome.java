@@ -49,4 +49,14 @@ public class Biome {
 	public int getColorAt(double x, double z) {
 		return this.getPrimaryColor();
 	}
+
+	// Made on first use: the blocks are not registered yet while the first biomes are made.
+	private BiomeGenerationSettings generationSettings;
+
+	public BiomeGenerationSettings getGenerationSettings() {
+		if (this.generationSettings == null) {
+			this.generationSettings = new BiomeGenerationSettings(new SurfaceBuilderConfig(Blocks5.GRASS_BLOCK.getDefaultState()));
+		}
+		return this.generationSettings;
+	}
 }

@@ -185,9 +185,15 @@ public class World2 implements LevelAccessor {
 		return this.worldBorder;
 	}
 
+	// A view of the world's blocks within one chunk.
 	@Override
-	public BlockRayTracer getChunk(int chunkX, int chunkZ) {
-		return this;
+	public Chunk getChunk(int chunkX, int chunkZ) {
+		return new Chunk(this, new ChunkPos(chunkX, chunkZ), null) {
+			@Override
+			public HeightType getHeightmapType() {
+				return HeightType.BORDER;
+			}
+		};
 	}
 
 	@Override

@@ -89,4 +89,9 @@ public class World3 extends World2 implements ShapeSearcher {
 	public DimensionType getDimension() {
 		return this.dimension == OVERWORLD ? DimensionType.OVERWORLD : DimensionType.NETHER;
 	}
+
+	// The world's height limits, which its generator sets.
+	public ChunkGenerator getHeight() {
+		return this.chunkGenerator;
+	}
 }

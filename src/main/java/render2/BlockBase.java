@@ -504,4 +504,8 @@ public class BlockBase extends AbstractBlock implements Item3 {
 			return hash;
 		}
 	}
+
+	public boolean is(BlockBase block) {
+		return this == block;
+	}
 }
