@@ -52,4 +52,11 @@ public class BlockEntity {
 	public CachedBlockState getBlockState() {
 		return world == null ? Blocks5.AIR.getDefaultState() : world.getBlockState(pos);
 	}
+
+	/** The other name the block entities give world. */
+	protected World2 level;
+
+	public BlockPos getBlockPos() {
+		return this.getPos();
+	}
 }

@@ -835,4 +835,9 @@ public class Entity {
 	// Places the rider on the mount: engine work (seat offsets, the legs' animation); nothing moves here.
 	public void positionRider(Entity mount, boolean flying) {
 	}
+
+	/** The other name of the synced entity data. */
+	public DataManager getEntityData() {
+		return this.getDataManager();
+	}
 }

@@ -83,6 +83,11 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<MobEntity> PILLAGER = register("pillager", MobEntity::new, true);
 	public static final EntityType<MobEntity> RAVAGER = register("ravager", MobEntity::new, true);
 
+	// Whether this type is one of the tag's types.
+	public boolean test(Tag3<EntityType<?>> tag) {
+		return tag.contains(this);
+	}
+
 	// Whether an entity of this type must not be placed in the state: fire and lava burn it.
 	public boolean blocksSpawn(CachedBlockState state) {
 		return state.is(Blocks5.FIRE) || state.is(Blocks5.LAVA);

@@ -185,9 +185,15 @@ public class World2 implements LevelAccessor {
 		return this.worldBorder;
 	}
 
+	// A view of the world's blocks within one chunk.
 	@Override
-	public BlockRayTracer getChunk(int chunkX, int chunkZ) {
-		return this;
+	public Chunk getChunk(int chunkX, int chunkZ) {
+		return new Chunk(this, new ChunkPos(chunkX, chunkZ), null) {
+			@Override
+			public HeightType getHeightmapType() {
+				return HeightType.BORDER;
+			}
+		};
 	}
 
 	@Override
@@ -402,5 +408,33 @@ public class World2 implements LevelAccessor {
 	// No redstone signals are carried here, so no place is powered.
 	public boolean isBlockPowered(BlockPos pos) {
 		return false;
+	}
+
+	// A block event: the block entity at pos, if the block there is still block, receives it at once.
+	public void addBlockEvent(BlockPos pos, BlockBase block, int id, int param) {
+		BlockEntity blockEntity = this.getBlockEntity(pos);
+		if (blockEntity != null && this.getBlockState(pos).getBlock() == block) {
+			blockEntity.triggerEvent(id, param);
+		}
+	}
+
+	private final java.util.Set<BlockPos> treeBlocks = new java.util.HashSet<>();
+
+	@Override
+	public void setTreeBlock(BlockPos pos, boolean tree) {
+		if (tree) {
+			this.treeBlocks.add(pos.toImmutable());
+		} else {
+			this.treeBlocks.remove(pos.toImmutable());
+		}
+	}
+
+	@Override
+	public boolean isTreeBlock(BlockPos pos) {
+		return this.treeBlocks.contains(pos.toImmutable());
+	}
+
+	public Registry<Biome> getBiomeRegistry() {
+		return this.getRegistryManager().getRegistry(Biomes.KEY);
 	}
 }

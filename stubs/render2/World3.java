@@ -100,4 +100,9 @@ public class World3 extends World2 implements ShapeSearcher {
 		}
 		return players;
 	}
+
+	// The world's height limits, which its generator sets.
+	public ChunkGenerator getHeight() {
+		return this.chunkGenerator;
+	}
 }
