@@ -58,4 +58,8 @@ public class PlayerList {
     public CompoundNBT getHostPlayerData() {
         return null;
     }
+
+    public java.util.List<ServerPlayer> getPlayers() {
+        return this.players;
+    }
 }

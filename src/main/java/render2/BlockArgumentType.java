@@ -1,5 +1,7 @@
 package render2;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import java.util.stream.Stream;
 
 public enum BlockArgumentType implements ArgumentType {
@@ -11,7 +13,7 @@ public enum BlockArgumentType implements ArgumentType {
         BlockBase block;
         // A missing id throws the unchecked IllegalArgumentException, not CommandSyntaxException,
         // so syntax-error handlers do not catch it.
-        if((block = (BlockBase) Registries.BLOCKS.getBlock(id).orElse(null)) == null) {
+        if((block = (BlockBase) Registries.BLOCK.getOptional(id).orElse(null)) == null) {
             throw new IllegalArgumentException("no block found by that id");
         }
 
@@ -22,7 +24,7 @@ public enum BlockArgumentType implements ArgumentType {
     public Stream<String> getSuggestions(CommandContext ctx) throws CommandSyntaxException {
         // Reads the next token from the reader and uses it as the filter prefix.
         return new BlockSuggestions().getAllBlocks(
-                Registries.BLOCKS.getKeys().stream().map(Object::toString)
+                Registries.BLOCK.keySet().stream().map(Object::toString)
         ).getNamespacedNames(ctx.getReader().readString()).getIds().getRemainingLower();
     }
 

@@ -11,7 +11,7 @@ public enum EntityTypeArgument implements CommandArgument {
 		EntityType entity;
 		// An id missing from the registry throws IllegalArgumentException, not the declared
 		// ArgumentParseException.
-		if ((entity = (EntityType) GameRegistries.ENTITY_TYPES.get(id).orElse(null)) == null) {
+		if ((entity = (EntityType) Registry.ENTITY_TYPE.getOptional(id).orElse(null)) == null) {
 			throw new IllegalArgumentException("no entity found by that id");
 		}
 		return entity;
@@ -21,12 +21,12 @@ public enum EntityTypeArgument implements CommandArgument {
 	public Stream<String> listSuggestions(ArgumentContext ctx)
 			throws ArgumentParseException {
 		// Offers every registered entity id, filtered against the partial input and sorted.
-		return new SuggestionList().addAll(GameRegistries.ENTITY_TYPES.ids().map(Object::toString)).filter(ctx.input().current()).sorted().stream();
+		return new SuggestionList().addAll(Registry.ENTITY_TYPE.keySet().stream().map(Object::toString)).filter(ctx.input().current()).sorted().stream();
 	}
 
 	// Untyped entry point of the argument; delegates to parse.
 	@Override
-	public Object parseValue(ArgumentContext ctx)
+	public Object parseArgument(ArgumentContext ctx)
 			throws ArgumentParseException {
 		return parse(ctx);
 	}

@@ -1,5 +1,7 @@
 package render2;
 
+import com.mojang.authlib.GameProfile;
+
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -15,7 +17,7 @@ public enum PlayerArgument implements CommandArgument {
         String username = ctx.getInput().getName();
         return getPlayers(ctx)
                 .stream()
-                .filter(entry -> entry.getProfile().getString().equalsIgnoreCase(username))
+                .filter(entry -> entry.getGameProfile().getName().equalsIgnoreCase(username))
                 .findFirst()
                 .orElse(null);
     }
@@ -26,8 +28,8 @@ public enum PlayerArgument implements CommandArgument {
         return new SuggestionHelper()
                 .suggest(getPlayers(ctx)
                         .stream()
-                        .map(Player::getProfile)
-                        .map(Profile::getString))
+                        .map(Player::getGameProfile)
+                        .map(GameProfile::getName))
                 .prefix(ctx.getInput().getName())
                 .filter()
                 .build();
