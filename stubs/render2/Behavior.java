@@ -115,7 +115,7 @@ public abstract class Behavior<E extends Entity> {
 			}
 		}
 		if (!this.shouldExecute(world, entity) || !this.checkExtraStartConditions(world, entity) || !this.canStart(world, entity)
-				|| !this.shouldStart(world, entity) || !this.shouldRun(world, entity) || entity instanceof Villager v && !this.shouldExecute(world, v)) {
+				|| !this.shouldStart(world, entity) || !this.shouldRun(world, entity) || entity instanceof Villager v && (!this.shouldExecute(world, v) || !this.checkExtraStartConditions(world, v))) {
 			return false;
 		}
 		this.status = Status.RUNNING;
@@ -148,6 +148,7 @@ public abstract class Behavior<E extends Entity> {
 			this.stopExecuting(world, (Entity) entity, gameTime);
 			if (v != null) {
 				this.stop(world, v, gameTime);
+				this.resetTask(world, v, gameTime);
 			}
 		}
 	}
@@ -193,5 +194,12 @@ public abstract class Behavior<E extends Entity> {
 
 	protected boolean shouldRun(World3 world, LivingEntity entity) {
 		return true;
+	}
+
+	protected boolean checkExtraStartConditions(World3 world, Villager entity) {
+		return true;
+	}
+
+	protected void resetTask(World3 world, Villager entity, long gameTime) {
 	}
 }

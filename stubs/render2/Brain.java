@@ -93,4 +93,8 @@ public class Brain<E> {
 	public void setTimes(long dayTime, long gameTime) {
 		this.updateActivity(dayTime, gameTime);
 	}
+
+	public void setMemory(long dayTime, long gameTime) {
+		this.updateActivity(dayTime, gameTime);
+	}
 }

@@ -82,4 +82,5 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<MobEntity> POLAR_BEAR = register("polar_bear", MobEntity::new, true);
 	public static final EntityType<MobEntity> PILLAGER = register("pillager", MobEntity::new, true);
 	public static final EntityType<MobEntity> RAVAGER = register("ravager", MobEntity::new, true);
+	public static final EntityType<ItemEntity2> FIREWORK_ROCKET = register("firework_rocket", ItemEntity2::new, false);
 }

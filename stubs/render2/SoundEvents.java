@@ -261,4 +261,5 @@ public class SoundEvents {
 	private static SoundEventHolder register(String name) {
 		return new SoundEventHolder(new ResourceLocation(name));
 	}
+	public static final SoundEventHolder VILLAGER_CELEBRATE = register("villager_celebrate");
 }

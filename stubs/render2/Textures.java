@@ -13,4 +13,6 @@ public final class Textures {
 	/** Draws the client's image of that name (the click GUI's logo): no such image ships, so nothing is drawn. */
 	public static void drawTexture(String name, int x, int y, int width, int height, int alpha) {
 	}
+
+	public static final ResourceLocation ORBIT = new ResourceLocation("textures/particle/orbit.png");
 }

@@ -97,4 +97,8 @@ public class Vec32 extends Vec3 {
 	public BoundingBox inflate(double d) {
 		return new BoundingBox(this.x - d, this.y - d, this.z - d, this.x + d, this.y + d, this.z + d);
 	}
+
+	public double squaredDistanceTo(double x, double y, double z) {
+		return this.distanceToSqr(new Vec32(x, y, z));
+	}
 }

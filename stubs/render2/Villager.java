@@ -35,4 +35,8 @@ public class Villager extends AgeableEntity {
 	// The villager's brain is rebuilt for its new profession; the stand-in brain keeps its memories.
 	public void refreshBrain(World3 world) {
 	}
+
+	public void playFireworkSound() {
+		this.playSound(SoundEvents.VILLAGER_CELEBRATE, 1.0F, 1.0F);
+	}
 }

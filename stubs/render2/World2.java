@@ -392,4 +392,21 @@ public class World2 implements LevelAccessor {
 	public DifficultyInstance getDifficultyForLocation(BlockPos pos) {
 		return new DifficultyInstance(0.0F);
 	}
+
+	public BlockPos getTopPosition(Heightmap.Type type, BlockPos pos) {
+		return this.getHeight(type, pos);
+	}
+
+	// The nearest player to the point that passes the conditions (tested with no attacker, so without range).
+	public PlayerEntity getClosestPlayer(AttributeBuilder conditions, double x, double y, double z) {
+		PlayerEntity nearest = null;
+		double best = Double.MAX_VALUE;
+		for (Entity2 e : this.entities) {
+			if (e instanceof PlayerEntity p && conditions.test(null, p) && p.distanceToSqr(x, y, z) < best) {
+				best = p.distanceToSqr(x, y, z);
+				nearest = p;
+			}
+		}
+		return nearest;
+	}
 }

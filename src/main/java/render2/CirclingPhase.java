@@ -12,7 +12,7 @@ public class CirclingPhase extends AbstractDragonPhase {
    }
 
    @Override
-   public void doServerTick() {
+   public void serverTick() {
       // The podium check runs only after the first tick and once a path exists; more than 10
       // blocks from the podium top switches to HOLDING_PATTERN.
       if (!this.active && this.path != null) {

@@ -24,7 +24,7 @@ public class DragonEntity extends AbstractDragonPhase {
     }
 
     @Override
-    public void doServerTick() {
+    public void serverTick() {
         // A null target counts as distance 0, so the first tick after begin() always re-plans. The
         // limits are squared: 100 is 10 blocks and 22500 is 150 blocks.
         double d0 = this.target == null ? 0.0 : this.target.squaredDistanceTo(this.dragon.getPosX(), this.dragon.getPosY(), this.dragon.getPosZ());
@@ -37,7 +37,7 @@ public class DragonEntity extends AbstractDragonPhase {
 
     @Override
     @Nullable
-    public Vec32 getTarget() {
+    public Vec32 getTargetLocation() {
         return this.target;
     }
 

@@ -23,7 +23,7 @@ public class FireworkSpawner extends Behavior<Villager> {
         // reads this field rather than querying the world again.
         this.raid = worldIn.getRaid(pos);
         return this.raid != null && this.raid.isVictory()
-                && SkylightCheck.canSeeSky(worldIn, owner, pos);
+                && MoveToSafeSpotGoal.isSafeSpot(worldIn, owner, pos);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class FireworkSpawner extends Behavior<Villager> {
             owner.playFireworkSound();
         // The 1-in-200 roll comes first, so the sky check runs only on ticks that would spawn a
         // rocket.
-        if (random.nextInt(200) == 0 && SkylightCheck.canSeeSky(worldIn, owner, owner.getPosition())) {
+        if (random.nextInt(200) == 0 && MoveToSafeSpotGoal.isSafeSpot(worldIn, owner, owner.getPosition())) {
             DyeColor dyeColor = RandomHelper.getRandomElement(DyeColor.values(), random);
             // Flight duration is 0, 1 or 2.
             int i = random.nextInt(3);

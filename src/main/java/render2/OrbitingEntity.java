@@ -2,7 +2,7 @@ package render2;
 
 public class OrbitingEntity extends Particle
 {
-	private final BaseModel2 model;
+	private final ModelPart model;
 	private final RenderType renderType;
 
 	private OrbitingEntity(World world, double x, double y, double z)

@@ -131,4 +131,9 @@ public interface SheetRenderType {
     void begin(BufferBuilder bufferBuilder, TextureManager textureManager);
 
     void end(GraphicsBuffers tesselator);
+
+    /**
+     * The orbit particle draws its model through its own buffer source, so this is the custom sheet.
+     */
+    SheetRenderType ORBIT = CUSTOM;
 }
