@@ -28,4 +28,9 @@ public class BlockItem extends Item2 {
 	protected CachedBlockState getStateForPlacement(ThrownProjectile context) {
 		return this.block.getStateForPlacement(context);
 	}
+
+	// Whether the item may be placed where its own block already stands.
+	protected boolean canPlaceOnSelf() {
+		return true;
+	}
 }

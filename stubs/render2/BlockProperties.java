@@ -336,5 +336,13 @@ public abstract class BlockProperties {
 		public boolean canBeReplaced(BlockRayTracer worldIn, BlockPos pos) {
 			return getMaterial().isReplaceable();
 		}
+
+		public boolean matches(BlockBase block) {
+			return this.isIn(block);
+		}
+
+		public boolean canReplace(ThrownProjectile useContext) {
+			return this.isReplaceable(useContext);
+		}
 	}
 }

@@ -51,4 +51,10 @@ public class MinecraftServer implements CommandSource, java.util.concurrent.Exec
     public FunctionManager getFunctionManager() {
         return new FunctionManager(this);
     }
+
+    private final StorageData dataStorage = new StorageData();
+
+    public StorageData getDataStorage() {
+        return this.dataStorage;
+    }
 }

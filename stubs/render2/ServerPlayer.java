@@ -21,4 +21,7 @@ public class ServerPlayer extends Player {
 	public NameLookup getNameLookup() {
 		return null;
 	}
+
+	// The connection to the player's client: no socket here, so what is sent is only kept.
+	public final ClientConnection connection = new ClientConnection(new NetworkManager(NetworkDirection.SERVERBOUND));
 }

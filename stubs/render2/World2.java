@@ -409,4 +409,9 @@ public class World2 implements LevelAccessor {
 		}
 		return nearest;
 	}
+
+	// Inside the build height and the horizontal world limit.
+	public static boolean isValidPos(BlockPos pos) {
+		return pos.getY() >= 0 && pos.getY() < 256 && Math.abs(pos.getX()) < 30000000 && Math.abs(pos.getZ()) < 30000000;
+	}
 }

@@ -11,17 +11,17 @@ public class StorageCommands implements StorageAccess {
 	/**
 	 * Suggests the keys the server's data storage holds when completion runs, not a fixed list.
 	 */
-	static final SuggestionProvider<CommandSources> SUGGEST_KEYS = (context, builder) -> StorageSuggestions.suggestKeys(getStorage(context).getKeys(), builder);
+	static final SuggestionProvider<CommandContext2> SUGGEST_KEYS = (context, builder) -> StorageSuggestions.suggestKeys(getStorage(context).getKeys(), builder);
 	// Builds a data target whose storage key is read from the argument with the given name
 	public static final Function<String, DataTargets.Factory> FACTORY = name -> new DataTargets.Factory() {
 		@Override
-		public StorageAccess create(CommandContext<CommandSources> context) {
+		public StorageAccess create(CommandContext<CommandContext2> context) {
 			return new StorageCommands(getStorage(context), ResourceLocationArgument.getResourceLocation(context, name));
 		}
 
 		@Override
-		public ArgumentBuilder<CommandSources, ?> addArgument(ArgumentBuilder<CommandSources, ?> builder,
-				Function<ArgumentBuilder<CommandSources, ?>, ArgumentBuilder<CommandSources, ?>> action) {
+		public ArgumentBuilder<CommandContext2, ?> addArgument(ArgumentBuilder<CommandContext2, ?> builder,
+				Function<ArgumentBuilder<CommandContext2, ?>, ArgumentBuilder<CommandContext2, ?>> action) {
 			// The caller's action extends the key argument node, so its children follow the key,
 			// not the bare "storage" literal.
 			return builder.then(Commands.literal("storage")
@@ -36,7 +36,7 @@ public class StorageCommands implements StorageAccess {
 	/**
 	 * Storage is fetched from the server of each command's source, never cached statically.
 	 */
-	private static StorageData getStorage(CommandContext<CommandSources> context) {
+	private static StorageData getStorage(CommandContext<CommandContext2> context) {
 		return context.getSource().getServer().getDataStorage();
 	}
 

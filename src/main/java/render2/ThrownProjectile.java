@@ -108,4 +108,16 @@ public class ThrownProjectile extends ItemUseContext {
 		}
 		return directions;
 	}
+
+	public boolean canReplaceBlock() {
+		return isReplaceable();
+	}
+
+	public Direction getPlacementDirection() {
+		return getPlacementHorizontalFacing();
+	}
+
+	public static ThrownProjectile withOffset(ThrownProjectile context, BlockPos pos, Direction directionIn) {
+		return create(context, pos, directionIn);
+	}
 }
