@@ -29,7 +29,7 @@ public class DragonController extends MobEntity {
 
 	// Places the nodes on first use; gives the node nearest the dragon.
 	public int initPathPoints() {
-		for (int i = 0; this.pathPoints[0] == null && i < this.pathPoints.length; i++) {
+		for (int i = 0; this.pathPoints[this.pathPoints.length - 1] == null && i < this.pathPoints.length; i++) {
 			double angle = 2.0D * Math.PI * (i < 12 ? i / 12.0D : (i - 12) / 8.0D);
 			int radius = i < 12 ? 60 : 40;
 			this.pathPoints[i] = new PositionBase((int) Math.round(radius * Math.cos(angle)), 105, (int) Math.round(radius * Math.sin(angle)));
