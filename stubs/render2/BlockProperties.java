@@ -353,6 +353,14 @@ public abstract class BlockProperties {
 		// The seed of the model variant picked at the place: the packed position, so one place always picks the same one.
 		public long getSeed(BlockPos pos) {
 			return pos.toLong();
+	}
+
+		public boolean matches(BlockBase block) {
+			return this.isIn(block);
+		}
+
+		public boolean canReplace(ThrownProjectile useContext) {
+			return this.isReplaceable(useContext);
 		}
 	}
 }

@@ -93,4 +93,5 @@ public class EntityType<T extends Entity> {
 		return state.is(Blocks5.FIRE) || state.is(Blocks5.LAVA);
 	}
 	public static final EntityType<ArmorStandEntity> ZOMBIE_VILLAGER = register("zombie_villager", ArmorStandEntity::new, true);
+	public static final EntityType<ItemEntity2> FIREWORK_ROCKET = register("firework_rocket", ItemEntity2::new, false);
 }

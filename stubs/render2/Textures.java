@@ -15,4 +15,5 @@ public final class Textures {
 	}
 
 	public static final ResourceLocation BANNER_BASE = new ResourceLocation("entity/banner_base");
+	public static final ResourceLocation ORBIT = new ResourceLocation("textures/particle/orbit.png");
 }

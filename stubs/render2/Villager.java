@@ -56,4 +56,8 @@ public class Villager extends AgeableEntity {
 		item.setDefaultPickupDelay();
 		this.world.addEntity(item);
 	}
+
+	public void playFireworkSound() {
+		this.playSound(SoundEvents.VILLAGER_CELEBRATE, 1.0F, 1.0F);
+	}
 }

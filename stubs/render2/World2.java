@@ -437,4 +437,26 @@ public class World2 implements LevelAccessor {
 	public Registry<Biome> getBiomeRegistry() {
 		return this.getRegistryManager().getRegistry(Biomes.KEY);
 	}
+
+	public BlockPos getTopPosition(Heightmap.Type type, BlockPos pos) {
+		return this.getHeight(type, pos);
+	}
+
+	// The nearest player to the point that passes the conditions (tested with no attacker, so without range).
+	public PlayerEntity getClosestPlayer(AttributeBuilder conditions, double x, double y, double z) {
+		PlayerEntity nearest = null;
+		double best = Double.MAX_VALUE;
+		for (Entity2 e : this.entities) {
+			if (e instanceof PlayerEntity p && conditions.test(null, p) && p.distanceToSqr(x, y, z) < best) {
+				best = p.distanceToSqr(x, y, z);
+				nearest = p;
+			}
+		}
+		return nearest;
+	}
+
+	// Inside the build height and the horizontal world limit.
+	public static boolean isValidPos(BlockPos pos) {
+		return pos.getY() >= 0 && pos.getY() < 256 && Math.abs(pos.getX()) < 30000000 && Math.abs(pos.getZ()) < 30000000;
+	}
 }
