@@ -14,8 +14,6 @@ public class StructureTemplate {
 			this.nbt = nbt;
 		}
 
-		// The block state placed there, when known.
-		public CachedBlockState state;
 		/** The state placed there; null for an info read without one. */
 		public CachedBlockState state;
 
