@@ -54,4 +54,9 @@ public class LoomContainer extends Container2 {
 	public void addSlotListener(Runnable listener) {
 		this.slotListener = listener;
 	}
+
+	// Opened at a loom block: the block's world and place are not needed by the stand-in.
+	public LoomContainer(int windowId, PlayerInventory playerInventory, WorldPosCallable access) {
+		this(windowId, playerInventory);
+	}
 }
