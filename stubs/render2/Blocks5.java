@@ -10,7 +10,7 @@ public class Blocks5 {
 	public static final BlockBase BARRIER = register("barrier", Material3.ROCK);
 	public static final BlockBase BASE = register("base", Material3.ROCK);
 	public static final BlockBase BEDROCK = register("bedrock", Material3.ROCK);
-	public static final BlockBase BEEHIVE = register("beehive", Material3.ROCK);
+	public static final BlockBase BEEHIVE = register("beehive", new BeehiveBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase BEETROOTS = register("beetroots", new BlockCrops(AbstractBlock.Properties2.create(Material3.PLANTS)));
 	public static final BlockBase BELL = register("bell", Material3.ROCK);
 	public static final BlockBase BIRCH_LEAVES = register("birch_leaves", new LeavesBlock(AbstractBlock.Properties2.create(Material3.LEAVES)));
