@@ -20,6 +20,11 @@ public class LoomContainer extends Container2 {
 		this.resultSlot = this.addSlot(new Slot(this.output, 0, 143, 58));
 	}
 
+	// A loom opened at a block; the stand-in does not check how far the player is from it.
+	public LoomContainer(int windowId, PlayerInventory playerInventory, WorldPosCallable access) {
+		this(windowId, playerInventory);
+	}
+
 	public Slot getBannerSlot() {
 		return this.bannerSlot;
 	}
