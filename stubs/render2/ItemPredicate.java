@@ -76,4 +76,9 @@ public class ItemPredicate {
 			return ANY;
 		}
 	}
+
+	/** The same predicate with the enchantment conditions before the potion and the NBT condition last; all must accept everything here. */
+	public ItemPredicate(Tag tag, Item2 item, MinMaxBounds.IntBound count, MinMaxBounds.IntBound durability, EnchantmentPredicate enchantments, EnchantmentPredicate storedEnchantments, PotionType potion, NbtPredicate nbt) {
+		this(null, item == null ? Set.of() : Set.of(Registry.ITEM.getKey(item)), count);
+	}
 }

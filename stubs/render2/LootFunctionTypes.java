@@ -7,6 +7,7 @@ public class LootFunctionTypes {
 	public static final LootFunctionType SMELT = register("furnace_smelt", "render2.SmeltingRecipe$Serializer");
 	public static final LootFunctionType COUNT_SCALE = register("armor_count", "render2.CountScaleFunction$Serializer");
 	public static final LootFunctionType SET_CONTENTS = register("set_contents", "render2.AlternativesEntry2$Serializer");
+	public static final LootFunctionType ADD_EFFECTS = register("add_effects", "render2.AddEffectsFunction$Serializer");
 
 	private static LootFunctionType register(String id, String serializerClass) {
 		return Registry.register(REGISTRY, id, new LootFunctionType(LootGsonFactory.serializer(serializerClass)));

@@ -97,4 +97,12 @@ public abstract class MinMaxBounds<T extends Number> {
 			return (this.min == null || (double) this.min * this.min <= valueSq) && (this.max == null || valueSq <= (double) this.max * this.max);
 		}
 	}
+
+	public boolean isAny() {
+		return isUnbounded();
+	}
+
+	public JsonElement serializeToJson() {
+		return serialize();
+	}
 }

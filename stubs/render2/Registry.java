@@ -182,4 +182,7 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
     public ResourceLocation keyOf(T value) {
         return getKey(value);
     }
+
+    // The mob effects under their other name.
+    public static final Registry<Potion> MOB_EFFECT = MOB_EFFECTS;
 }

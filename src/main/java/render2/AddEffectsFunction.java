@@ -24,12 +24,12 @@ public class AddEffectsFunction extends CompositeCondition {
     }
 
     @Override
-    public TypedCodec getType() {
+    public LootFunctionType getFunctionType() {
         return LootFunctions.ADD_EFFECTS;
     }
 
     @Override
-    public ItemStack apply(ItemStack stack, LootContext context) {
+    public ItemStack doApply(ItemStack stack, LootContext context) {
         // Stacks holding any other item are returned untouched, even when effects are configured.
         if (stack.getItem() != EmptySlotMarker.TARGET_ITEM) return stack;
         // This check must stay ahead of nextInt, because nextInt(0) throws
@@ -43,7 +43,7 @@ public class AddEffectsFunction extends CompositeCondition {
             int pick = random.nextInt(effects.size());
             Map.Entry<Potion, Range> entry = Iterables.get(this.effects.entrySet(), pick);
             Potion effect = entry.getKey();
-            int duration = entry.getValue().getInt(random);
+            int duration = entry.getValue().sample(random);
             // Non-instant effects get the rolled value multiplied by 20, so a roll of 5 becomes a
             // duration of 100. Instant effects use the rolled value unchanged.
             if (!effect.isInstant()) duration *= 20;
@@ -75,7 +75,7 @@ public class AddEffectsFunction extends CompositeCondition {
         }
     }
 
-    public static class Serializer extends CompositeCondition.Serializer {
+    public static class Serializer extends CompositeCondition.Serializer<AddEffectsFunction> {
         public void serialize(JsonObject json, AddEffectsFunction function, JsonSerializationContext context) {
             super.serialize(json, function, context);
 

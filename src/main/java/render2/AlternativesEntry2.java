@@ -20,13 +20,13 @@ public class AlternativesEntry2 extends CompositeCondition {
 	}
 
 	@Override
-	public TypedCodec getFunctionType() {
+	public LootFunctionType getFunctionType() {
 		return LootFunctionTypes.SET_CONTENTS;
 	}
 
 	// Generates the loot of every entry and stores the items in the stack's BlockEntityTag.
 	@Override
-	public ItemStack apply(ItemStack stack, LootContext context) {
+	public ItemStack doApply(ItemStack stack, LootContext context) {
 		// An empty stack is returned unchanged, and no entry generates loot.
 		if (stack.isEmpty()) {
 			return stack;
@@ -36,7 +36,7 @@ public class AlternativesEntry2 extends CompositeCondition {
 				// Each entry may expand to several children. Their items are appended in entry
 				// order.
 				entry.expand(context, (child) -> {
-					child.generateLoot(ItemCollector.of(nonnulllist::add), context);
+					child.generate(ItemCollector.of(nonnulllist::add), context);
 				});
 			});
 			CompoundNBT compoundnbt = new CompoundNBT();

@@ -53,13 +53,6 @@ public abstract class CompositeCondition implements Function2
       return new CompositeCondition.DefaultBuilder(p_215860_0_);
    }
 
-   @Override
-   public Object apply(Object o, Object o1)
-   {
-      // Untyped bridge; arguments of any other type fail with ClassCastException.
-      return this.apply((ItemStack) o, (LootContext) o1);
-   }
-   
    public abstract static class Builder<T extends CompositeCondition.Builder<T>> implements ConditionSerializerHolder,Function2.Builder
    {
       private final List<LootCondition> conditions = Lists.newArrayList();
@@ -85,19 +78,19 @@ public abstract class CompositeCondition implements Function2
       }
 
       @Override
-      public Object cast()
+      public Object getSerializer()
       {
          return this.asThis();
       }
 
       @Override
-      public Object acceptCondition(LootCondition.Builder conditionBuilder)
+      public Object create(LootCondition.Builder conditionBuilder)
       {
          return this.and(conditionBuilder);
       }
    }
    
-   public abstract static class Serializer<T extends CompositeCondition> implements JsonSerializer2
+   public abstract static class Serializer<T extends CompositeCondition> implements JsonSerializer2<T>
    {
       public void serialize(JsonObject p_230424_1_, T p_230424_2_, JsonSerializationContext p_230424_3_) 
       {
@@ -119,13 +112,11 @@ public abstract class CompositeCondition implements Function2
 
       public abstract T deserialize(JsonObject p_230425_1_, JsonDeserializationContext p_230425_2_, LootCondition[] p_230425_3_);
 
-      @Override
       public Object fromJson(JsonObject object, JsonDeserializationContext context)
       {
          return this.deserialize(object, context);
       }
 
-      @Override
       @SuppressWarnings("unchecked")
       public void toJson(JsonObject object, Object o, JsonSerializationContext context)
       {

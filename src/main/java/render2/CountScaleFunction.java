@@ -20,13 +20,13 @@ public class CountScaleFunction extends CompositeCondition
     }
 
     @Override
-    public TypedCodec getFunctionType()
+    public LootFunctionType getFunctionType()
     {
         return LootFunctionTypes.COUNT_SCALE;
     }
     
     @Override
-    public Set<ParameterKey<?>> getParameterSet()
+    public Set<ParameterKey<?>> getRequiredParameters()
     {
         return ImmutableSet.of(LootParameters.THIS_ENTITY);
     }
@@ -41,7 +41,7 @@ public class CountScaleFunction extends CompositeCondition
     }
 
     @Override
-    public ItemStack apply(ItemStack stack, LootContext context) {
+    public ItemStack doApply(ItemStack stack, LootContext context) {
         Entity2 entity = context.getParameter(LootParameters.THIS_ENTITY);
         // A missing entity fails instanceof, so the stack comes back unchanged.
         if (entity instanceof LivingEntity)
@@ -57,7 +57,7 @@ public class CountScaleFunction extends CompositeCondition
                 // The added amount is armor value times a factor drawn from count, rounded to the
                 // nearest whole item and added to the current count. With armor 10 and a factor of
                 // 0.25 that is 2.5, which rounds to 3.
-                float f = i * this.count.generateFloat(context.getRandom());
+                float f = i * this.count.sampleFloat(context.getRandom());
                 stack.grow(Math.round(f));
                 // The cap applies after growth and sets the whole count to limit, so a stack
                 // already above limit is lowered too.
@@ -102,7 +102,6 @@ public class CountScaleFunction extends CompositeCondition
            return new CountScaleFunction(this.getConditions(), this.range, this.limit);
         }
 
-        @Override
         protected CompositeCondition.Builder self() {
            return getThis();
         }
@@ -123,7 +122,6 @@ public class CountScaleFunction extends CompositeCondition
             return new CountScaleFunction(conditionsIn, JsonUtils.deserializeValue(object, "count", deserializationContext, Range.class), limit);
         }
 
-        @Override
         public CompositeCondition deserializeFunction(JsonObject object, JsonDeserializationContext context, LootCondition[] conditions) {
             return deserialize(object, context, conditions);
         }

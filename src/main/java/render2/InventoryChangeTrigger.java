@@ -77,7 +77,7 @@ public class InventoryChangeTrigger extends AbstractCriterionTrigger<InventoryCh
             return new InventoryChangeTrigger.TriggerInstance(((EntityPredicate.AndPredicate)null).ANY, ((MinMaxBounds.IntBound)null).ANY, ((MinMaxBounds.IntBound)null).ANY, ((MinMaxBounds.IntBound)null).ANY, itemConditions);
         }
 
-        public static InventoryChangeTrigger.TriggerInstance create(ItemProvider... items) {
+        public static InventoryChangeTrigger.TriggerInstance create(Item3... items) {
             ItemPredicate[] itemPredicates = new ItemPredicate[items.length];
 
             for(int i = 0; i < items.length; ++i) {

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 public class LootItem extends LootPoolEntry
 {
     private LootItem(int weight, int quality, LootCondition[] conditionsIn,
-                     LootFunction[] functionsIn) {
+                     Function2[] functionsIn) {
         super(weight, quality, conditionsIn, functionsIn);
     }
 
@@ -18,7 +18,7 @@ public class LootItem extends LootPoolEntry
     }
 
     @Override
-    public void generateLoot(Consumer<ItemStack> consumer,
+    public void generate(Consumer<ItemStack> consumer,
                              LootContext context) {
     }
 
@@ -31,7 +31,7 @@ public class LootItem extends LootPoolEntry
     /**
      * Deserializes LootItem instances
      */
-    public static class Serializer extends LootPoolEntry.EntrySerializer
+    public static class Serializer extends LootPoolEntry.Serializer
     {
         /**
          * The JSON object and context are ignored; only the already parsed weight, quality,
@@ -41,17 +41,17 @@ public class LootItem extends LootPoolEntry
                                     JsonDeserializationContext deserializationContext,
                                     int weightIn, int qualityIn,
                                     LootCondition[] conditionsIn,
-                                    LootFunction[] functionsIn) {
+                                    Function2[] functionsIn) {
             return new LootItem(weightIn, qualityIn, conditionsIn,
                     functionsIn);
         }
 
         @Override
-        public LootPoolEntry deserializeEntry(JsonObject object,
+        public LootPoolEntry create(JsonObject object,
                                               JsonDeserializationContext context,
                                               int weight, int quality,
                                               LootCondition[] conditions,
-                                              LootFunction[] functions) {
+                                              Function2[] functions) {
             // Delegates so both entry points build LootItem the same way.
             return deserialize(object, context, weight, quality, conditions,
                     functions);

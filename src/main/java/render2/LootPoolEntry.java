@@ -159,4 +159,13 @@ public abstract class LootPoolEntry extends Entry {
 
       protected abstract T create(JsonObject p_212828_1_, JsonDeserializationContext p_212828_2_, int weight, int p_212828_4_, LootCondition[] p_212828_5_, Function2[] functions);
    }
+
+   /** A serializer that makes its entries with the factory from the shared fields. */
+   public static LootPoolEntry.Serializer<?> createSerializer(LootPoolEntry.Factory factory) {
+      return new LootPoolEntry.Serializer<LootPoolEntry>() {
+         protected LootPoolEntry create(JsonObject json, JsonDeserializationContext context, int weight, int quality, LootCondition[] conditions, Function2[] functions) {
+            return factory.build(weight, quality, conditions, functions);
+         }
+      };
+   }
 }

@@ -1,23 +1,23 @@
 package render2;
 
 import com.google.gson.JsonObject;
-import render2.EntityPredicate.ContextAwarePredicate;
+import render2.EntityPredicate.AndPredicate;
 
 /*
  *  The advancement trigger for a player summoning an entity.
  */
-public class SummonedEntityTrigger extends SimpleCriterionTrigger
+public class SummonedEntityTrigger extends AbstractCriterionTrigger<SummonedEntityTrigger.SummonedEntityInstance>
 {
     private static final ResourceLocation ID = new ResourceLocation("summoned_entity");
 
     @Override
     public ResourceLocation getId() { return ID; }
 
-    public SummonedEntityInstance parseInstance(final JsonObject json, final ContextAwarePredicate entityPredicate, final DeserializationContext conditionsParser)
+    public SummonedEntityInstance parseInstance(final JsonObject json, final AndPredicate entityPredicate, final ConditionsParser conditionsParser)
     {
         // The second parameter is the player condition and fills the player slot; only the
         // "entity" key becomes the summoned-entity condition.
-        final ContextAwarePredicate entity = ContextAwarePredicate.fromJson(json, "entity", conditionsParser);
+        final AndPredicate entity = AndPredicate.fromJson(json, "entity", conditionsParser);
         return new SummonedEntityInstance(entityPredicate, entity);
     }
 
@@ -31,17 +31,17 @@ public class SummonedEntityTrigger extends SimpleCriterionTrigger
     }
 
     @Override
-    public AbstractCriterionTriggerInstance createInstance(final JsonObject json, final ContextAwarePredicate player, final DeserializationContext conditionsParser)
+    public AbstractCriterionInstance deserializeInstance(final JsonObject json, final AndPredicate player, final ConditionsParser conditionsParser)
     {
         return this.parseInstance(json, player, conditionsParser);
     }
 
-    public static class SummonedEntityInstance extends AbstractCriterionTriggerInstance
+    public static class SummonedEntityInstance extends AbstractCriterionInstance
     {
-        private final ContextAwarePredicate entity;
+        private final AndPredicate entity;
 
-        public SummonedEntityInstance(final ContextAwarePredicate player,
-                                    final ContextAwarePredicate entity)
+        public SummonedEntityInstance(final AndPredicate player,
+                                    final AndPredicate entity)
         {
             // Uses the trigger's ID so the instance is tied to this trigger.
             super(SummonedEntityTrigger.ID, player);
@@ -51,7 +51,7 @@ public class SummonedEntityTrigger extends SimpleCriterionTrigger
         public static SummonedEntityInstance create(final EntityPredicate.Builder entityBuilder)
         {
             // The player condition is ANY, so only the entity builder restricts matching.
-            return new SummonedEntityInstance(ContextAwarePredicate.ANY, ContextAwarePredicate.wrap(entityBuilder.build()));
+            return new SummonedEntityInstance(AndPredicate.ANY, AndPredicate.forEntity(entityBuilder.build()));
         }
 
         /**
@@ -65,7 +65,7 @@ public class SummonedEntityTrigger extends SimpleCriterionTrigger
         }
 
         @Override
-        public JsonObject serializeToJson(final SerializationContext conditions)
+        public JsonObject serializeToJson(final Conditions conditions)
         {
             final JsonObject jsonobject = super.serializeToJson(conditions);
             // Written under the same "entity" key that parseInstance reads, so a serialized
