@@ -60,4 +60,25 @@ class LootTableManagerTest {
         assertSame(LootTable.EMPTY, manager.getLootTable(new ResourceLocation("broken")));
         assertEquals(3, manager.getIds().size());
     }
+
+    @Test
+    void conditionalFunctionsRunOnlyWhenTheirConditionsHold() {
+        assertSame(Items.TARGET_ITEM, Registry.ITEM.getOptional(new ResourceLocation("target_item")).orElseThrow());
+        assertSame(Effects.POISON, Registry.MOB_EFFECTS.getOptional(new ResourceLocation("poison")).orElseThrow());
+        LootTableManager manager = new LootTableManager(new LootPredicateManager());
+        manager.reload(pack(Map.of(
+            "minecraft:loot_tables/stew.json",
+            "{\"pools\":[{\"rolls\":1,\"entries\":[{\"type\":\"item\",\"name\":\"target_item\",\"functions\":["
+                + "{\"function\":\"add_effects\",\"effects\":[{\"type\":\"poison\",\"duration\":{\"min\":5,\"max\":5}}]},"
+                + "{\"function\":\"add_effects\",\"effects\":[{\"type\":\"wither\",\"duration\":{\"min\":1,\"max\":1}}],"
+                + "\"conditions\":[{\"condition\":\"alternative\",\"terms\":[]}]}]}]}]}")));
+
+        // The first function adds poison for 5 seconds (100 ticks); the second one's condition fails, so no wither.
+        List<ItemStack> stews = roll(manager.getLootTable(new ResourceLocation("stew")));
+        assertEquals(1, stews.size());
+        ListTag effects = stews.get(0).getTag().getList("Effects", INBT.COMPOUND);
+        assertEquals(1, effects.size());
+        assertEquals("minecraft:poison", ((CompoundNBT) effects.get(0)).getString("id"));
+        assertEquals(100, ((CompoundNBT) effects.get(0)).getInt("duration"));
+    }
 }
