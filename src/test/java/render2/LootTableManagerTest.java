@@ -62,7 +62,7 @@ class LootTableManagerTest {
     }
 
     @Test
-    void conditionalFunctionsRunOnlyWhenTheirConditionsHold() {
+    void itemFunctionsAreReadAndRunWhenTheirConditionsHold() {
         assertSame(Items.TARGET_ITEM, Registry.ITEM.getOptional(new ResourceLocation("target_item")).orElseThrow());
         assertSame(Effects.POISON, Registry.MOB_EFFECTS.getOptional(new ResourceLocation("poison")).orElseThrow());
         LootTableManager manager = new LootTableManager(new LootPredicateManager());
@@ -71,7 +71,10 @@ class LootTableManagerTest {
             "{\"pools\":[{\"rolls\":1,\"entries\":[{\"type\":\"item\",\"name\":\"target_item\",\"functions\":["
                 + "{\"function\":\"add_effects\",\"effects\":[{\"type\":\"poison\",\"duration\":{\"min\":5,\"max\":5}}]},"
                 + "{\"function\":\"add_effects\",\"effects\":[{\"type\":\"wither\",\"duration\":{\"min\":1,\"max\":1}}],"
-                + "\"conditions\":[{\"condition\":\"alternative\",\"terms\":[]}]}]}]}]}")));
+                + "\"conditions\":[{\"condition\":\"alternative\",\"terms\":[]}]}]}]}]}",
+            "minecraft:loot_tables/box.json",
+            "{\"pools\":[{\"rolls\":1,\"entries\":[{\"type\":\"item\",\"name\":\"stone\",\"functions\":["
+                + "{\"function\":\"set_contents\",\"entries\":[{\"type\":\"item\",\"name\":\"dirt\"}]}]}]}]}")));
 
         // The first function adds poison for 5 seconds (100 ticks); the second one's condition fails, so no wither.
         List<ItemStack> stews = roll(manager.getLootTable(new ResourceLocation("stew")));
@@ -80,5 +83,11 @@ class LootTableManagerTest {
         assertEquals(1, effects.size());
         assertEquals("minecraft:poison", ((CompoundNBT) effects.get(0)).getString("id"));
         assertEquals(100, ((CompoundNBT) effects.get(0)).getInt("duration"));
+
+        // The contents function rolls its own entries and keeps their stacks in the stack's block entity tag.
+        List<ItemStack> boxes = roll(manager.getLootTable(new ResourceLocation("box")));
+        ListTag items = boxes.get(0).getTag().getCompound("BlockEntityTag").getList("Items", INBT.COMPOUND);
+        assertEquals(1, items.size());
+        assertEquals("minecraft:dirt", ((CompoundNBT) items.get(0)).getString("id"));
     }
 }
