@@ -42,6 +42,5 @@ public final class ItemStackHelper {
 			}
 		}
 		tag.put("Items", list);
-		return tag;
 	}
 }

@@ -191,4 +191,6 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
         }
         return value;
     }
+    // The mob effects under their other name.
+    public static final Registry<Potion> MOB_EFFECT = MOB_EFFECTS;
 }
