@@ -44,15 +44,19 @@ public class BlockEntity {
 		read(state, nbt);
 	}
 
+	public boolean hasWorld() {
+		return this.world != null;
+	}
+
+	// The state of the block it stands in (air while it is in no world).
+	public CachedBlockState getBlockState() {
+		return world == null ? Blocks5.AIR.getDefaultState() : world.getBlockState(pos);
+	}
+
 	/** The other name the block entities give world. */
 	protected World2 level;
 
 	public BlockPos getBlockPos() {
 		return this.getPos();
-	}
-
-	// The state of the block this entity belongs to.
-	public CachedBlockState getBlockState() {
-		return this.getWorld().getBlockState(this.getPos());
 	}
 }

@@ -78,4 +78,7 @@ public class MemoryModuleType<U> {
 	public static final MemoryModuleType<java.util.List<LivingEntity>> VISIBLE_MOBS = m("VISIBLE_MOBS");
 	public static final MemoryModuleType VISIBLE_TARGET = m("VISIBLE_TARGET");
 	public static final MemoryModuleType WALK_TARGET = m("WALK_TARGET");
+
+	// Where the villager works (its job site).
+	public static final MemoryModuleType<GlobalPos> LOCATION = m("LOCATION");
 }

@@ -90,6 +90,17 @@ public class World3 extends World2 implements ShapeSearcher {
 		return this.dimension == OVERWORLD ? DimensionType.OVERWORLD : DimensionType.NETHER;
 	}
 
+	// The players in this world.
+	public java.util.List<ServerPlayer> getPlayers() {
+		java.util.List<ServerPlayer> players = new java.util.ArrayList<>();
+		for (Entity2 entity : getEntities()) {
+			if (entity instanceof ServerPlayer) {
+				players.add((ServerPlayer) entity);
+			}
+		}
+		return players;
+	}
+
 	// The world's height limits, which its generator sets.
 	public ChunkGenerator getHeight() {
 		return this.chunkGenerator;
