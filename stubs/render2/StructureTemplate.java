@@ -16,8 +16,6 @@ public class StructureTemplate {
 
 		// The block state placed there, when known.
 		public CachedBlockState state;
-		/** The state placed there; null for an info read without one. */
-		public CachedBlockState state;
 
 		public BlockInfo(BlockPos pos, CachedBlockState state, CompoundNBT nbt) {
 			this(pos, nbt);
