@@ -15,6 +15,7 @@ public class StructureTemplate {
 		}
 
 		/** The state placed there; null for an info read without one. */
+		// The block state placed there, when known.
 		public CachedBlockState state;
 
 		public BlockInfo(BlockPos pos, CachedBlockState state, CompoundNBT nbt) {
