@@ -42,5 +42,6 @@ public final class ItemStackHelper {
 			}
 		}
 		tag.put("Items", list);
+		return tag;
 	}
 }

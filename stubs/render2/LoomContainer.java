@@ -60,8 +60,4 @@ public class LoomContainer extends Container2 {
 		this.slotListener = listener;
 	}
 
-	// Opened at a loom block: the block's world and place are not needed by the stand-in.
-	public LoomContainer(int windowId, PlayerInventory playerInventory, WorldPosCallable access) {
-		this(windowId, playerInventory);
-	}
 }
