@@ -92,4 +92,8 @@ public class NetworkManager {
         this.packetsPerSecond = 0;
         this.receivedPackets = 0;
     }
+
+    public void send(Packet<?> packet) {
+        this.sendPacket(packet);
+    }
 }
