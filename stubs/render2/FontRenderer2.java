@@ -102,4 +102,8 @@ public class FontRenderer2 extends StringOutput {
 	public TextFont getSplitter() {
 		return GameInstance.getFont();
 	}
+
+	public int drawText(String text, float x, float y, int color) {
+		return this.drawString(text, x, y, color);
+	}
 }

@@ -483,4 +483,7 @@ public class Game {
 	public static ServerConfiguration createDataPackSettings(LevelSave.SaveContext save, RegistryAccess.DynamicRegistries registries, ResourceManager2 resources, List<String> packs) {
 		return new ServerConfiguration(new WorldSettings(save.getWorldName()));
 	}
+
+	// The game's options under the name the setting widgets read.
+	public static final GameSettings config = gameSettings;
 }

@@ -72,4 +72,7 @@ public class GameSettings {
 
 	/** The most frames drawn a second. */
 	public int framerateLimit = 60;
+
+	/** The option that picks one of the game's item sources. */
+	public final Settings.Selection selection = new Settings.Selection();
 }

@@ -17,4 +17,6 @@ public interface CollisionStats extends ChunkSource {
 		return getTable().sample(getSeed());
 	}
 
+	NoiseTables.Table getTable();
+
 }

@@ -30,4 +30,7 @@ public abstract class Component2 {
 
    /** The font the widgets draw with. */
    protected TextRenderer fontRenderer = Client.fontRenderer;
+
+   /** The game the widget reads its options and font from. */
+   protected final GameClient client = GameClient.getInstance();
 }
