@@ -45,7 +45,7 @@ public class LootContext {
 	}
 
 	/** The entity roles a loot condition can test, each read from one parameter. */
-	public enum EntityTarget {
+	public enum EntityTarget implements Params {
 		THIS("this"),
 		KILLER("killer"),
 		DIRECT_KILLER("direct_killer"),
@@ -133,5 +133,21 @@ public class LootContext {
 
 	public Entity2 getThisEntity() {
 		return get(LootContextParams.THIS_ENTITY);
+	}
+
+	/** A context value that loot JSON writes by its name: the entity targets. */
+	public interface Params {
+		String getName();
+
+		/** Writes a target as its name and reads it back by that name. */
+		class Adapter implements com.google.gson.JsonDeserializer<Params>, com.google.gson.JsonSerializer<Params> {
+			public Params deserialize(com.google.gson.JsonElement json, java.lang.reflect.Type type, com.google.gson.JsonDeserializationContext context) {
+				return EntityTarget.fromString(JsonUtils.convertToString(json, "entity"));
+			}
+
+			public com.google.gson.JsonElement serialize(Params params, java.lang.reflect.Type type, com.google.gson.JsonSerializationContext context) {
+				return new com.google.gson.JsonPrimitive(params.getName());
+			}
+		}
 	}
 }

@@ -8,9 +8,9 @@ public class GsonAdapters {
         // Hierarchy adapters also cover subclasses of the registered type, while plain type
         // adapters match only the exact class.
         return new GsonBuilder()
-            .registerTypeAdapter(Range.class,new Range.Adapter())
+            .registerTypeAdapter(Range.class,new Range.Serializer())
             .registerTypeAdapter(Decimal.class,new Decimal.Adapter())
-            .registerTypeAdapter(Int.class,new Int.Adapter())
+            .registerTypeAdapter(ConstantInt.class,new ConstantInt.Adapter())
             .registerTypeHierarchyAdapter(LootCondition.class, LootConditionSerializer.createAdapter())
             .registerTypeHierarchyAdapter(LootContext.Params.class,new LootContext.Params.Adapter());
     }
@@ -21,7 +21,7 @@ public class GsonAdapters {
         return createGsonBuilder()
             .registerTypeAdapter(LootPool.class,new LootPool.Adapter())
             .registerTypeHierarchyAdapter(Entry.class, LootEntrySerializer.createAdapter())
-            .registerTypeHierarchyAdapter(Function.class, LootFunctionSerializer.createAdapter());
+            .registerTypeHierarchyAdapter(Function2.class, LootFunctionSerializer.createAdapter());
 
     }
     /**
@@ -30,7 +30,7 @@ public class GsonAdapters {
     public static GsonBuilder createFullGsonBuilder(){
         return createLootGsonBuilder()
             .registerTypeAdapter(BlockEntities.class,new BlockEntities.Adapter())
-            .registerTypeAdapter(LootTable.class,new LootTable.Adapter());
+            .registerTypeAdapter(LootTable.class,new LootTable.Serializer());
     }
 
 }

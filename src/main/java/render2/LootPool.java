@@ -42,4 +42,19 @@ public class LootPool extends CompositeEntry {
                 };
         }
     }
+
+    /** Reads and writes a sequence on its own: its "children" and "conditions". */
+    public static class Adapter implements com.google.gson.JsonDeserializer<LootPool>, com.google.gson.JsonSerializer<LootPool> {
+        private final Entry.Serializer<LootPool> serializer = CompositeEntry.serializer(LootPool::new);
+
+        public LootPool deserialize(com.google.gson.JsonElement json, java.lang.reflect.Type type, com.google.gson.JsonDeserializationContext context) {
+            return serializer.deserialize(JsonUtils.getJsonObject(json, "sequence"), context);
+        }
+
+        public com.google.gson.JsonElement serialize(LootPool pool, java.lang.reflect.Type type, com.google.gson.JsonSerializationContext context) {
+            com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+            serializer.serialize(object, pool, context);
+            return object;
+        }
+    }
 }
