@@ -94,4 +94,10 @@ public class EntityType<T extends Entity> {
 	}
 	public static final EntityType<ArmorStandEntity> ZOMBIE_VILLAGER = register("zombie_villager", ArmorStandEntity::new, true);
 	public static final EntityType<ItemEntity2> FIREWORK_ROCKET = register("firework_rocket", ItemEntity2::new, false);
+
+	// The id of the type's loot table: "entities/<name>" in the type's namespace.
+	public ResourceLocation lootTable() {
+		ResourceLocation key = this.getRegistryName();
+		return new ResourceLocation(key.getNamespace(), "entities/" + key.getPath());
+	}
 }

@@ -57,4 +57,9 @@ public class Items {
 	private static Item2 register(String name, Item2 item) {
 		return Registry.register(Registry.ITEM, name, item);
 	}
+
+	/** A new loot pool to fill with a count and entries. */
+	public static Tables.Pool create() {
+		return new Tables.Pool();
+	}
 }

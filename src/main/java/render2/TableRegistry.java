@@ -37,7 +37,7 @@ public class TableRegistry implements Consumer<BiConsumer<ResourceLocation, Tabl
         return Tables.create()
                 .withPool(Items.create()
                         .withCount(Counts.of(1))
-                        .withCondition(Colors.of(wool)))
+                        .withCondition(ItemEntry.builder(wool)))
                 .withPool(Items.create()
                         .withCount(Counts.of(1))
                         .withCondition(Rolls.of(EntityType.SHEEP.lootTable())));
