@@ -340,4 +340,21 @@ public class BlockPos extends Vec3i {
 	public BlockPos shift(Direction dir) {
 		return offset(dir);
 	}
+
+	// The tree decoration's names for the corners around a two-wide trunk: one back or n ahead on x (start, step), on z (end, inset).
+	public BlockPos getStart() {
+		return this.west();
+	}
+
+	public BlockPos getStep(int n) {
+		return this.east(n);
+	}
+
+	public BlockPos getEnd() {
+		return this.north();
+	}
+
+	public BlockPos getInset(int n) {
+		return this.south(n);
+	}
 }

@@ -22,4 +22,25 @@ public class ChunkGenerator {
 	public int getHeight(int x, int z, Heightmap.Type type) {
 		return this.getSeaLevel() + 1;
 	}
+
+	/** One column of the stand-in's flat terrain: stone up to the surface, air above it. */
+	public BlockRayTracer getBaseColumn(int x, int z) {
+		int surface = this.getHeight(x, z, Heightmap.Type.WORLD_SURFACE_WG);
+		return new BlockRayTracer() {
+			@Override
+			public BlockEntity getBlockEntity(BlockPos pos) {
+				return null;
+			}
+
+			@Override
+			public CachedBlockState getBlockState(BlockPos pos) {
+				return (pos.getY() < surface ? Blocks5.STONE : Blocks5.AIR).getDefaultState();
+			}
+
+			@Override
+			public FluidState getFluidState(BlockPos pos) {
+				return Fluids.EMPTY.getDefaultState();
+			}
+		};
+	}
 }

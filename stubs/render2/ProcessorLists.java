@@ -18,4 +18,8 @@ public class ProcessorLists {
 			return StructureProcessorType.NOP;
 		}
 	}
+
+	/** A list with no processors; nothing is processed unless a list says so. */
+	public static final ProcessorList EMPTY = new ProcessorList(java.util.Collections.emptyList());
+	public static final ProcessorList DEFAULT = EMPTY;
 }

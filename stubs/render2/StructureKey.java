@@ -3,6 +3,9 @@ package render2;
 
 import com.mojang.serialization.Codec;
 
+import java.util.Collections;
+import java.util.List;
+
 public abstract class StructureKey<C extends FeatureConfig2> {
 	private final Codec<C> codec;
 
@@ -31,5 +34,14 @@ public abstract class StructureKey<C extends FeatureConfig2> {
 	}
 
 	public interface StructureFactory<C extends FeatureConfig2> extends StartFactory<C> {
+	}
+
+	/** The mobs spawned inside this structure in place of the biome's; none unless a structure says so. */
+	public List<JigsawPiece.SinglePoolElement> getMonsterSpawns() {
+		return Collections.emptyList();
+	}
+
+	public List<JigsawPiece.SinglePoolElement> getCreatureSpawns() {
+		return Collections.emptyList();
 	}
 }

@@ -8,4 +8,6 @@ public interface StructurePieceType {
 	};
 	StructurePieceType JUNGLE_PYRAMID_PIECE = new StructurePieceType() {
 	};
+	StructurePieceType SWAMP_HUT_PIECE = new StructurePieceType() {
+	};
 }

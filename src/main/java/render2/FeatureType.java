@@ -25,4 +25,6 @@ public class FeatureType<P extends ClippedConfig> {
    public Codec<P> codec() {
       return this.codec;
    }
+
+   public static final FeatureType<ProvidedFeature> PROVIDED = register("provided", ProvidedFeature.CODEC);
 }

@@ -24,4 +24,9 @@ public class SpringFeature extends Feature<BlockPlacementConfig>
 		}
 		return false;
 	}
+
+	/** The spring a structure start asks for; the template manager holds no world, so nothing is set here. */
+	public static void place(StructureManager structureManager, Fluid fluid, Random random, BlockPos pos)
+	{
+	}
 }

@@ -13,6 +13,8 @@ public class SpringFeature2 extends StructureKey<NoneFeatureConfig> {
 	}
 
 	public static class Start extends AbstractStructureStart<NoneFeatureConfig> {
+		private final Fluid fluid = Fluids.DEFAULT;
+
 		public Start(StructureKey<NoneFeatureConfig> structure, int chunkX, int chunkZ, BoundingBox2 box, int references,
 				long seed) {
 			super(structure, chunkX, chunkZ, box, references, seed);

@@ -3,6 +3,8 @@ package render2;
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Codec;
 
+import static render2.StructurePieceType.SWAMP_HUT_PIECE;
+
 import java.util.List;
 
 public class SwampHutFeature extends StructureKey<NoneFeatureConfig> {
