@@ -2,6 +2,7 @@ package i;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -10,6 +11,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.brigadier.StringReader;
 
 import render2.*;
 
@@ -86,5 +89,14 @@ class PathfinderPiecesTest {
         assertTrue(BlockLookup.getBlock("no_such_block") == null);
         Registry.register(Registry.BLOCK, "minecraft:no_such_block", stone);
         assertTrue(BlockLookup.getBlock("no_such_block") == null);
+    }
+
+    @Test
+    void blockArgumentReadsABlockIdAndSuggestsIdsByTheirPath() throws Exception {
+        BlockBase stone = Blocks5.STONE;
+        assertTrue(BlockArgumentType.INSTANCE.parse(new StringReader("stone")) == stone);
+        assertTrue(BlockArgumentType.INSTANCE.getSuggestions(new CommandContext(null, new StringReader("sto")))
+                .anyMatch("minecraft:stone"::equals));
+        assertThrows(IllegalArgumentException.class, () -> BlockArgumentType.INSTANCE.parse(new StringReader("not_a_block")));
     }
 }
