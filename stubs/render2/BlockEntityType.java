@@ -26,4 +26,9 @@ public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<BlockEntity> JIGSAW = new BlockEntityType<>();
 	public static final BlockEntityType<BlockEntity> BED = new BlockEntityType<>();
 	public static final BlockEntityType<LecternTileEntity> LECTERN = new BlockEntityType<>();
+
+	// The stand-in keeps no ids for these types: a type is its own key.
+	public BlockEntityType<T> getKey() {
+		return this;
+	}
 }
