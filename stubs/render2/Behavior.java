@@ -115,7 +115,7 @@ public abstract class Behavior<E extends Entity> {
 			}
 		}
 		if (!this.shouldExecute(world, entity) || !this.checkExtraStartConditions(world, entity) || !this.canStart(world, entity)
-				|| !this.shouldStart(world, entity) || !this.shouldRun(world, entity) || entity instanceof Villager v && (!this.shouldExecute(world, v) || !this.checkExtraStartConditions(world, v))) {
+				|| !this.shouldStart(world, entity) || !this.shouldRun(world, entity) || !this.canTrigger(world, entity) || entity instanceof Villager v && (!this.shouldExecute(world, v) || !this.checkExtraStartConditions(world, v))) {
 			return false;
 		}
 		this.status = Status.RUNNING;
@@ -133,7 +133,7 @@ public abstract class Behavior<E extends Entity> {
 	// One tick of a running task: it keeps running until its time is up or its check fails.
 	public final void tickOrStop(World3 world, LivingEntity entity, long gameTime) {
 		Villager v = entity instanceof Villager villager ? villager : null;
-		if (gameTime <= this.endTime && (this.shouldKeepRunning(world, entity, gameTime) || this.shouldContinueExecuting(world, (Entity) entity, gameTime)
+		if (gameTime <= this.endTime && (this.shouldKeepRunning(world, entity, gameTime) || this.shouldContinueExecuting(world, (Entity) entity, gameTime) || this.canContinue(world, entity, gameTime)
 				|| v != null && this.shouldKeepRunning(world, v, gameTime))) {
 			this.keepRunning(world, entity, gameTime);
 			this.updateTask(world, (Entity) entity, gameTime);
@@ -201,5 +201,14 @@ public abstract class Behavior<E extends Entity> {
 	}
 
 	protected void resetTask(World3 world, Villager entity, long gameTime) {
+	}
+
+	// Other names of the start and keep-running checks; tryStart / tickOrStop call them too.
+	protected boolean canTrigger(World3 world, LivingEntity entity) {
+		return true;
+	}
+
+	protected boolean canContinue(World3 world, LivingEntity entity, long gameTime) {
+		return false;
 	}
 }

@@ -25,4 +25,9 @@ public final class DimensionType {
 	public String toString() {
 		return this.name;
 	}
+
+	// Whether the tag holds this dimension type.
+	public boolean isIn(Tag3<?> tag) {
+		return tag.getElements().contains(this);
+	}
 }

@@ -840,4 +840,28 @@ public class Entity {
 	public DataManager getEntityData() {
 		return this.getDataManager();
 	}
+
+	// The mob's targets as a chance trigger asks for them: the primary one is the attack target.
+	public boolean isValidTarget() {
+		return this.getAttackTarget() != null;
+	}
+
+	public double getDistanceTo(TargetTypes type) {
+		return this.distanceTo(this.getAttackTarget());
+	}
+
+	public double getSearchRange() {
+		return this.getAttributeValue(Attributes.FOLLOW_RANGE);
+	}
+
+	// Whether a mob has hurt this entity.
+	public boolean isInCombat() {
+		return this.getRevengeTarget() != null;
+	}
+
+	private final TriggerData triggerData = new TriggerData();
+
+	public TriggerData getTriggerData() {
+		return this.triggerData;
+	}
 }

@@ -252,4 +252,9 @@ public class LivingEntity extends LivingEntityBase {
 	public BoundingBox getBoundsForPose(Pose pose) {
 		return this.getSize(pose).makeBoundingBox(new Vec32(0.0D, 0.0D, 0.0D));
 	}
+
+	// The entity's time stamp: its world's game time.
+	public long getTimestamp() {
+		return this.getEntityWorld().getGameTime();
+	}
 }

@@ -70,7 +70,7 @@ public class MemoryModuleType<U> {
 	public static final MemoryModuleType SECONDARY_TARGET = m("SECONDARY_TARGET");
 	public static final MemoryModuleType SENSED_MEMORY = m("SENSED_MEMORY");
 	public static final MemoryModuleType<BlockPos> SENSED_POSITION = m("SENSED_POSITION");
-	public static final MemoryModuleType TARGET = m("TARGET");
+	public static final MemoryModuleType<LivingEntity> TARGET = m("TARGET");
 	public static final MemoryModuleType TARGET_DETECTED = m("TARGET_DETECTED");
 	public static final MemoryModuleType<Positioned> TARGET_MEMORY = m("TARGET_MEMORY");
 	public static final MemoryModuleType VISIBLE_ADULT_HOGLIN_COUNT = m("VISIBLE_ADULT_HOGLIN_COUNT");

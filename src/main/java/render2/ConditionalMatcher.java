@@ -21,7 +21,7 @@ public class ConditionalMatcher extends Behavior<LivingEntity> {
 
 	@Override
 	protected boolean checkExtraStartConditions(World3 worldIn, LivingEntity owner) {
-		return getRememberedEntity(owner).isActive();
+		return getRememberedEntity(owner).isAlive();
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class ConditionalMatcher extends Behavior<LivingEntity> {
 		// Recorded whether or not the condition passed, with the same expiry as CONDITION_MET.
 		entityIn.getBrain().setMemory(MemoryModuleType.LAST_TARGET_TIMESTAMP, livingentity.getTimestamp(), duration);
 		// Forget the target unless it is standing and the world's flag says otherwise
-		if (livingentity.getPose() != Pose.STANDING || worldIn.getDimensionType().isIn(Tags.WATER)) {
+		if (livingentity.getPose() != Pose.STANDING || worldIn.getDimension().isIn(Tags.WATER)) {
 			entityIn.getBrain().removeMemory(MemoryModuleType.TARGET);
 			entityIn.getBrain().removeMemory(MemoryModuleType.SECONDARY_TARGET);
 		}
