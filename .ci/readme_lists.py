@@ -44,6 +44,8 @@ for f in sorted(excl):
 readme = open('README.md').read()
 begin = '<!-- generated: left out -->'; end = '<!-- end generated: left out -->'
 block = begin + '\n- Not compiling yet (%d files; `python3 .ci/excludes.py` shows the errors). What each lacks (missing\n  classes are not written yet, missing members not yet added or called under another name):\n%s\n' % (len(lines), '\n'.join(lines)) + end
+if not lines:
+    block = begin + '\n- Every other file of the first commit compiles.\n' + end
 if begin in readme:
     readme = re.sub(re.escape(begin) + '.*?' + re.escape(end), lambda m: block, readme, flags=re.S)
 else:
