@@ -2,4 +2,5 @@
 package render2;
 
 public class CarverConfig implements SurfaceConfig {
+	public static final com.mojang.serialization.Codec<CarverConfig> CODEC = com.mojang.serialization.Codec.unit(CarverConfig::new);
 }

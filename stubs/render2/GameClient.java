@@ -19,5 +19,7 @@ public class GameClient extends Minecraft {
 				print("[server] <- " + packet.getClass().getSimpleName());
 			}
 		});
+		// The game's bootstrap: the world-generation types enter their registries.
+		FeatureRegistry.registerFeatures();
 	}
 }

@@ -193,4 +193,7 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
     }
     // The mob effects under their other name.
     public static final Registry<Potion> MOB_EFFECT = MOB_EFFECTS;
+    // The feature and carver types, by id.
+    public static final Registry<Feature<?>> FEATURE = new Registry<>();
+    public static final Registry<Carver<?>> CARVER = new Registry<>();
 }

@@ -1,7 +1,8 @@
-// Stand-in for one of the host game's feature registration steps (the features stay unregistered here).
+// Stand-in for one of the host game's feature registration steps (the configured carvers, registered as their class loads).
 package render2;
 
 public class SetupFive {
 	public static void register() {
+		java.util.Objects.requireNonNull(ConfiguredCarvers.CAVE);
 	}
 }

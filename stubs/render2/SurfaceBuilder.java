@@ -11,6 +11,7 @@ public abstract class SurfaceBuilder<C extends SurfaceConfig> {
 		public void carve(Random random, ChunkAccess chunk, Biome biome, int x, int z, int startHeight, double noise, CachedBlockState defaultBlock, CachedBlockState defaultFluid, int seaLevel, long seed, SurfaceConfig config) {
 		}
 	};
+	public static final SurfaceBuilder<CarverConfig> FLUID_CAVE = Registry.register(Registry.SURFACE_BUILDER, "fluid_cave", new FluidCaveCarver(CarverConfig.CODEC));
 
 	private final Codec<ConfiguredSurfaceBuilder<C>> codec;
 

@@ -2,6 +2,7 @@ package render2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
@@ -35,5 +36,28 @@ class FeatureConfigCodecTest {
     @Test
     void unknownPlacementTypeGivesNoConfig() {
         assertFalse(TwoFeatureConfig.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(NESTED.replace("count_test", "nowhere"))).result().isPresent());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void registeredFeatureDecodesItsConfigAndReplacesBlocksWhereItsPlacementSays() {
+        FeatureRegistry.registerFeatures();
+        Feature<ReplaceBlockConfig> feature = (Feature<ReplaceBlockConfig>) Registry.FEATURE.get(new ResourceLocation("replace_block"));
+        ReplaceBlockConfig config = feature.getCodec().parse(JsonOps.INSTANCE,
+                JsonParser.parseString("{\"target\":\"minecraft:stone\",\"state\":\"minecraft:gravel\"}")).result().get();
+        ConfiguredPlacement<?> placement = ConfiguredPlacement.CODEC.parse(JsonOps.INSTANCE,
+                JsonParser.parseString("{\"type\":\"random_offset\",\"config\":{}}")).result().get();
+        World3 world = new World3();
+        for (int x = 4; x < 12; x++) {
+            for (int z = 4; z < 12; z++) {
+                world.setBlockState(new BlockPos(x, 60, z), Blocks5.STONE.getDefaultState());
+            }
+        }
+
+        // The offset moves x and z by 4 to 11, onto the stone square.
+        BlockPos pos = placement.getPositions(new GenerationContext(new ChunkGenerator()), new Random(3L), new BlockPos(0, 60, 0)).findFirst().get();
+        feature.configured(config).place(world, new ChunkGenerator(), new Random(3L), pos);
+        assertSame(Blocks5.GRAVEL, world.getBlockState(pos).getBlock());
+        assertSame(Blocks5.STONE, world.getBlockState(pos.getX() == 4 ? pos.east() : pos.west()).getBlock());
     }
 }
