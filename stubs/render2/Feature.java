@@ -60,15 +60,15 @@ public abstract class Feature<FC extends FeatureConfigHolder> {
 	public static final Feature<NoneFeatureConfig> FREEZE_TOP_LAYER = register("freeze_top_layer", new FreezeTopLayerFeature(NoneFeatureConfig.CODEC));
 	public static final Feature<HugeMushroomConfig> HUGE_MUSHROOM = register("huge_mushroom", new HugeMushroomFeature2(HugeMushroomConfig.CODEC));
 	public static final Feature<NoneFeatureConfig> ICE_SPIKE = register("ice_spike", new IceSpikeFeature(NoneFeatureConfig.CODEC));
+	public static final Feature<SpikeConfiguration> ICE_SPIKE_2 = register("ice_spike_2", new IceSpikeFeature2(SpikeConfiguration.CODEC));
 	public static final Feature<ReplaceBlockConfig> REPLACE_BLOCK = register("replace_block", new ReplaceBlockFeature(ReplaceBlockConfig.CODEC));
+	public static final Feature<ReachHeightConfig> SCATTER = register("scatter", new ScatterFeature(ReachHeightConfig.CODEC));
 	public static final Feature<NoneFeatureConfig> SCATTER_2 = register("scatter_2", new ScatterFeature2(NoneFeatureConfig.CODEC));
 	public static final Feature<BlockPlacementConfig> SPRING = register("spring", new SpringFeature(BlockPlacementConfig.CODEC));
+	public static final Feature<SpringFeatureConfig> SPRING_3 = register("spring_3", new SpringFeature3(SpringFeatureConfig.CODEC));
 	public static final Feature<NoneFeatureConfig> WALL_VINE = register("wall_vine", new WallVineFeature(NoneFeatureConfig.CODEC));
 	// The configs of these features have no codec in this stand-in.
 	public static final Feature<FluidSpringConfiguration> FLUID_SPRING = register("fluid_spring", new FluidSpringFeature(null));
-	public static final Feature<SpikeConfiguration> ICE_SPIKE_2 = register("ice_spike_2", new IceSpikeFeature2(null));
-	public static final Feature<ReachHeightConfig> SCATTER = register("scatter", new ScatterFeature(null));
-	public static final Feature<SpringFeatureConfig> SPRING_3 = register("spring_3", new SpringFeature3(null));
 	public static final Feature<SurfaceScatterConfig> SURFACE_SCATTER = register("surface_scatter", new SurfaceScatterFeature2(null));
 	public static final Feature<TreeConfig> TREE = register("tree", new TreeFeature2(null));
 
