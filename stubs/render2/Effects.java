@@ -11,6 +11,8 @@ public class Effects {
 	public static final Potion WITHER = register("wither", PotionType.HARMFUL, 0x352A27);
 	// The effect the effect-cloud arrow gives (the code's own name).
 	public static final Potion ARROW_EFFECT = register("arrow_effect", PotionType.NEUTRAL, 0xFFFFFF);
+	public static final Potion INSTANT_HEALTH = Registry.register(Registry.MOB_EFFECTS, "instant_health", new InstantHealthEffect(PotionType.BENEFICIAL, 0xFF3030));
+	public static final Potion HARMING = Registry.register(Registry.MOB_EFFECTS, "harming", new HarmingPotion(PotionType.HARMFUL, 0x400A0A));
 
 	private static Potion register(String name, PotionType type, int color) {
 		return Registry.register(Registry.MOB_EFFECTS, name, new Potion(type, color));

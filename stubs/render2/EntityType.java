@@ -19,7 +19,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<MobEntity> ZOMBIE = register("zombie", MobEntity::new, true);
 	public static final EntityType<MobEntity> TARGET = register("target", MobEntity::new, true);
 	public static final EntityType<SilverfishEntity> SILVERFISH = register("silverfish", SilverfishEntity::new, true);
-	public static final EntityType<AbstractArrowEntity> EFFECT_CLOUD_ARROW = register("effect_cloud_arrow", AbstractArrowEntity::new, true);
+	public static final EntityType<EffectCloudEntity> EFFECT_CLOUD_ARROW = register("effect_cloud_arrow", EffectCloudEntity::new, true);
 
 	private final BiFunction<EntityType<T>, World2, T> factory;
 	private final boolean summonable;
@@ -71,7 +71,7 @@ public class EntityType<T extends Entity> {
 		return EntityClassification.MISC;
 	}
 
-	public static final EntityType<BreedableAnimalBase> BREEDABLE_ANIMAL = register("breedable_animal", BreedableAnimalBase::new, true);
+	public static final EntityType<BreedableAnimal> BREEDABLE_ANIMAL = register("breedable_animal", BreedableAnimal::new, true);
 	public static final EntityType<CrossbreedAnimal> CROSSBRED_ANIMAL = register("crossbred_animal", CrossbreedAnimal::new, true);
 	public static final EntityType<Entity2> FURNACE_MINECART = register("furnace_minecart", null, false);
 	public static final EntityType<Entity2> HOPPER_MINECART = register("hopper_minecart", null, false);
@@ -82,6 +82,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<MobEntity> POLAR_BEAR = register("polar_bear", MobEntity::new, true);
 	public static final EntityType<MobEntity> PILLAGER = register("pillager", MobEntity::new, true);
 	public static final EntityType<MobEntity> RAVAGER = register("ravager", MobEntity::new, true);
+	public static final EntityType<HostileMob> HOSTILE_MOB = register("hostile_mob", HostileMob::new, true);
+	public static final EntityType<PassiveAnimal> PASSIVE_ANIMAL = register("passive_animal", PassiveAnimal::new, true);
+	public static final EntityType<SkeletonEntity> SKELETON = register("skeleton", SkeletonEntity::new, true);
+	public static final EntityType<StrayEntity> STRAY = register("stray", StrayEntity::new, true);
 
 	// Whether this type is one of the tag's types.
 	public boolean test(Tag3<EntityType<?>> tag) {

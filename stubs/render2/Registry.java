@@ -193,4 +193,6 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
     }
     // The mob effects under their other name.
     public static final Registry<Potion> MOB_EFFECT = MOB_EFFECTS;
+    // The particle types.
+    public static final Registry<ParticleOptions> PARTICLE_TYPE = new Registry<>();
 }
