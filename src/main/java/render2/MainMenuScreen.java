@@ -33,6 +33,7 @@ public class MainMenuScreen extends Screen {
         // Called before super.render, so anything it draws lies beneath what super.render draws.
         renderBackground(matrixStack);
         super.render(matrixStack, mouseX, mouseY, partialTicks);
+        SplashScreen.render();
     }
 
     private void openAltManager(RoundMenuButton button) {
