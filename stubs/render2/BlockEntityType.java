@@ -2,9 +2,29 @@
 package render2;
 
 public class BlockEntityType<T extends BlockEntity> {
-	public static final BlockEntityType<BlockEntity> AREA_EFFECT_CLOUD = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> AREA_EFFECT_CLOUD = register("area_effect_cloud", AreaEffectCloud::new);
 	public static final BlockEntityType<BlockEntity> CHEST = new BlockEntityType<>();
-	public static final BlockEntityType<BlockEntity> JUKEBOX = new BlockEntityType<>();
+	public static final BlockEntityType<BlockEntity> JUKEBOX = register("jukebox", JukeboxBlockEntity::new);
+
+	// What makes a new block entity of this type; none for the types nothing here makes.
+	private final java.util.function.Supplier<? extends T> factory;
+
+	public BlockEntityType() {
+		this(null);
+	}
+
+	private BlockEntityType(java.util.function.Supplier<? extends T> factory) {
+		this.factory = factory;
+	}
+
+	private static BlockEntityType<BlockEntity> register(String name, java.util.function.Supplier<? extends BlockEntity> factory) {
+		return Registry.register(Registry.BLOCK_ENTITY_TYPE, name, new BlockEntityType<>(factory));
+	}
+
+	// A new block entity of this type, or null when the type has no factory.
+	public T create() {
+		return this.factory == null ? null : this.factory.get();
+	}
 
 	// The block entity at the place, when it is of this type.
 	@SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ public class Blocks5 {
 	public static final BlockBase AIR = register("air", Material3.AIR);
 	public static final BlockBase ACACIA_LEAVES = register("acacia_leaves", new LeavesBlock(AbstractBlock.Properties2.create(Material3.LEAVES)));
 	public static final BlockBase ANDESITE = register("andesite", Material3.ROCK);
-	public static final BlockBase BAMBOO = register("bamboo", Material3.ROCK);
+	public static final BlockBase BAMBOO = register("bamboo", new BambooBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase BAMBOO_SAPLING = register("bamboo_sapling", Material3.PLANTS);
 	public static final BlockBase BARRIER = register("barrier", Material3.ROCK);
 	public static final BlockBase BASE = register("base", Material3.ROCK);
@@ -73,7 +73,7 @@ public class Blocks5 {
 	public static final BlockBase HAY_BLOCK = register("hay_block", Material3.ROCK);
 	public static final BlockBase ICE = register("ice", Material3.ROCK);
 	public static final BlockBase ICE_BLOCK = register("ice_block", Material3.ROCK);
-	public static final BlockBase JIGSAW = register("jigsaw", Material3.ROCK);
+	public static final BlockBase JIGSAW = register("jigsaw", new JointBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase JUKEBOX = register("jukebox", new JukeboxBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase JUNGLE_LEAVES = register("jungle_leaves", new LeavesBlock(AbstractBlock.Properties2.create(Material3.LEAVES)));
 	public static final BlockBase LAVA = register("lava", Material3.WATER);
@@ -123,7 +123,7 @@ public class Blocks5 {
 	public static final BlockBase SNOW_BLOCK = register("snow_block", Material3.ROCK);
 	public static final BlockBase SOUL_SAND = register("soul_sand", Material3.ROCK);
 	public static final BlockBase SOUL_SOIL = register("soul_soil", Material3.ROCK);
-	public static final BlockBase SPAWNER = register("spawner", Material3.ROCK);
+	public static final BlockBase SPAWNER = register("spawner", new SpawnerBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase SPIKE = register("spike", Material3.ROCK);
 	public static final BlockBase SPONGE = register("sponge", Material3.ROCK);
 	public static final BlockBase SPRUCE_LEAVES = register("spruce_leaves", new LeavesBlock(AbstractBlock.Properties2.create(Material3.LEAVES)));
@@ -142,8 +142,9 @@ public class Blocks5 {
 	public static final BlockBase WATER = register("water", Material3.WATER);
 	public static final BlockBase WET_SPONGE = register("wet_sponge", Material3.ROCK);
 	public static final BlockBase WHEAT = register("wheat", new BlockCrops(AbstractBlock.Properties2.create(Material3.PLANTS)));
-	public static final BlockBase WHITE_BED = register("white_bed", Material3.ROCK);
-	public static final BlockBase WHITE_CONCRETE_POWDER = register("white_concrete_powder", Material3.ROCK);
+	public static final BlockBase WHITE_BED = register("white_bed", new ColoredBedBlock(DyeColor.WHITE, AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase WHITE_CONCRETE = register("white_concrete", Material3.ROCK);
+	public static final BlockBase WHITE_CONCRETE_POWDER = register("white_concrete_powder", new FallingBlock2(WHITE_CONCRETE, AbstractBlock.Properties2.create(Material3.ROCK)));
 	public static final BlockBase WHITE_TERRACOTTA = register("white_terracotta", Material3.ROCK);
 	public static final BlockBase YELLOW_CONCRETE_POWDER = register("yellow_concrete_powder", Material3.ROCK);
 	public static final BlockBase YELLOW_TERRACOTTA = register("yellow_terracotta", Material3.ROCK);
@@ -172,4 +173,35 @@ public class Blocks5 {
 	public static final BlockBase PLANTABLE_GROUND = register("plantable_ground", Material3.ROCK);
 
 	public static final BlockBase FIRE = register("fire", Material3.AIR);
+
+	// The project's own block classes, under ids made from their class names.
+	public static final BlockBase AMBIENT_SMOKE_BLOCK = register("ambient_smoke_block", new AmbientSmokeBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase ATTACHABLE_BLOCK = register("attachable_block", new AttachableBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase CHEST_BLOCK = register("chest_block", new ChestBlock());
+	public static final BlockBase COLORED_BLOCK = register("colored_block", new ColoredBlock(DyeColor.WHITE, AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase COLORED_BLOCK2 = register("colored_block2", new ColoredBlock2(DyeColor.WHITE, AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase CROP_BLOCK3 = register("crop_block3", new CropBlock3(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase DISPENSER_BLOCK = register("dispenser_block", new DispenserBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase FALLING_BLOCK = register("falling_block", new FallingBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase INVISIBLE_BLOCK = register("invisible_block", new InvisibleBlock(AbstractBlock.Properties2.create(Material3.AIR)));
+	public static final BlockBase LOOM_BLOCK = register("loom_block", new LoomBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase MOVING_PISTON_BLOCK = register("moving_piston_block", new MovingPistonBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase PASSIVE_BLOCK = register("passive_block", new PassiveBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase PATCH_FEATURE = register("patch_feature", new PatchFeature(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase PLANT_BLOCK3 = register("plant_block3", new PlantBlock3(AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase TRIP_WIRE_HOOK = register("trip_wire_hook", new TripWireHookBlock(AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase POWER_WIRE_BLOCK = register("power_wire_block", new PowerWireBlock((TripWireHookBlock) TRIP_WIRE_HOOK, AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase REDSTONE_LAMP_BLOCK = register("redstone_lamp_block", new RedstoneLampBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase SAPLING_BLOCK = register("sapling_block", new SaplingBlock(new RandomTreeChoice(), AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase SHORT_BLOCK = register("short_block", new ShortBlock(AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase SILVERFISH_BLOCK = register("silverfish_block", new SilverfishBlock(STONE, AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase SIMPLE_BLOCK2 = register("simple_block2", new SimpleBlock2(AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase SMOKE_STACK_BLOCK = register("smoke_stack_block", new SmokeStackBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase SNOW_LAYER_BLOCK = register("snow_layer_block", new SnowLayerBlock(AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase SPREADING_PLANT_BLOCK = register("spreading_plant_block", new SpreadingPlantBlock(AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase STONECUTTER_BLOCK = register("stonecutter_block", new StonecutterBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase TALL_BLOCK = register("tall_block", new TallBlock(AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase TALL_PLANT_BLOCK = register("tall_plant_block", new TallPlantBlock(AbstractBlock.Properties2.create(Material3.PLANTS)));
+	public static final BlockBase TOGGLE_BLOCK = register("toggle_block", new ToggleBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
+	public static final BlockBase WITHER_SKULL_BLOCK = register("wither_skull_block", new WitherSkullBlock(AbstractBlock.Properties2.create(Material3.ROCK)));
 }

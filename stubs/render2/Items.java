@@ -18,7 +18,7 @@ public class Items {
 	public static final Item2 PAPER_ITEM = register("paper_item", new Item2.Properties());
 	public static final Item2 GLASS_PANE_ITEM = register("glass_pane_item", new Item2.Properties());
 	public static final Item2 FILLED_MAP_ITEM = register("filled_map_item", new Item2.Properties());
-	public static final Item2 EMPTY_MAP_ITEM = register("empty_map_item", new Item2.Properties());
+	public static final Item2 EMPTY_MAP_ITEM = register("empty_map_item", new FishingRodItem(new Item2.Properties()));
 	public static final Item2 RESULT_ITEM = register("result_item", new Item2.Properties());
 	public static final Item2 CENTER_ITEM = register("center_item", new Item2.Properties());
 	public static final Item2 EDGE_ITEM = register("edge_item", new Item2.Properties());
@@ -62,4 +62,15 @@ public class Items {
 	public static Tables.Pool create() {
 		return new Tables.Pool();
 	}
+
+	// The project's own item classes, under ids made from their class names.
+	public static final Item2 DAMAGING_TOOL = register("damaging_tool", new DamagingTool(new Item2.Builder()));
+	public static final Item2 ENTITY_INTERACTION_ITEM = register("entity_interaction_item", new EntityInteractionItem(new Item2.Properties().maxStackSize(1)));
+	public static final Item2 EQUIP_ITEM_BEHAVIOR = register("equip_item_behavior", new EquipItemBehavior(new Item2.Properties().maxStackSize(1)));
+	public static final Item2 HOE_ITEM = register("hoe_item", new HoeItem(new Item2.Properties()));
+	public static final Item2 PATH_TILLING_TOOL = register("path_tilling_tool", new PathTillingTool(ToolTier.WOOD, 1.5F, -3.0F, new Item2.Properties()));
+	public static final Item2 SURFACE_BLOCK_FEATURE = register("surface_block_feature", new SurfaceBlockFeature(new Item2.Builder()));
+	public static final Item2 THROWABLE_ITEM2 = register("throwable_item2", new ThrowableItem2(new Item2.Properties()));
+	public static final Item2 TILLING_ITEM = register("tilling_item", new TillingItem(ToolTier.WOOD, 0, -3.0F, new Item2.Properties()));
+	public static final Item2 TOOLTIP_THROWABLE_ITEM = register("tooltip_throwable_item", new TooltipThrowableItem(new Item2.Properties().maxStackSize(1)));
 }

@@ -193,4 +193,6 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
     }
     // The mob effects under their other name.
     public static final Registry<Potion> MOB_EFFECT = MOB_EFFECTS;
+
+    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>();
 }

@@ -2,4 +2,7 @@
 package render2;
 
 public interface ToolTier {
+	// The plain tier: tiers here carry no values.
+	ToolTier WOOD = new ToolTier() {
+	};
 }
