@@ -10,8 +10,8 @@ public class Items {
 	public static final Item2 SHEARS = register("shears", new Item2.Properties().maxDamage(238));
 	public static final Item2 POTATO = register("potato", new Item2.Properties());
 	public static final Item2 CARROT = register("carrot", new Item2.Properties());
-	public static final Item2 WHEAT_SEEDS = register("wheat_seeds", new Item2.Properties());
-	public static final Item2 BEETROOT_SEEDS = register("beetroot_seeds", new Item2.Properties());
+	public static final Item2 WHEAT_SEEDS = register("wheat_seeds", new PlacedBlockItem(Blocks5.WHEAT, new Item2.Properties()));
+	public static final Item2 BEETROOT_SEEDS = register("beetroot_seeds", new PlacedBlockItem(Blocks5.BEETROOTS, new Item2.Properties()));
 	public static final Item2 ELYTRA = register("elytra", new Item2.Properties().maxDamage(432));
 	public static final Item2 FISH_BUCKET = register("fish_bucket", new Item2.Properties().maxStackSize(1));
 	public static final Item2 FRAME_ITEM = register("frame_item", new Item2.Properties());
