@@ -195,4 +195,6 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
     public static final Registry<Potion> MOB_EFFECT = MOB_EFFECTS;
     // The particle types.
     public static final Registry<ParticleOptions> PARTICLE_TYPE = new Registry<>();
+
+    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>();
 }
