@@ -23,6 +23,7 @@ public class ChatScreen extends Screen {
 	/** Keeps the line in the sent history; the game's player sends it on. */
 	public void sendChatMessage(String message) {
 		ChatHud.getInstance().addToSentMessages(message);
+		Game.sendChatMessage(message);
 	}
 
 	/** Enter sends the typed line and closes the chat. */

@@ -240,7 +240,8 @@ public class Game {
 		}
 		EventManager.post(new KeyEvent(keyCode, 0));
 		if (keyCode == org.lwjgl.glfw.GLFW.GLFW_KEY_T) {
-			displayGuiScreen(new ChatScreen(""));
+			// The render-support layer's chat (its /reloadShaders and /reloadChunks) wraps the game's.
+			displayGuiScreen(new CommandChatScreen(new GuiChat("")));
 		}
 	}
 
@@ -286,7 +287,8 @@ public class Game {
 	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
 	 * a mouse button (left, right, middle), {@code click <x> <y> [button]} clicks the open screen there,
 	 * {@code drag <x1> <y1> <x2> <y2>} drags on it (HUD boxes, while the chat is open),
-	 * {@code menu} the title screen (the client's main menu), {@code death} the death screen; anything else is typed into the chat and sent.
+	 * {@code menu} the title screen (the client's main menu), {@code death} the death screen; anything else is typed into the chat
+	 * (the open chat screen, if there is one) and sent.
 	 */
 	public static void handleLine(String line) {
 		String[] words = line.trim().split("\\s+");
@@ -304,6 +306,10 @@ public class Game {
 			displayGuiScreen(new MainMenuScreen());
 		} else if (line.trim().equals("death")) {
 			showDeathScreen();
+		} else if (currentScreen instanceof ChatScreen && !line.isBlank()) {
+			// Typed into the open chat and sent with Enter, which closes it.
+			((ChatScreen) currentScreen).sendChatMessage(line.trim());
+			displayGuiScreen(null);
 		} else if (!line.isBlank()) {
 			sendChatMessage(line);
 		}

@@ -3,6 +3,7 @@ package render2;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -85,6 +86,24 @@ class ShaderLayerTest {
         click(screen, button(screen, 200));
         assertEquals(Map.of("SHADOW_QUALITY", "2"), Shaders.savedOptions);
         assertEquals("2", Shaders.shaderPackOptions[0].getValue());
+    }
+
+    @Test
+    void reloadCommandsTypedInTheChatReloadThePackAndTheChunks() {
+        ShaderOption2 quality = new ShaderOption2("SHADOW_QUALITY", null, "1", new String[] {"1", "2", "4"}, "1", null);
+        Shaders.shaderPackOptions = new ShaderOption2[] {quality};
+        Shaders.shaderPackLoaded = true;
+        Shaders.savedOptions.put("SHADOW_QUALITY", "2");
+        Game.handleLine("key t");
+        assertInstanceOf(CommandChatScreen.class, Game.currentScreen);
+        Game.handleLine("/reloadShaders");
+        assertEquals("2", quality.getValue());
+        assertNull(Game.currentScreen);
+
+        Object section = Game.renderGlobal.getChunk(BlockPos.ZERO);
+        Game.handleLine("key t");
+        Game.handleLine("/reloadChunks");
+        assertNotSame(section, Game.renderGlobal.getChunk(BlockPos.ZERO));
     }
 
     private static OptionButton button(ShaderOptionsScreen screen, int id) {
