@@ -1,4 +1,4 @@
-// Stand-in for the host game's serverbound player action packet (start flying, sneaking…; the action packet the handler takes).
+// Stand-in for the host game's serverbound player action packet (start flying, sprinting, leaving the bed; the action packet the handler takes).
 package render2;
 
 import java.io.IOException;
@@ -10,7 +10,7 @@ public class InvClickC2SPacket extends Action2 implements Packet<PacketHandler> 
     public InvClickC2SPacket() {
     }
 
-    public InvClickC2SPacket(Entity2 entity, Action action) {
+    public InvClickC2SPacket(Entity entity, Action action) {
         this.entityId = entity.getEntityId();
         this.action = action;
     }
@@ -33,6 +33,13 @@ public class InvClickC2SPacket extends Action2 implements Packet<PacketHandler> 
     }
 
     public enum Action {
-        START_FALL_FLYING
+        START_FALL_FLYING,
+        STOP_SLEEPING,
+        START_SPRINTING,
+        STOP_SPRINTING
+    }
+
+    public Action getAction() {
+        return this.action;
     }
 }
