@@ -245,29 +245,40 @@ public class Game {
 		}
 	}
 
-	/** The left button pressed at one point of the open screen, moved to another and let go there. */
+	/** The left button pressed at one point of the open screen, moved to another and let go there, a frame drawn before each. */
 	public static void dragScreen(double fromX, double fromY, double toX, double toY) {
 		if (currentScreen != null) {
 			Screen screen = currentScreen;
 			screen.render(new MatrixStack(), (int) fromX, (int) fromY, getRenderPartialTicks());
 			screen.mouseClicked(fromX, fromY, 0);
 			screen.mouseDragged(toX, toY, 0, toX - fromX, toY - fromY);
+			screen.render(new MatrixStack(), (int) toX, (int) toY, getRenderPartialTicks());
 			screen.mouseReleased(toX, toY, 0);
 		}
 	}
 
-	/** A click at a point of the open screen, drawn first as one frame so its widgets know where they are. */
+	/** A click at a point of the open screen, drawn first as one frame so its widgets know where they are, and again before the release. */
 	public static void clickScreen(double x, double y, int button) {
 		if (currentScreen != null) {
 			Screen screen = currentScreen;
 			screen.render(new MatrixStack(), (int) x, (int) y, getRenderPartialTicks());
 			screen.mouseClicked(x, y, button);
+			screen.render(new MatrixStack(), (int) x, (int) y, getRenderPartialTicks());
 			screen.mouseReleased(x, y, button);
 		}
 	}
 
+	/** A mouse button pressed and let go: an event for each, as the game posts. */
 	public static void clickMouse(int button) {
 		EventManager.post(new KeyEvent(button));
+		EventManager.post(new KeyEvent(button));
+	}
+
+	/** The mouse wheel turned over a point of the open screen (positive: up). */
+	public static void scrollScreen(double x, double y, double delta) {
+		if (currentScreen != null) {
+			currentScreen.mouseScrolled(x, y, delta);
+		}
 	}
 
 	public static void showDeathScreen() {
@@ -286,9 +297,10 @@ public class Game {
 	/**
 	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
 	 * a mouse button (left, right, middle), {@code click <x> <y> [button]} clicks the open screen there,
-	 * {@code drag <x1> <y1> <x2> <y2>} drags on it (HUD boxes, while the chat is open),
+	 * {@code drag <x1> <y1> <x2> <y2>} drags on it (HUD boxes, while the chat is open), {@code scroll <x> <y> <amount>}
+	 * turns the wheel over it,
 	 * {@code menu} the title screen (the client's main menu), {@code death} the death screen; anything else is typed into the chat
-	 * (the open chat screen, if there is one) and sent.
+	 * (the open chat screen, if there is one) and sent, or into another open screen.
 	 */
 	public static void handleLine(String line) {
 		String[] words = line.trim().split("\\s+");
@@ -302,6 +314,8 @@ public class Game {
 					words.length == 4 ? Keys.find("key.mouse." + words[3].toLowerCase()).getKeyCode() : 0);
 		} else if (words.length == 5 && words[0].equals("drag") && line.trim().substring(5).matches("[\\d. ]+")) {
 			dragScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+		} else if (words.length == 4 && words[0].equals("scroll") && line.trim().substring(7).matches("[-\\d. ]+")) {
+			scrollScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 		} else if (line.trim().equals("menu")) {
 			displayGuiScreen(new MainMenuScreen());
 		} else if (line.trim().equals("death")) {
@@ -310,6 +324,9 @@ public class Game {
 			// Typed into the open chat and sent with Enter, which closes it.
 			((ChatScreen) currentScreen).sendChatMessage(line.trim());
 			displayGuiScreen(null);
+		} else if (currentScreen != null) {
+			// Typed into the open screen's focused field, a character at a time.
+			line.chars().forEach(c -> currentScreen.charTyped((char) c, 0));
 		} else if (!line.isBlank()) {
 			sendChatMessage(line);
 		}
@@ -317,7 +334,7 @@ public class Game {
 
 	/**
 	 * Ticks 20 times a second while reading the console; input lines are handled on the game thread
-	 * between ticks. The end of input closes the game.
+	 * between ticks, at most one a tick. The end of input closes the game.
 	 */
 	public static void run(InputStream input) {
 		BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -337,13 +354,12 @@ public class Game {
 		running = true;
 		long next = System.nanoTime();
 		while (running) {
-			for (String line; running && (line = lines.poll()) != null; ) {
-				if (line == end) {
-					running = false;
-				} else {
-					handleLine(line);
-					print(null);
-				}
+			String line = lines.poll();
+			if (line == end) {
+				running = false;
+			} else if (line != null) {
+				handleLine(line);
+				print(null);
 			}
 			runTick();
 			print(null);

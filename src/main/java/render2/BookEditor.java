@@ -125,7 +125,7 @@ public class BookEditor extends Screen {
          this.signing=true;
          this.updateButtonVisibility();
       }));
-      this.doneButton=this.addButton(new TooltipButton3(this.width / 2 + 2,196,98,20,Texts.CANCEL,(p_214204_1_) -> {
+      this.doneButton=this.addButton(new TooltipButton3(this.width / 2 + 2,196,98,20,Texts.DONE,(p_214204_1_) -> {
          this.minecraft.setScreen(null);
          this.sendBookToServer(false);
       }));

@@ -43,12 +43,12 @@ public class Client {
     }
 
     /**
-     * A key toggles the modules bound to it and sends the commands of its macros, as typed.
+     * A key toggles the modules bound to it and sends the commands of its macros, as typed; 0 and -1 (no key) do nothing.
      */
     @EventHandler
     public void onKey(KeyEvent event) {
         int key = event.getKey();
-        if (key == 0) {
+        if (key == 0 || key == -1) {
             return;
         }
         for (Module module : moduleManager.getModules()) {

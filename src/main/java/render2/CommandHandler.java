@@ -96,7 +96,11 @@ public class CommandHandler {
             Module module = findModule(args, args.length - 1);
             try {
                 String key = args[args.length - 1];
-                module.setBind(key.equalsIgnoreCase("none") ? -1 : Keys.find("key.keyboard." + key.toLowerCase()).getKeyCode());
+                int code = key.equalsIgnoreCase("none") ? -1 : Keys.find("key.keyboard." + key.toLowerCase()).getKeyCode();
+                if (code == -1 && !key.equalsIgnoreCase("none")) {
+                    throw new IllegalArgumentException("no key " + key);
+                }
+                module.setBind(code);
                 Client.instance.configManager.saveConfig("default");
                 ChatUtil.sendMessage(module.getName() + " забинжен на " + key.toUpperCase());
             } catch (Exception e) {

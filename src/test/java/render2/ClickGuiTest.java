@@ -18,6 +18,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ClickGuiTest {
 
     static class Probe extends Module {
+        final NumberSetting range = new NumberSetting("Range", 3.0f, 1.0f, 6.0f, 0.5f);
+
         @Override
         public void onInit() {
             setup("Probe", Category.themes);
@@ -35,6 +37,7 @@ class ClickGuiTest {
         new GameClient();
         new Client();
         probe = new Probe();
+        probe.addSettings(probe.range);
         Client.instance.moduleManager.getModules().add(0, probe);
         if (Client.getModule(ClickGuiModule.class) == null) {
             Client.instance.moduleManager.getModules().add(new ClickGuiModule());
@@ -62,6 +65,18 @@ class ClickGuiTest {
         assertFalse(probe.isEnabled());
         Game.handleLine("key escape");
         assertNull(Game.currentScreen);
+    }
+
+    @Test
+    void sliderDraggedAlongItsTrackTakesTheValueUnderTheMouse() {
+        Game.handleLine("key right.shift");
+        long above = Client.instance.moduleManager.getModules().stream()
+                .takeWhile(module -> module != probe).filter(module -> module.getCategory() == Module.Category.themes).count();
+        int row = (int) (39 + 17 * above);
+        // A right click on the row opens its settings; the slider's 65-wide track starts at x 554, 20 below the row.
+        Game.handleLine("click 560 " + (row + 1) + " right");
+        Game.handleLine("drag 556 " + (row + 21) + " 593 " + (row + 21));
+        assertEquals(4.0f, probe.range.getValue());
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 // Runs in target/ (surefire's working directory), where the client keeps its files under C:/Nevernight.
@@ -87,6 +88,16 @@ class ClientCoreTest {
         assertTrue(probe.isEnabled());
         probe.toggle();
         assertEquals(java.util.List.of("/home"), sent);
+    }
+
+    @Test
+    void aNameOfNoKeyBindsNothingAndTogglesNothing() {
+        probe.setBind(GLFW.GLFW_KEY_R);
+        Game.sendChatMessage(".bind Probe zz");
+        assertEquals(GLFW.GLFW_KEY_R, probe.getBind());
+        probe.setBind(-1);
+        Game.handleLine("key zz");
+        assertFalse(probe.isEnabled());
     }
 
     @Test

@@ -53,40 +53,57 @@ public class ExpressionParser
 
     private Expression parseAnd() throws ParseException
     {
-        Expression left = parseComparison();
+        Expression left = parseEquality();
 
         while (accept("&&"))
         {
-            BoolExpression a = asBool(left), b = asBool(parseComparison());
+            BoolExpression a = asBool(left), b = asBool(parseEquality());
             left = (BoolExpression) () -> a.getBoolean() && b.getBoolean();
         }
 
         return left;
     }
 
+    private Expression parseEquality() throws ParseException
+    {
+        Expression left = parseComparison();
+
+        while (true)
+        {
+            boolean equal = accept("==");
+
+            if (!equal && !accept("!="))
+            {
+                return left;
+            }
+
+            Expression right = parseComparison();
+
+            if (left instanceof BoolExpression && right instanceof BoolExpression)
+            {
+                BoolExpression a = (BoolExpression) left, b = (BoolExpression) right;
+                left = (BoolExpression) () -> (a.getBoolean() == b.getBoolean()) == equal;
+            }
+            else
+            {
+                FloatExpression a = asFloat(left), b = asFloat(right);
+                left = (BoolExpression) () -> (a.evaluate() == b.evaluate()) == equal;
+            }
+        }
+    }
+
     private Expression parseComparison() throws ParseException
     {
         Expression left = parseSum();
 
-        for (String op : new String[] {"==", "!=", "<=", ">=", "<", ">"})
+        for (String op : new String[] {"<=", ">=", "<", ">"})
         {
             if (accept(op))
             {
-                Expression right = parseSum();
-
-                if (left instanceof BoolExpression && right instanceof BoolExpression && (op.equals("==") || op.equals("!=")))
-                {
-                    BoolExpression a = (BoolExpression) left, b = (BoolExpression) right;
-                    boolean equal = op.equals("==");
-                    return (BoolExpression) () -> (a.getBoolean() == b.getBoolean()) == equal;
-                }
-
-                FloatExpression a = asFloat(left), b = asFloat(right);
+                FloatExpression a = asFloat(left), b = asFloat(parseSum());
 
                 switch (op)
                 {
-                    case "==": return (BoolExpression) () -> a.evaluate() == b.evaluate();
-                    case "!=": return (BoolExpression) () -> a.evaluate() != b.evaluate();
                     case "<=": return (BoolExpression) () -> a.evaluate() <= b.evaluate();
                     case ">=": return (BoolExpression) () -> a.evaluate() >= b.evaluate();
                     case "<": return (BoolExpression) () -> a.evaluate() < b.evaluate();

@@ -42,7 +42,7 @@ class TestExpressionsTest {
     void booleanOperatorsAndComparisons() throws Exception {
         ExpressionParser parser = new ExpressionParser(null);
         assertTrue(((BoolExpression) parser.parse("1 > 2 || 2 >= 2 && !(3 != 3)")).getBoolean());
-        assertTrue(((BoolExpression) parser.parse("(1 < 2) == (3 <= 4)")).getBoolean());
+        assertTrue(((BoolExpression) parser.parse("2 > 1 == 1 > 0")).getBoolean());
     }
 
     @Test
