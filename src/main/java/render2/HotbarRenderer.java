@@ -13,7 +13,6 @@ public class HotbarRenderer extends Module {
     private final GameClient client = GameClient.getInstance();
     private final FontRenderer2 font = client.fontRenderer;
     private static HotbarRenderer instance;
-    private boolean enabled;
 
     private float[] slotY = new float[9];  // Смещение по оси Y для каждой ячейки хотбара
     private float offhandY = 0;  // Смещение по оси Y для ячейки офхенд
@@ -32,15 +31,6 @@ public class HotbarRenderer extends Module {
             instance = new HotbarRenderer();
         }
         return instance;
-    }
-
-    @Override
-    public void setEnabled(boolean state) {
-        this.enabled = state;
-    }
-
-    public boolean isEnabled() {
-        return this.enabled;
     }
 
     @EventHandler

@@ -57,6 +57,7 @@ ArmorHudModule armorHudModule;
         colorCyan = mix(90.0F);
         colorCyan2 = mix(180.0F);
         colorBlue2 = mix(240.0F);
+        ArrayListHud.draw();
         if (coords.getValue()) {
             coordsModule = (Coords) Client.instance.dragManager.getDraggable(Coords.class);
             String text = "X  " + (int) ChatSettings.game.player.getX() + "   Y  " +

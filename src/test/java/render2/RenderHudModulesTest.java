@@ -64,6 +64,17 @@ class RenderHudModulesTest {
     }
 
     @Test
+    void hudDrawsTheModuleListIntoItsBox() {
+        HudModule hud = enabled(new HudModule());
+        SprintToggle sprint = enabled(new SprintToggle());
+        Game.runTick();
+        DraggableBox box = Client.instance.dragManager.getDraggable(HudModule2.class);
+        assertEquals(2 + Client.fontRenderer.getStringWidth("Sprint"), box.getWidth());
+        sprint.toggle();
+        hud.toggle();
+    }
+
+    @Test
     void gpsCommandPointsTheOverlayAndDeadCoordsTellsWhereThePlayerDied() {
         GpsOverlay gps = enabled(new GpsOverlay());
         DeadCoordsModule deadCoords = enabled(new DeadCoordsModule());
