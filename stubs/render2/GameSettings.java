@@ -1,4 +1,4 @@
-// Stand-in for the host game's options: the key bindings and the few values the code reads (kept in memory).
+// Stand-in for the host game's options: the key bindings, the few values the code reads and the option values (saved to options.txt).
 package render2;
 
 import org.lwjgl.glfw.GLFW;
@@ -31,8 +31,18 @@ public class GameSettings {
 	public boolean skipMultiplayerWarning;
 	private PointOfView pointOfView = PointOfView.FIRST_PERSON;
 
-	/** Writes the options: they live only in memory here. */
+	/** The values of the options that hold one, by the option's name (an option not set here has its default). */
+	public final java.util.Map<String, Object> optionValues = new java.util.HashMap<>();
+
+	/** Writes the options that hold a value to options.txt in the game's folder (the one it runs in), a name:value a line. */
 	public void saveOptions() {
+		try (java.io.PrintWriter out = new java.io.PrintWriter("options.txt", "UTF-8")) {
+			for (GameOptions option : GameOptions.VALUED) {
+				out.println(option.getName() + ":" + option.getValueText(this));
+			}
+		} catch (java.io.IOException e) {
+			Log.warn("Failed to save options: " + e.getMessage());
+		}
 	}
 
 	public void save() {

@@ -6,4 +6,12 @@ public class MouseOption extends GameOptions {
 	public MouseOption(String name) {
 		super(name);
 	}
+
+	public MouseOption(String name, Object defaultValue, Object... values) {
+		super(name, defaultValue, values);
+	}
+
+	public MouseOption(String name, double min, double max, double step, double defaultValue) {
+		super(name, min, max, step, defaultValue);
+	}
 }

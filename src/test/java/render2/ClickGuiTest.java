@@ -78,6 +78,24 @@ class ClickGuiTest {
     }
 
     @Test
+    void mainMenuOptionsOpenTheVideoSettingsWhoseOptionsChangeOnAClick() {
+        Game.displayGuiScreen(new MainMenuScreen());
+        // Options (the third button) at x 810..924, y 233..260; video settings at 325..475, 156..176; in the
+        // video settings graphics (cycling) at 325..475 and render distance (a slider, 2..32) at 485..635, y 78..98.
+        Game.handleLine("click 820 240");
+        Game.handleLine("click 330 160");
+        assertInstanceOf(VideoSettingsScreen.class, Game.currentScreen);
+        Game.handleLine("click 330 80");
+        Game.handleLine("click 560 80");
+        assertEquals("fabulous", Game.gameSettings.optionValues.get("GRAPHICS"));
+        assertEquals(17.0, Game.gameSettings.optionValues.get("RENDER_DISTANCE"));
+        // Done (380..580, y 269..289) goes back to the options.
+        Game.handleLine("click 390 275");
+        assertInstanceOf(GameOptionsScreen.class, Game.currentScreen);
+        Game.gameSettings.optionValues.clear();
+    }
+
+    @Test
     void columnClickGuiTogglesAndBindsTheModuleUnderTheClick() {
         GameClient.instance.setScreen(new CategoryScreen());
         // Six 105-wide columns centred on the 960 by 540 screen: themes (the sixth) starts at x 690, its first row
