@@ -280,6 +280,7 @@ public class Game {
 		EventManager.post(new UpdateEvent());
 		EventManager.post(new Event(new TickEvent()));
 		frameTimer++;
+		renderGlobal.updateDynamicLights(world);
 		EventManager.post(new RenderEvent(new MatrixStack(), getRenderPartialTicks()));
 	}
 
