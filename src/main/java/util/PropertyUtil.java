@@ -5,8 +5,8 @@ import java.io.InputStream;
 import java.util.Properties;
 
 /**
- * Reads one value of a properties file of the game's resources (assets/minecraft/<path> on the
- * class path).
+ * Reads one value of a properties file of the game's resources (assets/minecraft/<path> of the
+ * loaded resource packs, else on the class path).
  */
 public final class PropertyUtil
 {
@@ -14,10 +14,22 @@ public final class PropertyUtil
     {
     }
 
+    private static InputStream open(String path)
+    {
+        try
+        {
+            return render2.Game.getResourceManager().open(new render2.ResourceLocation(path));
+        }
+        catch (IOException e)
+        {
+            return PropertyUtil.class.getClassLoader().getResourceAsStream("assets/minecraft/" + path);
+        }
+    }
+
     /** The value of the key, or null when the file or the key is missing or unreadable. */
     public static String getProperty(String path, String key)
     {
-        try (InputStream in = PropertyUtil.class.getClassLoader().getResourceAsStream("assets/minecraft/" + path))
+        try (InputStream in = open(path))
         {
             if (in == null)
             {
