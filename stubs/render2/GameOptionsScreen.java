@@ -14,7 +14,7 @@ public class GameOptionsScreen extends Screen3 {
 	@Override
 	protected void init() {
 		this.addButton(new TooltipButton3(this.width / 2 - 155, this.height / 6 + 66, 150, 20, new TranslatableText("options.video"),
-				button -> this.minecraft.displayGuiScreen(new VideoSettingsScreen(this, this.settings))));
+				button -> Game.displayGuiScreen(new VideoSettingsScreen(this, this.settings))));
 	}
 
 	@Override
