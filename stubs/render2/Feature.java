@@ -67,10 +67,9 @@ public abstract class Feature<FC extends FeatureConfigHolder> {
 	public static final Feature<BlockPlacementConfig> SPRING = register("spring", new SpringFeature(BlockPlacementConfig.CODEC));
 	public static final Feature<SpringFeatureConfig> SPRING_3 = register("spring_3", new SpringFeature3(SpringFeatureConfig.CODEC));
 	public static final Feature<NoneFeatureConfig> WALL_VINE = register("wall_vine", new WallVineFeature(NoneFeatureConfig.CODEC));
-	// The configs of these features have no codec in this stand-in.
-	public static final Feature<FluidSpringConfiguration> FLUID_SPRING = register("fluid_spring", new FluidSpringFeature(null));
-	public static final Feature<SurfaceScatterConfig> SURFACE_SCATTER = register("surface_scatter", new SurfaceScatterFeature2(null));
-	public static final Feature<TreeConfig> TREE = register("tree", new TreeFeature2(null));
+	public static final Feature<FluidSpringConfiguration> FLUID_SPRING = register("fluid_spring", new FluidSpringFeature(FluidSpringConfiguration.CODEC));
+	public static final Feature<SurfaceScatterConfig> SURFACE_SCATTER = register("surface_scatter", new SurfaceScatterFeature2(SurfaceScatterConfig.CODEC));
+	public static final Feature<TreeConfig> TREE = register("tree", new TreeFeature2(TreeConfig.CODEC));
 
 	@SuppressWarnings("unchecked")
 	private static <C extends FeatureConfigHolder> Feature<C> register(String name, Feature<?> feature) {

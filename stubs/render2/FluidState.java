@@ -1,7 +1,13 @@
 // Stand-in for the host game's fluid state (a fluid at a place; fluids here have no properties).
 package render2;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
 public class FluidState {
+	/** A fluid state is written as its fluid; decoding gives the fluid's default state. */
+	public static final Codec<FluidState> CODEC = Registry.FLUID.flatXmap(fluid -> DataResult.success(fluid.getDefaultState()),
+			state -> DataResult.success(state.getFluid()));
 	private final Fluid fluid;
 
 	public FluidState(Fluid fluid) {

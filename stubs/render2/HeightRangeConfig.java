@@ -6,9 +6,9 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class HeightRangeConfig implements FeatureConfigHolder {
 	public static final Codec<HeightRangeConfig> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-			Codec.INT.fieldOf("base_height").orElse(0).forGetter(config -> config.baseHeight),
-			Codec.INT.fieldOf("min_height").orElse(0).forGetter(config -> config.minHeight),
-			Codec.INT.fieldOf("max_height").orElse(0).forGetter(config -> config.maxHeight)).apply(instance, HeightRangeConfig::new));
+			Codec.INT.fieldOf("base_height").forGetter(config -> config.baseHeight),
+			Codec.INT.fieldOf("min_height").forGetter(config -> config.minHeight),
+			Codec.INT.fieldOf("max_height").forGetter(config -> config.maxHeight)).apply(instance, HeightRangeConfig::new));
 
 	public final int baseHeight;
 	public final int minHeight;

@@ -201,4 +201,5 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
     // The feature and carver types, by id.
     public static final Registry<Feature<?>> FEATURE = new Registry<>();
     public static final Registry<Carver<?>> CARVER = new Registry<>();
+    public static final Registry<Fluid> FLUID = new Registry<>();
 }

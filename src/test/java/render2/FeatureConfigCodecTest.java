@@ -36,6 +36,9 @@ class FeatureConfigCodecTest {
     @Test
     void unknownPlacementTypeGivesNoConfig() {
         assertFalse(TwoFeatureConfig.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(NESTED.replace("count_test", "nowhere"))).result().isPresent());
+        // A height range config with wrong keys is an error, not a range of zeros.
+        assertFalse(ConfiguredPlacement.CODEC.parse(JsonOps.INSTANCE,
+                JsonParser.parseString("{\"type\":\"range_random\",\"config\":{\"bottom\":0,\"top\":8}}")).result().isPresent());
     }
 
     @Test

@@ -12,6 +12,17 @@ public interface Codec<A> {
 	Codec<Integer> INT = number(Number::intValue);
 	Codec<Float> FLOAT = number(Number::floatValue);
 	Codec<Double> DOUBLE = number(Number::doubleValue);
+	Codec<Boolean> BOOL = new Codec<Boolean>() {
+		@Override
+		public <T> DataResult<T> encodeStart(DynamicOps<T> ops, Boolean input) {
+			return DataResult.success(ops.createBoolean(input));
+		}
+
+		@Override
+		public <T> DataResult<Boolean> parse(DynamicOps<T> ops, T input) {
+			return ops.getBooleanValue(input);
+		}
+	};
 	Codec<String> STRING = new Codec<String>() {
 		@Override
 		public <T> DataResult<T> encodeStart(DynamicOps<T> ops, String input) {

@@ -9,6 +9,8 @@ public interface DynamicOps<T> {
 
 	T createString(String value);
 
+	T createBoolean(boolean value);
+
 	T createList(List<T> values);
 
 	T createMap(Map<String, T> entries);
@@ -16,6 +18,8 @@ public interface DynamicOps<T> {
 	DataResult<Number> getNumberValue(T input);
 
 	DataResult<String> getStringValue(T input);
+
+	DataResult<Boolean> getBooleanValue(T input);
 
 	DataResult<List<T>> getList(T input);
 

@@ -28,6 +28,11 @@ public final class JsonOps implements DynamicOps<JsonElement> {
 	}
 
 	@Override
+	public JsonElement createBoolean(boolean value) {
+		return new JsonPrimitive(value);
+	}
+
+	@Override
 	public JsonElement createList(List<JsonElement> values) {
 		JsonArray array = new JsonArray();
 		values.forEach(array::add);
@@ -55,6 +60,14 @@ public final class JsonOps implements DynamicOps<JsonElement> {
 			return DataResult.success(input.getAsString());
 		}
 		return DataResult.error("Not a string: " + input);
+	}
+
+	@Override
+	public DataResult<Boolean> getBooleanValue(JsonElement input) {
+		if (input != null && input.isJsonPrimitive() && input.getAsJsonPrimitive().isBoolean()) {
+			return DataResult.success(input.getAsBoolean());
+		}
+		return DataResult.error("Not a boolean: " + input);
 	}
 
 	@Override
