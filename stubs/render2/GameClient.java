@@ -19,7 +19,8 @@ public class GameClient extends Minecraft {
 				print("[server] <- " + packet.getClass().getSimpleName());
 			}
 		});
-		// The game's bootstrap: the world-generation types enter their registries.
+		// The game's bootstrap: the registries are filled, and the world-generation types enter theirs.
+		Registry.bootstrap();
 		FeatureRegistry.registerFeatures();
 	}
 }

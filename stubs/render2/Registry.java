@@ -39,6 +39,20 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
         return value;
     }
 
+    /** The game's bootstrap: the constant tables load, so their entries are registered before anything reads them. */
+    public static void bootstrap() {
+        java.util.Objects.requireNonNull(Items.AIR);
+        java.util.Objects.requireNonNull(Effects.POISON);
+        java.util.Objects.requireNonNull(ParticleTypes.FLAME);
+        java.util.Objects.requireNonNull(SoundEvents.DEFAULT);
+        java.util.Objects.requireNonNull(Fluids.EMPTY);
+        java.util.Objects.requireNonNull(TrunkPlacerType.STRAIGHT);
+        java.util.Objects.requireNonNull(FoliagePlacerType.FIXED_FOLIAGE_PLACER);
+        java.util.Objects.requireNonNull(PlacerType.SIMPLE_BLOCK_PLACER);
+        java.util.Objects.requireNonNull(BlockStateProviderType.FIXED);
+        java.util.Objects.requireNonNull(AdvancementTriggers.IMPOSSIBLE);
+    }
+
     /** Null when the id is not registered. */
     public T get(ResourceLocation name) {
         return this.byKey.get(name);
