@@ -3,9 +3,10 @@ package render2;
 
 public class GameClient extends Minecraft {
 
-	/** The game at launch: a world holding the local player. */
+	/** The game at launch: its window, and a world holding the local player. */
 	public GameClient() {
 		instance = this;
+		window.open();
 		world = new World();
 		level = world;
 		player = new AmbientLightController(null, world);

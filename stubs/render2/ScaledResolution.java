@@ -1,5 +1,9 @@
-// Stand-in for the host game's window with its GUI scale (top name; fixed size, no real window is opened).
+// Stand-in for the host game's window with its GUI scale (top name; fixed size, opened hidden with a GL context).
 package render2;
+
+import org.lwjgl.glfw.GLFW;
+import org.lwjgl.glfw.GLFWErrorCallback;
+import org.lwjgl.opengl.GL;
 
 public class ScaledResolution {
 	public static final int WIDTH = 1920;
@@ -9,10 +13,30 @@ public class ScaledResolution {
 	public static final int SCALED_HEIGHT = HEIGHT / SCALE;
 
 	private double scaleFactor = SCALE;
+	private long handle;
 
-	/** The window handle: 0, as no window is opened. */
+	/**
+	 * Opens the window as the game does at its start, once: GLFW, a hidden window of the fixed size and its GL
+	 * context, current on the calling (game) thread, with its capabilities; GLFW's errors are printed. With no
+	 * display GLFW does not start and no window is opened.
+	 */
+	public void open() {
+		if (this.handle != 0L) {
+			return;
+		}
+		GLFWErrorCallback.createPrint(System.err).set();
+		if (!GLFW.glfwInit()) {
+			return;
+		}
+		GLFW.glfwWindowHint(GLFW.GLFW_VISIBLE, GLFW.GLFW_FALSE);
+		this.handle = GLFW.glfwCreateWindow(WIDTH, HEIGHT, "render2", 0L, 0L);
+		GLFW.glfwMakeContextCurrent(this.handle);
+		GL.createCapabilities();
+	}
+
+	/** The window handle: 0 while no window is opened. */
 	public long getHandle() {
-		return 0L;
+		return this.handle;
 	}
 
 	public int getX() {

@@ -1,6 +1,7 @@
 package render2;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.lwjgl.glfw.GLFW;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -8,6 +9,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 // Render and HUD modules acting on the game stand-in when their events come through the client's bus.
 class RenderHudModulesTest {
@@ -76,5 +78,20 @@ class RenderHudModulesTest {
         assertTrue(lines.get(lines.size() - 1).getString().contains("X: 10Y: 64Z: -5"));
         gps.toggle();
         deadCoords.toggle();
+    }
+
+    // GLFW names the key once the game has its window: on a display (CI runs the tests under xvfb-run).
+    @Test
+    void hudKeyBindListTakesABoundModuleOn() {
+        assumeTrue(System.getenv("DISPLAY") != null);
+        HudModule hud = new HudModule();
+        DraggableBox list = Client.instance.dragManager.getDraggable(KeyStrokesModule.class);
+        hud.onRender(new RenderEvent(new MatrixStack(), 1.0F));
+        float height = list.getHeight();
+        SprintToggle sprint = enabled(new SprintToggle());
+        sprint.setBind(GLFW.GLFW_KEY_R);
+        hud.onRender(new RenderEvent(new MatrixStack(), 1.0F));
+        assertTrue(list.getHeight() > height);
+        sprint.toggle();
     }
 }
