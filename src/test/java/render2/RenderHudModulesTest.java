@@ -95,7 +95,7 @@ class RenderHudModulesTest {
     @Test
     void hudKeyBindListTakesABoundModuleOn() {
         assumeTrue(System.getenv("DISPLAY") != null);
-        HudModule hud = new HudModule();
+        HudModule hud = enabled(new HudModule());
         DraggableBox list = Client.instance.dragManager.getDraggable(KeyStrokesModule.class);
         hud.onRender(new RenderEvent(new MatrixStack(), 1.0F));
         float height = list.getHeight();
@@ -104,5 +104,6 @@ class RenderHudModulesTest {
         hud.onRender(new RenderEvent(new MatrixStack(), 1.0F));
         assertTrue(list.getHeight() > height);
         sprint.toggle();
+        hud.toggle();
     }
 }
