@@ -1,10 +1,10 @@
-// Stand-in for the host game's chest container (menu): the chest's rows of slots.
+// Stand-in for the host game's chest container (menu): the chest's rows of slots, then the player's inventory and hotbar.
 package render2;
 
 public class ChestContainer extends Container2 {
 	private final InventoryWithSlots inventory;
 
-	public ChestContainer(int windowId, int rows) {
+	public ChestContainer(int windowId, int rows, PlayerInventory playerInventory) {
 		super(windowId);
 		NonNullList<ItemStack> stacks = NonNullList.withSize(rows * 9, ItemStack.EMPTY);
 		this.inventory = new InventoryWithSlots() {
@@ -45,6 +45,7 @@ public class ChestContainer extends Container2 {
 		for (int i = 0; i < stacks.size(); i++) {
 			this.addSlot(new Slot(this.inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
 		}
+		this.addPlayerSlots(playerInventory, 31 + rows * 18);
 	}
 
 	public InventoryWithSlots getInventory() {

@@ -76,6 +76,10 @@ public class ClientPlayerController {
 		return this.gameMode == GameMode.CREATIVE;
 	}
 
+	public float getBlockReachDistance() {
+		return this.extendedReach() ? 5.0F : 4.5F;
+	}
+
 	// Puts a stack into a slot of the creative inventory (the server does it; nothing here).
 	public void addItemToSlot(ItemStack stack, int slotId) {
 	}

@@ -2,4 +2,7 @@
 package render2;
 
 public class CloseScreenPacket extends CloseWindowPacket {
+	public CloseScreenPacket(int windowId) {
+		super(windowId);
+	}
 }

@@ -10,7 +10,7 @@ public class Entity {
 	private static int nextId;
 
 	private final EntityType<?> type;
-	private final int id = ++nextId;
+	private int id = ++nextId;
 	private final UUID uuid = UUID.randomUUID();
 	private final List<Entity2> passengers = new ArrayList<>();
 	private Entity2 vehicle;
@@ -84,6 +84,11 @@ public class Entity {
 
 	public int getId() {
 		return this.id;
+	}
+
+	// The id the server gives the entity.
+	public void setEntityId(int id) {
+		this.id = id;
 	}
 
 	public UUID getUniqueId() {

@@ -7,4 +7,8 @@ public class FoodStats {
 	public int getFoodLevel() {
 		return this.foodLevel;
 	}
+
+	public void setFoodLevel(int foodLevel) {
+		this.foodLevel = foodLevel;
+	}
 }

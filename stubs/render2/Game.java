@@ -38,7 +38,7 @@ public class Game {
 	public static final Window window = new Window();
 	public static final int width = Window.SCALED_WIDTH;
 	public static final int height = Window.SCALED_HEIGHT;
-	/** The entity under the crosshair: none on the console. */
+	/** The entity under the crosshair (a living one for pointedEntity), set each tick. */
 	public static Entity2 pointedEntity;
 	public static Entity2 targetEntity;
 	/** The connection to the server: what the client sends is printed as the server's input. */
@@ -274,9 +274,17 @@ public class Game {
 		EventManager.post(new DeathScreenEvent());
 	}
 
+	/** What the crosshair points at within the player's reach: the nearest entity whose box the look crosses, or the block ray's end. */
+	static void pickEntity() {
+		objectMouseOver = EntityRayTracer.getMouseOver(playerController.getBlockReachDistance(), player.rotationYaw, player.rotationPitch, player);
+		targetEntity = objectMouseOver instanceof EntityHitResult hit ? hit.getEntity() : null;
+		pointedEntity = targetEntity instanceof LivingEntity ? targetEntity : null;
+	}
+
 	/** One game tick and the frame drawn after it. */
 	public static void runTick() {
 		tickCounter++;
+		pickEntity();
 		EventManager.post(new UpdateEvent());
 		EventManager.post(new Event(new TickEvent()));
 		frameTimer++;
@@ -302,6 +310,8 @@ public class Game {
 					words.length == 4 ? Keys.find("key.mouse." + words[3].toLowerCase()).getKeyCode() : 0);
 		} else if (words.length == 5 && words[0].equals("drag") && line.trim().substring(5).matches("[\\d. ]+")) {
 			dragScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+		} else if (words.length >= 2 && words[0].equals("server")) {
+			serverLine(words, line.trim().split("\\s+", 3));
 		} else if (line.trim().equals("menu")) {
 			displayGuiScreen(new MainMenuScreen());
 		} else if (line.trim().equals("death")) {
@@ -313,6 +323,68 @@ public class Game {
 		} else if (!line.isBlank()) {
 			sendChatMessage(line);
 		}
+	}
+
+	private static int serverIds = 1000;
+
+	/**
+	 * A line the server sends (there is no server: the console speaks for it through the game's own packets, each
+	 * received as from the connection): {@code server spawn <type> <x> <y> <z> [name]} (a player needs its name),
+	 * {@code server slot <window> <slot> <item> <count>}, {@code server health <health> <food>},
+	 * {@code server effect <effect> <ticks>}, {@code server velocity <x> <y> <z>} (the player's),
+	 * {@code server chat <text>}, {@code server look <yaw> <pitch>}, {@code server held <slot>},
+	 * {@code server chest <rows> [<slot>=<item>[*<count>] ...]} (opens and fills it), {@code server close},
+	 * {@code server block <x> <y> <z> <block>}. Ids are the registry names (zombie, golden_apple, poison, stone).
+	 */
+	static void serverLine(String[] w, String[] rest) {
+		// The registries the names are looked up in fill as their classes load.
+		EntityType.PLAYER.getName();
+		Items.AIR.getName();
+		Effects.POISON.getName();
+		Blocks5.AIR.getDefaultState();
+		MenuType.GENERIC_9X1.getRows();
+		switch (w[1] + " " + w.length) {
+			case "spawn 6", "spawn 7" -> {
+				EntityType<?> type = Registry.ENTITY_TYPE.get(new ResourceLocation(w[2]));
+				if (type == EntityType.PLAYER && w.length == 7) {
+					networkManager.receivePacket(new SpawnPlayerPacket(serverIds++, new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), w[6]),
+							Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
+				} else if (type != null && type != EntityType.PLAYER) {
+					networkManager.receivePacket(new SpawnEntityPacket(serverIds++, type, Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
+				}
+			}
+			case "slot 6" -> networkManager.receivePacket(new SetSlotPacket(Integer.parseInt(w[2]), Integer.parseInt(w[3]), stack(w[4] + "*" + w[5])));
+			case "health 4" -> networkManager.receivePacket(new UpdateHealthPacket(Float.parseFloat(w[2]), Integer.parseInt(w[3])));
+			case "effect 4" -> networkManager.receivePacket(new EntityEffectPacket(player.getEntityId(),
+					Registry.MOB_EFFECTS.get(new ResourceLocation(w[2])), Integer.parseInt(w[3])));
+			case "velocity 5" -> networkManager.receivePacket(new VelocityPacket(player.getEntityId(),
+					Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+			case "look 4" -> networkManager.receivePacket(new ServerPackets.RotationPacket(Float.parseFloat(w[2]), Float.parseFloat(w[3])));
+			case "held 3" -> networkManager.receivePacket(new IncomingIdPacket(Integer.parseInt(w[2])));
+			case "close 2" -> networkManager.receivePacket(new CloseScreenPacket(player.openContainer.windowId));
+			case "block 6" -> networkManager.receivePacket(new BlockChangePacket(new BlockPos(Integer.parseInt(w[2]), Integer.parseInt(w[3]),
+					Integer.parseInt(w[4])), Registry.BLOCK.get(new ResourceLocation(w[5])).getDefaultState()));
+			default -> {
+				if (w[1].equals("chat") && rest.length == 3) {
+					networkManager.receivePacket(new ChatPacket2(new TextComponent(rest[2]), ChatType.CHAT, SenderIds.SYSTEM_SENDER));
+				} else if (w[1].equals("chest") && w.length >= 3) {
+					int windowId = serverIds++ % 100 + 1;
+					int rows = Integer.parseInt(w[2]);
+					networkManager.receivePacket(new OpenContainerPacket(windowId, Registry.MENU.get(new ResourceLocation("generic_9x" + rows)), new TranslatableText("container.chest")));
+					List<ItemStack> items = new java.util.ArrayList<>(java.util.Collections.nCopies(rows * 9, ItemStack.EMPTY));
+					for (int i = 3; i < w.length; i++) {
+						items.set(Integer.parseInt(w[i].split("=")[0]), stack(w[i].split("=")[1]));
+					}
+					networkManager.receivePacket(new WindowItemsPacket(windowId, items));
+				}
+			}
+		}
+	}
+
+	// An item by its registry name, with a count after '*' (one without).
+	private static ItemStack stack(String item) {
+		String[] parts = item.split("\\*");
+		return new ItemStack(Registry.ITEM.get(new ResourceLocation(parts[0])), parts.length > 1 ? Integer.parseInt(parts[1]) : 1);
 	}
 
 	/**
@@ -402,7 +474,7 @@ public class Game {
 	/** The user the game plays as; the account manager signs in under an alt's name. */
 	public static Session session = new Session("Player");
 
-	/** What the crosshair points at: nothing on the console. */
+	/** What the crosshair points at, set each tick. */
 	public static HitResult objectMouseOver;
 	private static ToastManager toastManager;
 

@@ -14,6 +14,8 @@ public class GameClient extends Minecraft {
 		controller = playerController;
 		gameMode = playerController;
 		connection.worldClient = world;
+		world.addEntity(player);
+		networkManager.setHandler(connection);
 		networkManager.setSendListener(packet -> {
 			if (firePacketEvents(packet)) {
 				print("[server] <- " + packet.getClass().getSimpleName());

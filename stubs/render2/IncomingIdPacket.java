@@ -1,14 +1,12 @@
-// Stand-in for the host game's clientbound id packet (the id the client answers with its own IdPacket).
+// Stand-in for the host game's clientbound held-item packet (the id the client answers with its own IdPacket).
 package render2;
 
-public class IncomingIdPacket {
-    private final int id;
-
+public class IncomingIdPacket extends HeldItemChangePacket {
     public IncomingIdPacket(int id) {
-        this.id = id;
+        super(id);
     }
 
     public int getId() {
-        return this.id;
+        return this.getHeldItemHotbarIndex();
     }
 }

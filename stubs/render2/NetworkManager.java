@@ -45,12 +45,14 @@ public class NetworkManager {
         }
     }
 
-    /** A packet that came in: counted, then handed to the current handler. */
+    /** A packet that came in: counted, then (unless the client's packet events cancel it) handed to the current handler. */
     @SuppressWarnings("unchecked")
     public <T extends PacketListener> void receivePacket(Packet<T> packet) {
         if (this.isConnected()) {
             this.receivedPackets++;
-            packet.processPacket((T) this.handler);
+            if (Game.firePacketEvents(packet)) {
+                packet.processPacket((T) this.handler);
+            }
         }
     }
 

@@ -12,7 +12,7 @@ public class PlayerEntity extends LivingEntity {
 
 	public final PlayerInventory inventory = new PlayerInventory(this);
 	public final PlayerAbilities abilities = new PlayerAbilities();
-	public Container2 container = new Container2(0);
+	public Container2 container = new Container2(this.inventory);
 	public Container2 openContainer = this.container;
 	// The fishing hook the player has out, under the code's two names.
 	public FishHookEntity fishEntity;

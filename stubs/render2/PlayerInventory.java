@@ -1,7 +1,7 @@
 // Stand-in for the host game's player inventory: 36 main slots (the first 9 are the hotbar), 4 armour, 1 off hand.
 package render2;
 
-public class PlayerInventory {
+public class PlayerInventory implements InventoryWithSlots {
 	public final NonNullList<ItemStack> main = NonNullList.withSize(36, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
@@ -57,6 +57,44 @@ public class PlayerInventory {
 		if (index >= 0 && index < 41) {
 			this.listOf(index).set(this.indexIn(index), stack);
 		}
+	}
+
+	// The inventory as the container slots see it (slot indexes as above).
+	public int getSize() {
+		return this.getSizeInventory();
+	}
+
+	public boolean isEmpty() {
+		for (int i = 0; i < this.getSize(); i++) {
+			if (!this.getStackInSlot(i).isEmpty()) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	public ItemStack removeStack(int index, int amount) {
+		return this.getStackInSlot(index).split(amount);
+	}
+
+	public ItemStack widthVar(int index) {
+		ItemStack stack = this.getStackInSlot(index);
+		this.setInventorySlotContents(index, ItemStack.EMPTY);
+		return stack;
+	}
+
+	public void setStack(int index, ItemStack stack) {
+		this.setInventorySlotContents(index, stack);
+	}
+
+	public void markDirty() {
+	}
+
+	public void refresh() {
+	}
+
+	public boolean isUsableByPlayer(Player player) {
+		return true;
 	}
 
 	public ItemStack getCurrentItem() {

@@ -5,9 +5,11 @@ public final class ServerPackets {
     private ServerPackets() {
     }
 
-    /** The server's look (rotation) packet; the handler's position-and-look packet. */
+    /** The server's look (rotation) packet; the handler's position-and-look packet, whose yaw and pitch it carries. */
     public static class RotationPacket extends PlayerPosLookPacket {
-        public float yaw;
-        public float pitch;
+        public RotationPacket(float yaw, float pitch) {
+            this.yaw = yaw;
+            this.pitch = pitch;
+        }
     }
 }

@@ -36,6 +36,10 @@ public class Slot {
 		return true;
 	}
 
+	public void putStack(ItemStack stack) {
+		this.inventory.setStack(this.slotIndex, stack);
+	}
+
 	public ItemStack remove(int amount) {
 		return this.inventory.removeStack(this.slotIndex, amount);
 	}

@@ -2,4 +2,7 @@
 package render2;
 
 public class VelocityPacket extends EntityVelocityPacket {
+	public VelocityPacket(int entityId, double motionX, double motionY, double motionZ) {
+		super(entityId, motionX, motionY, motionZ);
+	}
 }

@@ -8,6 +8,7 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
 {
     private int entityId;
     private Potion potion;
+    private int duration;
 
     /**
      * Fields stay unset until read fills them.
@@ -22,6 +23,12 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
         this.potion = potionIn;
     }
 
+    public EntityEffectPacket(int entityIdIn, Potion potionIn, int durationIn)
+    {
+        this(entityIdIn, potionIn);
+        this.duration = durationIn;
+    }
+
     /**
      * Reads the raw packet data from the data stream.
      */
@@ -29,9 +36,10 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
     public void read(PacketBuffer buf) throws IOException
     {
         // Read in the same order write writes: VarInt entity id, then one unsigned byte
-        // of potion id.
+        // of potion id, then VarInt duration.
         this.entityId = buf.readVarInt();
         this.potion = Potion.getPotionById(buf.readUnsignedByte());
+        this.duration = buf.readVarInt();
     }
 
     /**
@@ -43,6 +51,7 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
         buf.writeVarInt(this.entityId);
         // Only one byte is sent, so potion ids must lie in 0–255 to survive readUnsignedByte.
         buf.writeByte(Potion.getIdFromPotion(this.potion));
+        buf.writeVarInt(this.duration);
     }
 
     /**
@@ -64,5 +73,10 @@ public class EntityEffectPacket implements Packet<PacketHandler2>
     public Potion getPotion()
     {
         return this.potion;
+    }
+
+    public int getDuration()
+    {
+        return this.duration;
     }
 }

@@ -100,7 +100,7 @@ class ModulesTest {
 
     @Test
     void utilityModulesRespawnAndEmptyChests() {
-        ChestContainer chest = new ChestContainer(1, 3);
+        ChestContainer chest = new ChestContainer(1, 3, Game.player.inventory);
         chest.getInventory().setStack(4, new ItemStack(Items.GOLDEN_APPLE, 3));
         Game.player.openContainer = chest;
         ChestInventoryModule.delay.setValue(0);
