@@ -87,6 +87,23 @@ class ModulesTest {
     }
 
     @Test
+    void serverPacketsApplyUnlessTheClientCancelsThem() {
+        Game.networkManager.receivePacket(new ServerPackets.RotationPacket(90.0F, 10.0F));
+        assertEquals(90.0F, Game.player.rotationYaw);
+        on(NoServerRotations.class);
+        Game.networkManager.receivePacket(new ServerPackets.RotationPacket(0.0F, 0.0F));
+        assertEquals(90.0F, Game.player.rotationYaw);
+
+        Game.player.setMotion(0.0D, 0.0D, 0.0D);
+        on(NoVelocityModule.class);
+        Game.networkManager.receivePacket(new VelocityPacket(Game.player.getEntityId(), 1.0D, 0.5D, 0.0D));
+        assertEquals(0.0D, Game.player.motionX);
+        Client.getModule(NoVelocityModule.class).toggle();
+        Game.networkManager.receivePacket(new VelocityPacket(Game.player.getEntityId(), 1.0D, 0.5D, 0.0D));
+        assertEquals(1.0D, Game.player.motionX);
+    }
+
+    @Test
     void movementModulesActOnThePlayerEachTick() {
         Game.player.fallDistance = 5.0F;
         on(NoFallModule.class);
