@@ -343,6 +343,7 @@ public class Game {
 	}
 
 	private static int serverIds = 1000;
+	private static int serverWindowId;
 
 	/**
 	 * A line the server sends (there is no server: the console speaks for it through the game's own packets, each
@@ -385,7 +386,7 @@ public class Game {
 				if (w[1].equals("chat") && rest.length == 3) {
 					networkManager.receivePacket(new ChatPacket2(new TextComponent(rest[2]), ChatType.CHAT, SenderIds.SYSTEM_SENDER));
 				} else if (w[1].equals("chest") && w.length >= 3) {
-					int windowId = serverIds++ % 100 + 1;
+					int windowId = serverWindowId = serverWindowId % 100 + 1;
 					int rows = Integer.parseInt(w[2]);
 					networkManager.receivePacket(new OpenContainerPacket(windowId, Registry.MENU.get(new ResourceLocation("generic_9x" + rows)), new TranslatableText("container.chest")));
 					List<ItemStack> items = new java.util.ArrayList<>(java.util.Collections.nCopies(rows * 9, ItemStack.EMPTY));
