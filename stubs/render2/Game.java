@@ -294,8 +294,8 @@ public class Game {
 
 	/** One game tick and the frame drawn after it. */
 	public static void runTick() {
-		tickCounter++;
 		pickEntity();
+		tickCounter++;
 		EventManager.post(new UpdateEvent());
 		EventManager.post(new Event(new TickEvent()));
 		frameTimer++;
