@@ -285,13 +285,6 @@ public class Game {
 		EventManager.post(new DeathScreenEvent());
 	}
 
-	/** What the crosshair points at within the player's reach: the nearest entity whose box the look crosses, or the block ray's end. */
-	static void pickEntity() {
-		objectMouseOver = EntityRayTracer.getMouseOver(playerController.getBlockReachDistance(), player.rotationYaw, player.rotationPitch, player);
-		targetEntity = objectMouseOver instanceof EntityHitResult hit ? hit.getEntity() : null;
-		pointedEntity = targetEntity instanceof LivingEntity ? targetEntity : null;
-	}
-
 	/** One game tick and the frame drawn after it. */
 	public static void runTick() {
 		pickEntity();
@@ -397,6 +390,13 @@ public class Game {
 				}
 			}
 		}
+	}
+
+	/** What the crosshair points at within the player's reach: the nearest entity whose box the look crosses, or the block ray's end. */
+	static void pickEntity() {
+		objectMouseOver = EntityRayTracer.getMouseOver(playerController.getBlockReachDistance(), player.rotationYaw, player.rotationPitch, player);
+		targetEntity = objectMouseOver instanceof EntityHitResult hit ? hit.getEntity() : null;
+		pointedEntity = targetEntity instanceof LivingEntity ? targetEntity : null;
 	}
 
 	// An item by its registry name, with a count after '*' (one without).
