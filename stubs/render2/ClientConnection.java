@@ -4,9 +4,15 @@ package render2;
 public class ClientConnection implements PacketHandler2 {
     private final NetworkManager networkManager;
     public World worldClient;
+    /** The tab list: the players the server has named, by their ids. */
+    public final java.util.Map<java.util.UUID, PlayerInfo2> playerInfos = new java.util.HashMap<>();
 
     public ClientConnection(NetworkManager networkManager) {
         this.networkManager = networkManager;
+    }
+
+    public PlayerInfo2 getPlayerListEntry(java.util.UUID id) {
+        return this.playerInfos.get(id);
     }
 
     public NetworkManager getNetworkManager() {

@@ -20,4 +20,5 @@ public class ClientPlayer extends AbstractClientPlayerEntity {
 
 	/** The game's connection to the server. */
 	public final ClientConnection connection = Game.connection;
+	public final ClientConnection networkHandler = connection;
 }

@@ -16,6 +16,8 @@ public class GameClient extends Minecraft {
 		gameMode = playerController;
 		connection.worldClient = world;
 		world.addEntity(player);
+		// The server's tab list at joining names the player.
+		connection.playerInfos.put(player.getUuid(), new PlayerInfo2(player.getGameProfile()));
 		networkManager.setHandler(connection);
 		networkManager.setSendListener(packet -> {
 			if (firePacketEvents(packet)) {

@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 
 public class PlayerInfo2 {
 	private final GameProfile profile;
+	private GameMode gameMode = GameMode.SURVIVAL;
 
 	public PlayerInfo2(GameProfile profile) {
 		this.profile = profile;
@@ -12,5 +13,9 @@ public class PlayerInfo2 {
 
 	public GameProfile getProfile() {
 		return this.profile;
+	}
+
+	public void setGameMode(GameMode gameMode) {
+		this.gameMode = gameMode;
 	}
 }

@@ -30,7 +30,7 @@ public class FreeCamModule extends Module {
             // the older value stays.
             previousGameMode = ChatSettings.mc.interactionManager.getCurrentGameMode();
             freeCamEntity = new FakePlayerEntity(ChatSettings.mc.world, new GameProfile(new UUID(96, 96), "FreeCam"));
-            ChatSettings.mc.player.setGameMode(GameMode.SPECTATOR);
+            ChatSettings.mc.player.networkHandler.getPlayerListEntry(ChatSettings.mc.player.getUuid()).setGameMode(GameMode.SPECTATOR);
             // The stand-in body is registered under a fixed entity id so it can be removed again on disable
             ChatSettings.mc.world.addEntity(87129, (Entity) freeCamEntity);
             // The fake body copies the player's pose and marks where the real player stands.
@@ -50,7 +50,7 @@ public class FreeCamModule extends Module {
     	if(ChatSettings.mc.player != null) {
             // Must match the id used in addEntity in onEnable.
             ChatSettings.mc.world.removeEntity(87129);
-            ChatSettings.mc.player.setGameMode(previousGameMode);
+            ChatSettings.mc.player.networkHandler.getPlayerListEntry(ChatSettings.mc.player.getUuid()).setGameMode(previousGameMode);
             ChatSettings.mc.player.setNoGravity(false);
             ChatSettings.mc.player.abilities.flying = false;
             ChatSettings.mc.player.noClip = false;
