@@ -40,12 +40,29 @@ public class ActiveRenderInfo {
 		return renderViewEntity;
 	}
 
-	// The camera stays unturned here, so yaw and pitch are 0.
+	private float yaw;
+	private float pitch;
+
 	public float getYaw() {
-		return 0.0F;
+		return yaw;
 	}
 
 	public float getPitch() {
-		return 0.0F;
+		return pitch;
+	}
+
+	/**
+	 * Placed for a frame at the entity's eyes, turned by its yaw and pitch: the rotation takes the view direction
+	 * -z onto the entity's look (a turn of 180 - yaw about y after one of -pitch about x).
+	 */
+	public void update(Entity2 entity) {
+		this.renderViewEntity = entity;
+		this.position = entity.getEyePosition(1.0F);
+		this.yaw = entity.rotationYaw;
+		this.pitch = entity.rotationPitch;
+		double a = Math.toRadians(180.0F - this.yaw) / 2.0, b = Math.toRadians(-this.pitch) / 2.0;
+		this.rotation = new Quaternion((float) (Math.cos(a) * Math.sin(b)), (float) (Math.sin(a) * Math.cos(b)),
+				(float) (-Math.sin(a) * Math.sin(b)), (float) (Math.cos(a) * Math.cos(b)));
+		this.ready = true;
 	}
 }

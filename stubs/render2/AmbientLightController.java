@@ -29,7 +29,8 @@ public class AmbientLightController extends ClientPlayer {
 		return this.headYaw;
 	}
 
-	public final MovementInput2 movementInput = new MovementInput2();
+	// What the movement keys ask for this tick, read from the game's key bindings.
+	public final MovementInput2 movementInput = new MovementInputFromOptions(Game.gameSettings);
 	public int airTicks;
 	public float attackCooldown;
 
@@ -44,6 +45,99 @@ public class AmbientLightController extends ClientPlayer {
 		super.setSprinting(sprinting);
 		if (changed) {
 			Game.connection.sendPacket(new EntityActionPacket(this, sprinting ? EntityActionPacket.Action.START_SPRINTING : EntityActionPacket.Action.STOP_SPRINTING));
+		}
+	}
+
+	private boolean inWater;
+	private double lastReportedX;
+	private double lastReportedY;
+	private double lastReportedZ;
+	private float lastReportedYaw;
+	private float lastReportedPitch;
+
+	@Override
+	public boolean isInWater() {
+		return this.inWater;
+	}
+
+	/**
+	 * The tick's start: the movement read from the keys (slowed while sneaking, and to a fifth while an item is in
+	 * use); the use key held uses the held item, let go it stops.
+	 */
+	@Override
+	public void tick() {
+		super.tick();
+		this.movementInput.tick(this.isSneaking());
+		this.setSneaking(this.movementInput.sneak);
+		if (Game.gameSettings.keyBindUseItem.isKeyDown()) {
+			this.setActiveHand(Hand.MAIN_HAND);
+			this.setActiveHand(Hand.OFF_HAND);
+		} else if (this.isUsingItem()) {
+			this.stopActiveHand();
+		}
+		this.updateActiveHand();
+		if (this.isUsingItem()) {
+			this.movementInput.moveStrafe *= 0.2F;
+			this.movementInput.moveForward *= 0.2F;
+		}
+	}
+
+	/**
+	 * The move after the tick's events: the input pushes the player along its yaw (walking speed on the ground,
+	 * faster sprinting; the air speed off it), the player moves by its motion, the motion slows (friction), and
+	 * the position and rotation go to the server.
+	 */
+	public void livingTick() {
+		float speed = this.onGround ? (this.isSprinting() ? 0.13F : 0.1F) : this.flyingSpeed;
+		this.moveRelative(speed, new Vec32(this.movementInput.moveStrafe, 0.0D, this.movementInput.moveForward));
+		this.moveByMotion();
+		double friction = this.onGround ? 0.91D * 0.6D : 0.91D;
+		this.setMotion(this.motionX * friction, this.motionY * 0.98D, this.motionZ * friction);
+		this.sendMovement();
+	}
+
+	// Position plus motion; no physics beyond the world's blocks: a solid block ahead stops the move sideways, one
+	// below ends a fall and holds the player on the ground; in water while its block is water.
+	private void moveByMotion() {
+		double x = this.posX + this.motionX;
+		double y = this.posY + this.motionY;
+		double z = this.posZ + this.motionZ;
+		this.collidedHorizontally = !this.noClip && this.isSolidAt(x, this.posY, z);
+		if (this.collidedHorizontally) {
+			x = this.posX;
+			z = this.posZ;
+		}
+		if (!this.noClip && this.motionY <= 0.0D && this.isSolidAt(x, y, z)) {
+			y = Math.floor(y) + 1.0D;
+			this.motionY = 0.0D;
+		}
+		this.setPosition(x, y, z);
+		this.onGround = !this.noClip && this.isSolidAt(x, y - 1.0E-3D, z);
+		this.fallDistance = this.onGround ? 0.0F : this.fallDistance - (float) Math.min(0.0D, this.motionY);
+		this.inWater = this.world.getBlockState(new BlockPos(x, y, z)).isIn(Blocks5.WATER);
+	}
+
+	private boolean isSolidAt(double x, double y, double z) {
+		return this.world.getBlockState(new BlockPos(x, y, z)).isSolid();
+	}
+
+	// The client may change the move's rotation or cancel it (then nothing is sent); otherwise the position and
+	// rotation are sent when either changed.
+	private void sendMovement() {
+		PlayerMovePacket event = new PlayerMovePacket(this.rotationYaw);
+		EventManager.post(event);
+		if (event.isCancelled()) {
+			return;
+		}
+		float yaw = event.getRotationYaw();
+		if (this.posX != this.lastReportedX || this.posY != this.lastReportedY || this.posZ != this.lastReportedZ
+				|| yaw != this.lastReportedYaw || this.rotationPitch != this.lastReportedPitch) {
+			this.connection.sendPacket(new MovePlayerPacket(this.posX, this.posY, this.posZ, yaw, this.rotationPitch, this.onGround));
+			this.lastReportedX = this.posX;
+			this.lastReportedY = this.posY;
+			this.lastReportedZ = this.posZ;
+			this.lastReportedYaw = yaw;
+			this.lastReportedPitch = this.rotationPitch;
 		}
 	}
 }

@@ -6,4 +6,10 @@ public class BowItem extends Item2 {
 	public BowItem(Properties properties) {
 		super(properties);
 	}
+
+	// Held in use until let go.
+	@Override
+	public int getUseDuration(ItemStack stack) {
+		return 72000;
+	}
 }

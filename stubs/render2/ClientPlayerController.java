@@ -17,8 +17,13 @@ public class ClientPlayerController {
 	public void clickWindowButton(int windowId, int buttonId) {
 	}
 
-	// The attack goes to the server, which deals the damage.
+	// The client's attack event first (a handler may replace the rotation the attack is sent with), the attack
+	// charge reset, then the attack goes to the server, which deals the damage.
 	public void attackEntity(PlayerEntity player, Entity target) {
+		Event2 event = new Event2(player.rotationYaw);
+		EventManager.post(event);
+		player.rotationYaw = event.getDefence();
+		player.resetCooldown();
 		Game.connection.sendPacket(new UseEntityPacket(target));
 	}
 

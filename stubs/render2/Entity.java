@@ -676,7 +676,7 @@ public class Entity {
 	public void setSlotItem(EquipmentSlotType slot, ItemStack stack) {
 	}
 
-	// Using an item is not modelled.
+	// Only living entities use items.
 	public void startUsing(Hand hand) {
 	}
 

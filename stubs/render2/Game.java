@@ -274,18 +274,37 @@ public class Game {
 		EventManager.post(new DeathScreenEvent());
 	}
 
-	/** One game tick and the frame drawn after it. */
+	/** One game tick (the player's input read before its events, its move after them) and the frame drawn after it. */
 	public static void runTick() {
 		tickCounter++;
+		player.tick();
 		EventManager.post(new UpdateEvent());
 		EventManager.post(new Event(new TickEvent()));
+		player.livingTick();
 		frameTimer++;
+		placeCamera();
 		EventManager.post(new RenderEvent(new MatrixStack(), getRenderPartialTicks()));
+		EventManager.post(new RenderContext(getRenderPartialTicks(), new MatrixStack(), new Matrix4f()));
+	}
+
+	/** The frame's camera at the player's eyes, shared with the entity renderer. */
+	private static void placeCamera() {
+		gameRenderer.getActiveRenderInfo().update(player);
+		getRenderManager().info = gameRenderer.getActiveRenderInfo();
+	}
+
+	/** A key or mouse button held down or let go; the game's key bindings on it follow (while no screen is open). */
+	public static void holdKey(int keyCode, boolean down) {
+		InputUtil.setKeyDown(keyCode, down);
+		if (currentScreen == null || !down) {
+			KeyBind.setKeyBindState(keyCode, down);
+		}
 	}
 
 	/**
 	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
-	 * a mouse button (left, right, middle), {@code click <x> <y> [button]} clicks the open screen there,
+	 * a mouse button (left, right, middle), {@code hold key <name>} / {@code hold mouse <button>} holds one down
+	 * until {@code release key <name>} / {@code release mouse <button>}, {@code click <x> <y> [button]} clicks the open screen there,
 	 * {@code drag <x1> <y1> <x2> <y2>} drags on it (HUD boxes, while the chat is open),
 	 * {@code menu} the title screen (the client's main menu), {@code death} the death screen; anything else is typed into the chat
 	 * (the open chat screen, if there is one) and sent.
@@ -294,6 +313,8 @@ public class Game {
 		String[] words = line.trim().split("\\s+");
 		if (words.length == 2 && words[0].equals("key")) {
 			pressKey(Keys.find("key.keyboard." + words[1].toLowerCase()).getKeyCode());
+		} else if (words.length == 3 && words[0].matches("hold|release") && words[1].matches("key|mouse")) {
+			holdKey(Keys.find("key." + (words[1].equals("key") ? "keyboard." : "mouse.") + words[2].toLowerCase()).getKeyCode(), words[0].equals("hold"));
 		} else if (words.length == 2 && words[0].equals("mouse")) {
 			clickMouse(Keys.find("key.mouse." + words[1].toLowerCase()).getKeyCode());
 		} else if ((words.length == 3 || words.length == 4) && words[0].equals("click")

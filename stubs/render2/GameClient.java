@@ -16,7 +16,7 @@ public class GameClient extends Minecraft {
 		connection.worldClient = world;
 		networkManager.setSendListener(packet -> {
 			if (firePacketEvents(packet)) {
-				print("[server] <- " + packet.getClass().getSimpleName());
+				print("[server] <- " + packet.getClass().getSimpleName() + (packet instanceof MovePlayerPacket ? " " + packet : ""));
 			}
 		});
 		// The game's bootstrap: the world-generation types enter their registries.

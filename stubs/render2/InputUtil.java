@@ -1,7 +1,9 @@
-// Stand-in for the host game's input lookup (keys by name, GLFW key codes; no window, so no key reads down).
+// Stand-in for the host game's input lookup (keys by name, GLFW key codes; no window: a key reads down while the console holds it).
 package render2;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -66,9 +68,19 @@ public class InputUtil {
 		return code == GLFW.GLFW_KEY_UNKNOWN ? UNKNOWN : new Key(name, code);
 	}
 
-	/** Whether the key is held in the game's window: never, as there is no window. */
+	private static final Set<Integer> HELD = new HashSet<>();
+
+	/** Whether the key (or mouse button) is held: the console's hold and release lines set it. */
 	public static boolean isKeyDown(int keyCode) {
-		return false;
+		return HELD.contains(keyCode);
+	}
+
+	public static void setKeyDown(int keyCode, boolean down) {
+		if (down) {
+			HELD.add(keyCode);
+		} else {
+			HELD.remove(keyCode);
+		}
 	}
 
 	public static boolean isKeyPressed(long windowHandle, int keyCode) {

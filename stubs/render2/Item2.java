@@ -11,10 +11,12 @@ public class Item2 implements Item3 {
 
 	private final int maxStackSize;
 	private final int maxDamage;
+	private final FoodProperties food;
 
 	public Item2(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
 	}
 
 	public static int getId(Item2 item) {
@@ -46,6 +48,11 @@ public class Item2 implements Item3 {
 
 	public int getMaxDamage() {
 		return this.maxDamage;
+	}
+
+	// How many ticks the item is used for when held in use: food is eaten in 32 (16 when fast), other items are not used over time.
+	public int getUseDuration(ItemStack stack) {
+		return this.food == null ? 0 : this.food.isFastEdible() ? 16 : 32;
 	}
 
 	public String getTranslationKey() {
@@ -98,6 +105,13 @@ public class Item2 implements Item3 {
 		public Properties maxDamage(int damage) {
 			this.maxDamage = damage;
 			this.maxStackSize = 1;
+			return this;
+		}
+
+		FoodProperties food;
+
+		public Properties food(FoodProperties food) {
+			this.food = food;
 			return this;
 		}
 	}

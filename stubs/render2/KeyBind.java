@@ -2,6 +2,7 @@
 package render2;
 
 public class KeyBind {
+	private static final java.util.List<KeyBind> ALL = new java.util.ArrayList<>();
 	private final String name;
 	private InputUtil.Key key;
 	private boolean pressed;
@@ -9,6 +10,16 @@ public class KeyBind {
 	public KeyBind(String name, int keyCode) {
 		this.name = name;
 		this.key = keyCode == InputUtil.UNKNOWN.getKeyCode() ? InputUtil.UNKNOWN : new InputUtil.Key(name, keyCode);
+		ALL.add(this);
+	}
+
+	/** A key (or mouse button) went down or up: every binding on it follows. */
+	public static void setKeyBindState(int keyCode, boolean pressed) {
+		for (KeyBind bind : ALL) {
+			if (bind.key.getKeyCode() == keyCode) {
+				bind.pressed = pressed;
+			}
+		}
 	}
 
 	public String getName() {

@@ -135,7 +135,33 @@ public class LivingEntity extends LivingEntityBase {
 		this.swingingHand = hand;
 	}
 
+	// The hand whose item is in use (eating, drawing a bow, holding up a shield), null when none, and for how many ticks.
+	private Hand activeHand;
+	private int itemInUseTicks;
+
+	// Starts using the hand's item when it is one that is used over time.
+	@Override
+	public void startUsing(Hand hand) {
+		ItemStack stack = this.getHeldItem(hand);
+		if (this.activeHand == null && stack.getItem().getUseDuration(stack) > 0) {
+			this.activeHand = hand;
+			this.itemInUseTicks = 0;
+		}
+	}
+
+	// One more tick of use; the use ends once the item's use time is up or the item has left the hand.
+	protected void updateActiveHand() {
+		if (this.activeHand != null) {
+			ItemStack stack = this.getHeldItem(this.activeHand);
+			if (++this.itemInUseTicks >= stack.getItem().getUseDuration(stack)) {
+				this.stopActiveHand();
+			}
+		}
+	}
+
 	public void stopActiveHand() {
+		this.activeHand = null;
+		this.itemInUseTicks = 0;
 	}
 
 	// Effects
@@ -221,9 +247,10 @@ public class LivingEntity extends LivingEntityBase {
 	protected void dropCustomDeathLoot(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
-	// Whether an item is being used (eating, drawing a bow); nothing is used here.
+	// Whether an item is being used (eating, drawing a bow).
+	@Override
 	public boolean isUsingItem() {
-		return false;
+		return this.activeHand != null;
 	}
 
 	public void interactBlock(Hand hand) {
@@ -234,9 +261,9 @@ public class LivingEntity extends LivingEntityBase {
 		return this.getHeldItem(Hand.OFF_HAND);
 	}
 
-	// How many ticks the item in use has been used: nothing is used here.
+	// How many ticks the item in use has been used.
 	public int getItemInUseMaxCount() {
-		return 0;
+		return this.itemInUseTicks;
 	}
 
 	// The living entities this one sees (its visible-mobs memory).

@@ -358,4 +358,13 @@ public class PacketBuffer {
         this.buf.writeFloat(value);
         return this;
     }
+
+    public double readDouble() {
+        return this.buf.readDouble();
+    }
+
+    public PacketBuffer writeDouble(double value) {
+        this.buf.writeDouble(value);
+        return this;
+    }
 }

@@ -89,9 +89,26 @@ public class PlayerEntity extends LivingEntity {
 		this.exhaustion += exhaustion;
 	}
 
-	// The attack charge from 0 to 1; always full without the game's attack timer.
+	// Ticks since the last attack: the charge recovers over the attack period (the player's attack speed, 4 a second; no weapon modifiers here).
+	private int ticksSinceLastSwing;
+
+	@Override
+	public void tick() {
+		super.tick();
+		++this.ticksSinceLastSwing;
+	}
+
+	public float getCooldownPeriod() {
+		return 20.0F / 4.0F;
+	}
+
+	// The attack charge from 0 to 1.
 	public float getCooledAttackStrength(float adjustTicks) {
-		return 1.0F;
+		return Math.max(0.0F, Math.min(1.0F, (this.ticksSinceLastSwing + adjustTicks) / this.getCooldownPeriod()));
+	}
+
+	public void resetCooldown() {
+		this.ticksSinceLastSwing = 0;
 	}
 
 	public CooldownTracker getCooldownTracker() {

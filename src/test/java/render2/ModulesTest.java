@@ -63,8 +63,10 @@ class ModulesTest {
     void combatModulesHitTargetsButNotFriends() {
         ClientPlayer target = player("Alex", 2.0);
         on(KillAuraModule.class);
-        Game.runTick();
-        Packet<?> sent = Game.networkManager.getSentPackets().get(Game.networkManager.getSentPackets().size() - 1);
+        for (int tick = 0; tick < 5; tick++) {
+            Game.runTick(); // the attack waits for the charge
+        }
+        Packet<?> sent = Game.networkManager.getSentPackets().stream().filter(UseEntityPacket.class::isInstance).reduce((a, b) -> b).orElse(null);
         assertTrue(sent instanceof UseEntityPacket && ((UseEntityPacket) sent).getEntityFromWorld(Game.world) == target);
         assertEquals(-90.0F, Game.player.rotationYaw, 0.01F);
 
