@@ -15,6 +15,7 @@ class PlayerTickTest {
     static void start() {
         new GameClient();
         new Client();
+        Client.instance.moduleManager.getModules().forEach(module -> module.setEnabled(false));
     }
 
     @Test
