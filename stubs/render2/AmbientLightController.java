@@ -54,6 +54,7 @@ public class AmbientLightController extends ClientPlayer {
 	private double lastReportedZ;
 	private float lastReportedYaw;
 	private float lastReportedPitch;
+	private boolean lastReportedOnGround;
 
 	@Override
 	public boolean isInWater() {
@@ -61,12 +62,18 @@ public class AmbientLightController extends ClientPlayer {
 	}
 
 	/**
-	 * The tick's start: the movement read from the keys (slowed while sneaking, and to a fifth while an item is in
-	 * use); the use key held uses the held item, let go it stops.
+	 * The tick's start: on the ground when a solid block is below, in water while its block is water (what the
+	 * tick's events may change, and what is sent); the movement read from the keys (slowed while sneaking, and to
+	 * a fifth while an item is in use); the use key held uses the held item, let go it stops.
 	 */
 	@Override
 	public void tick() {
 		super.tick();
+		this.onGround = !this.noClip && this.isSolidAt(this.posX, this.posY - 1.0E-3D, this.posZ);
+		this.inWater = this.world.getBlockState(new BlockPos(this.posX, this.posY, this.posZ)).isIn(Blocks5.WATER);
+		if (this.onGround) {
+			this.fallDistance = 0.0F;
+		}
 		this.movementInput.tick(this.isSneaking());
 		this.setSneaking(this.movementInput.sneak);
 		if (Game.gameSettings.keyBindUseItem.isKeyDown()) {
@@ -97,7 +104,7 @@ public class AmbientLightController extends ClientPlayer {
 	}
 
 	// Position plus motion; no physics beyond the world's blocks: a solid block ahead stops the move sideways, one
-	// below ends a fall and holds the player on the ground; in water while its block is water.
+	// below ends a fall.
 	private void moveByMotion() {
 		double x = this.posX + this.motionX;
 		double y = this.posY + this.motionY;
@@ -111,10 +118,8 @@ public class AmbientLightController extends ClientPlayer {
 			y = Math.floor(y) + 1.0D;
 			this.motionY = 0.0D;
 		}
+		this.fallDistance -= (float) Math.min(0.0D, this.motionY);
 		this.setPosition(x, y, z);
-		this.onGround = !this.noClip && this.isSolidAt(x, y - 1.0E-3D, z);
-		this.fallDistance = this.onGround ? 0.0F : this.fallDistance - (float) Math.min(0.0D, this.motionY);
-		this.inWater = this.world.getBlockState(new BlockPos(x, y, z)).isIn(Blocks5.WATER);
 	}
 
 	private boolean isSolidAt(double x, double y, double z) {
@@ -122,7 +127,7 @@ public class AmbientLightController extends ClientPlayer {
 	}
 
 	// The client may change the move's rotation or cancel it (then nothing is sent); otherwise the position and
-	// rotation are sent when either changed.
+	// rotation are sent when either (or the ground flag) changed.
 	private void sendMovement() {
 		PlayerMovePacket event = new PlayerMovePacket(this.rotationYaw);
 		EventManager.post(event);
@@ -131,13 +136,14 @@ public class AmbientLightController extends ClientPlayer {
 		}
 		float yaw = event.getRotationYaw();
 		if (this.posX != this.lastReportedX || this.posY != this.lastReportedY || this.posZ != this.lastReportedZ
-				|| yaw != this.lastReportedYaw || this.rotationPitch != this.lastReportedPitch) {
+				|| yaw != this.lastReportedYaw || this.rotationPitch != this.lastReportedPitch || this.onGround != this.lastReportedOnGround) {
 			this.connection.sendPacket(new MovePlayerPacket(this.posX, this.posY, this.posZ, yaw, this.rotationPitch, this.onGround));
 			this.lastReportedX = this.posX;
 			this.lastReportedY = this.posY;
 			this.lastReportedZ = this.posZ;
 			this.lastReportedYaw = yaw;
 			this.lastReportedPitch = this.rotationPitch;
+			this.lastReportedOnGround = this.onGround;
 		}
 	}
 }
