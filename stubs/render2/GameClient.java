@@ -3,9 +3,10 @@ package render2;
 
 public class GameClient extends Minecraft {
 
-	/** The game at launch: a world holding the local player. */
+	/** The game at launch: its window, and a world holding the local player. */
 	public GameClient() {
 		instance = this;
+		window.open();
 		world = new World();
 		level = world;
 		player = new AmbientLightController(null, world);
@@ -14,12 +15,15 @@ public class GameClient extends Minecraft {
 		controller = playerController;
 		gameMode = playerController;
 		connection.worldClient = world;
+		world.addEntity(player);
+		networkManager.setHandler(connection);
 		networkManager.setSendListener(packet -> {
 			if (firePacketEvents(packet)) {
 				print("[server] <- " + packet.getClass().getSimpleName() + (packet instanceof MovePlayerPacket ? " " + packet : ""));
 			}
 		});
-		// The game's bootstrap: the world-generation types enter their registries.
+		// The game's bootstrap: the registries are filled, and the world-generation types enter theirs.
+		Registry.bootstrap();
 		FeatureRegistry.registerFeatures();
 	}
 }
