@@ -103,13 +103,15 @@ public class AmbientLightController extends ClientPlayer {
 		this.sendMovement();
 	}
 
-	// Position plus motion; no physics beyond the world's blocks: a solid block ahead stops the move sideways, one
-	// below ends a fall.
+	// Position plus motion; no physics beyond the world's blocks: a solid block at a corner of the player's feet
+	// stops the move sideways, one below ends a fall.
 	private void moveByMotion() {
 		double x = this.posX + this.motionX;
 		double y = this.posY + this.motionY;
 		double z = this.posZ + this.motionZ;
-		this.collidedHorizontally = !this.noClip && this.isSolidAt(x, this.posY, z);
+		double w = this.getWidth() / 2.0D - 1.0E-3D;
+		this.collidedHorizontally = !this.noClip && (this.isSolidAt(x - w, this.posY, z - w) || this.isSolidAt(x + w, this.posY, z - w)
+				|| this.isSolidAt(x - w, this.posY, z + w) || this.isSolidAt(x + w, this.posY, z + w));
 		if (this.collidedHorizontally) {
 			x = this.posX;
 			z = this.posZ;
