@@ -21,7 +21,7 @@ public class GameClient extends Minecraft {
 		networkManager.setHandler(connection);
 		networkManager.setSendListener(packet -> {
 			if (firePacketEvents(packet)) {
-				print("[server] <- " + packet.getClass().getSimpleName());
+				print("[server] <- " + packet.getClass().getSimpleName() + (packet instanceof MovePlayerPacket ? " " + packet : ""));
 			}
 		});
 		// The game's bootstrap: the registries are filled, and the world-generation types enter theirs.
