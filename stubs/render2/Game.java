@@ -370,12 +370,6 @@ public class Game {
 	 * {@code server block <x> <y> <z> <block>}. Ids are the registry names (zombie, golden_apple, poison, stone).
 	 */
 	static void serverLine(String[] w, String[] rest) {
-		// The registries the names are looked up in fill as their classes load.
-		EntityType.PLAYER.getName();
-		Items.AIR.getName();
-		Effects.POISON.getName();
-		Blocks5.AIR.getDefaultState();
-		MenuType.GENERIC_9X1.getRows();
 		switch (w[1] + " " + w.length) {
 			case "spawn 6", "spawn 7" -> {
 				EntityType<?> type = Registry.ENTITY_TYPE.get(new ResourceLocation(w[2]));

@@ -51,6 +51,7 @@ public class Registry<T> implements Codec<T>, Iterable<T> {
         java.util.Objects.requireNonNull(PlacerType.SIMPLE_BLOCK_PLACER);
         java.util.Objects.requireNonNull(BlockStateProviderType.FIXED);
         java.util.Objects.requireNonNull(AdvancementTriggers.IMPOSSIBLE);
+        java.util.Objects.requireNonNull(MenuType.GENERIC_9X1);
     }
 
     /** Null when the id is not registered. */
