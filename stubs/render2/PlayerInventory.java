@@ -7,10 +7,8 @@ public class PlayerInventory {
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> hotbar = this.main.view(0, 9);
 	public final PlayerEntity player;
-	// The selected hotbar slot under the code's names; selectedSlot is the one the inventory reads.
+	// The selected hotbar slot (the held item).
 	public int selectedSlot;
-	public int currentItem;
-	public int selected;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.player = player;

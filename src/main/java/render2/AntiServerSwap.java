@@ -14,8 +14,8 @@ public class AntiServerSwap extends Module {
 			lastValue = ((IncomingIdPacket) e.getPayload()).getId();
 
 			// a differing id is answered with the current one and the incoming packet is dropped
-			if(lastValue != mc.player.inventory.currentItem) {
-				mc.getConnection().sendPacket(new IdPacket(mc.player.inventory.currentItem));
+			if(lastValue != mc.player.inventory.selectedSlot) {
+				mc.getConnection().sendPacket(new IdPacket(mc.player.inventory.selectedSlot));
 				e.setCancelled(true);
 			}
 		}

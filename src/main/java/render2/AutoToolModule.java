@@ -16,12 +16,12 @@ public class AutoToolModule extends Module {
             return;
         }
         CachedBlockState state = mc.world.getBlockState(hit.getPos());
-        int best = mc.player.inventory.currentItem;
+        int best = mc.player.inventory.selectedSlot;
         for (int i = 0; i < 9; i++) {
             if (mc.player.inventory.getStackInSlot(i).getDestroySpeed(state) > mc.player.inventory.getStackInSlot(best).getDestroySpeed(state)) {
                 best = i;
             }
         }
-        mc.player.inventory.currentItem = best;
+        mc.player.inventory.selectedSlot = best;
     }
 }

@@ -223,7 +223,7 @@ public class BookEditor extends Screen {
 				bookTag.put("title", TextTag.of(currentText.trim()));
 			}
 			// 40 is the off-hand slot
-			int slot = hand == Hand.MAIN_HAND ? editingPlayer.inventory.selected : 40;
+			int slot = hand == Hand.MAIN_HAND ? editingPlayer.inventory.selectedSlot : 40;
 			minecraft.getConnection().send(new EditBookPacket(bookTag, publish, slot));
 		}
 	}

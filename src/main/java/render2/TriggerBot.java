@@ -48,7 +48,7 @@ public class TriggerBot extends Module {
                     if (Minecraft.instance.player.inventory.getStack(i).getItem() instanceof Target2 && Minecraft.instance.player.getCooledAttackStrength(0.5f) >= 0.93) {
                         Minecraft.instance.player.connection.sendPacket(new Assignment(i));
                         Minecraft.instance.playerController.attackEntity(Minecraft.instance.player, entity);
-                        Minecraft.instance.player.connection.sendPacket(new Assignment(Minecraft.instance.player.inventory.currentItem));
+                        Minecraft.instance.player.connection.sendPacket(new Assignment(Minecraft.instance.player.inventory.selectedSlot));
                     }
                 }
             }
