@@ -106,9 +106,9 @@ public class Item2 implements Item3 {
 	public static class Builder extends Properties {
 	}
 
-	// How fast the item breaks the block: tools are no faster here.
+	// How fast the item breaks the block (a tool is faster on the blocks it is for).
 	public float getDestroySpeed(ItemStack stack, CachedBlockState state) {
-		return 1.0F;
+		return this.getBreakSpeed(stack, state);
 	}
 	public ActionResultType onItemUse(ItemUseContext context) {
 		return ActionResultType.PASS;

@@ -48,7 +48,15 @@ public class Items {
 	public static final Item2 BANNER = register("banner", new Item2.Properties());
 	// The empty item (air) as a fluid's bucket.
 	public static final Item2 EMPTY = AIR;
-	public static final Item2 ENDER_PEARL = register("ender_pearl", new Item2.Properties().maxStackSize(16));
+	public static final Item2 ENDER_PEARL = register("ender_pearl", new ThrowableItem(new Item2.Properties().maxStackSize(16)));
+	// The items the modules find by their class: armour, tools and the bow.
+	public static final Item2 HELMET = register("helmet", new ArmorItem(EquipmentSlotType.HEAD, new Item2.Properties().maxDamage(165)));
+	public static final Item2 CHESTPLATE = register("chestplate", new ArmorItem(EquipmentSlotType.CHEST, new Item2.Properties().maxDamage(240)));
+	public static final Item2 LEGGINGS = register("leggings", new ArmorItem(EquipmentSlotType.LEGS, new Item2.Properties().maxDamage(225)));
+	public static final Item2 BOOTS = register("boots", new ArmorItem(EquipmentSlotType.FEET, new Item2.Properties().maxDamage(195)));
+	public static final Item2 PICKAXE = register("pickaxe", new PickaxeItem(new Item2.Properties().maxDamage(250)));
+	public static final Item2 AXE = register("axe", new Target2(new Item2.Properties().maxDamage(250)));
+	public static final Item2 BOW = register("bow", new BowItem(new Item2.Properties().maxDamage(384)));
 
 	private static Item2 register(String name, Item2.Properties properties) {
 		return register(name, new Item2(properties));
