@@ -106,8 +106,24 @@ public class Game {
 		task.run();
 	}
 
-	/** Uses the held item, as a right click does: nothing in reach to use it on here. */
+	/**
+	 * Uses the held item, as a right click does: the use-item packet goes to the server (main hand, or the off hand
+	 * when only it holds a fishing rod); a fishing rod casts its hook, or reels the hook it has out back in.
+	 */
 	public static void rightClick() {
+		Hand hand = player.getHeldItemMainhand().getItem() != Items.FISHING_ROD && player.getHeldItemOffhand().getItem() == Items.FISHING_ROD ? Hand.OFF_HAND : Hand.MAIN_HAND;
+		connection.sendPacket(new HandPacket(hand));
+		if (player.getHeldItem(hand).getItem() != Items.FISHING_ROD) {
+			return;
+		}
+		if (player.fishEntity == null) {
+			player.fishEntity = new FishHookEntity(player, world, 0, 0);
+			world.addEntity(player.fishEntity);
+		} else {
+			player.fishEntity.retrieve(player.getHeldItem(hand));
+			world.removeEntity(player.fishEntity);
+			player.fishEntity = null;
+		}
 	}
 
 	public static boolean isFunTime() {
