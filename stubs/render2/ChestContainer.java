@@ -48,6 +48,13 @@ public class ChestContainer extends Container2 {
 		this.addPlayerSlots(playerInventory, 31 + rows * 18);
 	}
 
+	// A shift-click moves a chest stack into the player's slots (filled from the last) and a player's stack into the chest.
+	@Override
+	public ItemStack transferStackInSlot(PlayerEntity player, int index) {
+		int chest = this.getRows() * 9;
+		return index < chest ? this.moveStack(index, chest, this.inventorySlots.size(), true) : this.moveStack(index, 0, chest, false);
+	}
+
 	public InventoryWithSlots getInventory() {
 		return this.inventory;
 	}

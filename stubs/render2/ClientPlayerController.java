@@ -5,9 +5,15 @@ public class ClientPlayerController {
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean hittingBlock;
 
-	// A click in the player's open container window; gives the stack the click moved.
+	// A click in the player's open container window: done there and sent to the server; gives the clicked stack.
 	public ItemStack windowClick(int windowId, int slotId, int mouseButton, ClickType type, PlayerEntity player) {
-		return player.openContainer.windowId == windowId ? player.openContainer.slotClick(slotId, mouseButton, type, player) : ItemStack.EMPTY;
+		if (player.openContainer.windowId != windowId) {
+			return ItemStack.EMPTY;
+		}
+		short action = player.openContainer.getNextTransactionId(player.inventory);
+		ItemStack stack = player.openContainer.slotClick(slotId, mouseButton, type, player);
+		Game.connection.sendPacket(new ClickSlotPacket(windowId, slotId, mouseButton, type, stack, action));
+		return stack;
 	}
 
 	public ItemStack clickWindow(int windowId, int slotId, int mouseButton, ClickType type, PlayerEntity player) {

@@ -7,6 +7,8 @@ public class PlayerInventory implements InventoryWithSlots {
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> hotbar = this.main.view(0, 9);
 	public final PlayerEntity player;
+	// The stack carried in the hand while a container window is open.
+	private ItemStack carried = ItemStack.EMPTY;
 	// The selected hotbar slot (the held item).
 	public int selectedSlot;
 
@@ -93,6 +95,14 @@ public class PlayerInventory implements InventoryWithSlots {
 
 	public boolean isUsableByPlayer(Player player) {
 		return true;
+	}
+
+	public ItemStack getItemStack() {
+		return this.carried;
+	}
+
+	public void setItemStack(ItemStack stack) {
+		this.carried = stack;
 	}
 
 	public ItemStack getCurrentItem() {

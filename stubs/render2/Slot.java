@@ -40,6 +40,11 @@ public class Slot {
 		this.inventory.setStack(this.slotIndex, stack);
 	}
 
+	// How many of the stack the slot takes.
+	public int getItemStackLimit(ItemStack stack) {
+		return Math.min(stack.getMaxStackSize(), this.inventory.getInventoryStackLimit());
+	}
+
 	public ItemStack remove(int amount) {
 		return this.inventory.removeStack(this.slotIndex, amount);
 	}

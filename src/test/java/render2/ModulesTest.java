@@ -104,6 +104,25 @@ class ModulesTest {
     }
 
     @Test
+    void inventoryModulesSwapAndShiftClickThroughWindowClicks() {
+        Game.player.inventory.setInventorySlotContents(12, new ItemStack(Items.TOTEM));
+        Game.player.inventory.setInventorySlotContents(3, new ItemStack(Items.HELMET));
+        Game.player.setHealth(4.0F);
+        on(AutoTotemModule.class);
+        on(AutoArmorModule.class);
+        int sent = Game.networkManager.getSentPackets().size();
+        Game.runTick();
+        Game.player.setHealth(20.0F);
+        assertEquals(Items.TOTEM, Game.player.inventory.getStackInSlot(40).getItem());
+        assertEquals(Items.HELMET, Game.player.inventory.getStackInSlot(39).getItem());
+        assertTrue(Game.player.inventory.getStackInSlot(12).isEmpty() && Game.player.inventory.getStackInSlot(3).isEmpty());
+        assertEquals(2, Game.networkManager.getSentPackets().subList(sent, Game.networkManager.getSentPackets().size()).stream()
+                .filter(packet -> packet instanceof ClickSlotPacket).count());
+        Game.player.inventory.setInventorySlotContents(39, ItemStack.EMPTY);
+        Game.player.inventory.setInventorySlotContents(40, ItemStack.EMPTY);
+    }
+
+    @Test
     void movementModulesActOnThePlayerEachTick() {
         Game.player.fallDistance = 5.0F;
         on(NoFallModule.class);
