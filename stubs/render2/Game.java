@@ -107,6 +107,24 @@ public class Game {
 	}
 
 	/**
+	 * The console's look at the inventory: the held hotbar slot and each filled slot of the player's inventory (0-8 the
+	 * hotbar, 9-35 the main inventory, 36-39 the armour from feet to head, 40 the off hand), then those of an open window.
+	 */
+	public static void printInventory() {
+		StringBuilder out = new StringBuilder("inventory: held " + player.inventory.selectedSlot + ";");
+		for (int i = 0; i < player.inventory.getSizeInventory(); i++) {
+			out.append(player.inventory.getStackInSlot(i).isEmpty() ? "" : " " + i + "=" + player.inventory.getStackInSlot(i));
+		}
+		if (player.openContainer != player.container) {
+			out.append("; window ").append(player.openContainer.windowId).append(":");
+			for (Slot slot : player.openContainer.inventorySlots) {
+				out.append(slot.getStack().isEmpty() ? "" : " " + slot.slotNumber + "=" + slot.getStack());
+			}
+		}
+		print(out.toString());
+	}
+
+	/**
 	 * Uses the held item, as a right click does: the use-item packet goes to the server (main hand, or the off hand
 	 * when only it holds a fishing rod); a fishing rod casts its hook, or reels the hook it has out back in.
 	 */
@@ -316,7 +334,7 @@ public class Game {
 	 * A console line: {@code key <name>} presses a key (y, f5, space, left.shift…), {@code mouse <button>}
 	 * a mouse button (left, right, middle), {@code click <x> <y> [button]} clicks the open screen there,
 	 * {@code drag <x1> <y1> <x2> <y2>} drags on it (HUD boxes, while the chat is open), {@code scroll <x> <y> <amount>}
-	 * turns the wheel over it, {@code server <what> …} a line from the server (see serverLine),
+	 * turns the wheel over it, {@code server <what> …} a line from the server (see serverLine), {@code inventory} prints it,
 	 * {@code menu} the title screen (the client's main menu), {@code death} the death screen; anything else is typed into the chat
 	 * (the open chat screen, if there is one) and sent, or into another open screen.
 	 */
@@ -336,6 +354,8 @@ public class Game {
 			scrollScreen(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 		} else if (words.length >= 2 && words[0].equals("server")) {
 			serverLine(words, line.trim().split("\\s+", 3));
+		} else if (line.trim().equals("inventory")) {
+			printInventory();
 		} else if (line.trim().equals("menu")) {
 			displayGuiScreen(new MainMenuScreen());
 		} else if (line.trim().equals("death")) {
