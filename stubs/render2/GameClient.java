@@ -16,10 +16,12 @@ public class GameClient extends Minecraft {
 		gameMode = playerController;
 		connection.worldClient = world;
 		world.addEntity(player);
+		// The server's tab list at joining names the player.
+		connection.playerInfos.put(player.getUuid(), new PlayerInfo2(player.getGameProfile()));
 		networkManager.setHandler(connection);
 		networkManager.setSendListener(packet -> {
 			if (firePacketEvents(packet)) {
-				print("[server] <- " + packet.getClass().getSimpleName());
+				print("[server] <- " + packet.getClass().getSimpleName() + (packet instanceof MovePlayerPacket ? " " + packet : ""));
 			}
 		});
 		// The game's bootstrap: the registries are filled, and the world-generation types enter theirs.
