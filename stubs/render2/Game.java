@@ -116,7 +116,7 @@ public class Game {
 			out.append(player.inventory.getStackInSlot(i).isEmpty() ? "" : " " + i + "=" + player.inventory.getStackInSlot(i));
 		}
 		if (player.openContainer != player.container) {
-			out.append("; window ").append(player.openContainer.windowId).append(":");
+			out.append(" | window ").append(player.openContainer.windowId).append(":");
 			for (Slot slot : player.openContainer.inventorySlots) {
 				out.append(slot.getStack().isEmpty() ? "" : " " + slot.slotNumber + "=" + slot.getStack());
 			}
