@@ -94,7 +94,7 @@ public class ClientConnection implements PacketHandler2 {
 
     public void handle(HeldItemChangePacket packet) {
         if (packet.getHeldItemHotbarIndex() >= 0 && packet.getHeldItemHotbarIndex() < 9) {
-            Game.player.inventory.currentItem = packet.getHeldItemHotbarIndex();
+            Game.player.inventory.selectedSlot = packet.getHeldItemHotbarIndex();
         }
     }
 

@@ -7,10 +7,10 @@ public class PlayerInventory implements InventoryWithSlots {
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> hotbar = this.main.view(0, 9);
 	public final PlayerEntity player;
-	// The selected hotbar slot under the code's names; selectedSlot is the one the inventory reads.
+	// The stack carried in the hand while a container window is open.
+	private ItemStack carried = ItemStack.EMPTY;
+	// The selected hotbar slot (the held item).
 	public int selectedSlot;
-	public int currentItem;
-	public int selected;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.player = player;
@@ -95,6 +95,14 @@ public class PlayerInventory implements InventoryWithSlots {
 
 	public boolean isUsableByPlayer(Player player) {
 		return true;
+	}
+
+	public ItemStack getItemStack() {
+		return this.carried;
+	}
+
+	public void setItemStack(ItemStack stack) {
+		this.carried = stack;
 	}
 
 	public ItemStack getCurrentItem() {
