@@ -9,7 +9,6 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 // Render and HUD modules acting on the game stand-in when their events come through the client's bus.
 class RenderHudModulesTest {
@@ -91,10 +90,9 @@ class RenderHudModulesTest {
         deadCoords.toggle();
     }
 
-    // GLFW names the key once the game has its window: on a display (CI runs the tests under xvfb-run).
+    // GLFW names the key once the game has its window (the tests run under xvfb-run, as .ci/run runs them).
     @Test
     void hudKeyBindListTakesABoundModuleOn() {
-        assumeTrue(System.getenv("DISPLAY") != null);
         HudModule hud = enabled(new HudModule());
         DraggableBox list = Client.instance.dragManager.getDraggable(KeyStrokesModule.class);
         hud.onRender(new RenderEvent(new MatrixStack(), 1.0F));
