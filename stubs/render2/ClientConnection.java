@@ -289,6 +289,10 @@ public class ClientConnection implements PacketHandler2 {
     }
 
     public void handle(EntityMetadataPacket packet) {
+        Entity2 entity = this.worldClient.getEntityByID(packet.getEntityId());
+        if (entity != null) {
+            entity.getDataManager().set(packet.getKeyId(), packet.getValue());
+        }
     }
 
     public void handle(EntityEquipmentPacket packet) {

@@ -403,7 +403,7 @@ public class Game {
 	 * {@code server effect <effect> <ticks>}, {@code server velocity <x> <y> <z>} (the player's),
 	 * {@code server chat <text>}, {@code server look <yaw> <pitch>}, {@code server held <slot>},
 	 * {@code server chest <rows> [<slot>=<item>[*<count>] ...]} (opens and fills it), {@code server close},
-	 * {@code server block <x> <y> <z> <block>}. Ids are the registry names (zombie, golden_apple, poison, stone).
+	 * {@code server block <x> <y> <z> <block>}, {@code server bite} (a fish on the player's hook). Ids are the registry names (zombie, golden_apple, poison, stone).
 	 */
 	static void serverLine(String[] w, String[] rest) {
 		switch (w[1] + " " + w.length) {
@@ -424,6 +424,8 @@ public class Game {
 					Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
 			case "look 4" -> networkManager.receivePacket(new ServerPackets.RotationPacket(Float.parseFloat(w[2]), Float.parseFloat(w[3])));
 			case "held 3" -> networkManager.receivePacket(new IncomingIdPacket(Integer.parseInt(w[2])));
+			case "bite 2" -> networkManager.receivePacket(new EntityMetadataPacket(player.fishEntity == null ? 0 : player.fishEntity.getEntityId(),
+					FishingBobberEntity.CAUGHT, true));
 			case "close 2" -> networkManager.receivePacket(new CloseScreenPacket(player.openContainer.windowId));
 			case "block 6" -> networkManager.receivePacket(new BlockChangePacket(new BlockPos(Integer.parseInt(w[2]), Integer.parseInt(w[3]),
 					Integer.parseInt(w[4])), Registry.BLOCK.get(new ResourceLocation(w[5])).getDefaultState()));
