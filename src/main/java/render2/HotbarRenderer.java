@@ -33,6 +33,15 @@ public class HotbarRenderer extends Module {
         return instance;
     }
 
+    @Override
+    public void setEnabled(boolean state) {
+        super.setEnabled(state);
+    }
+
+    public boolean isEnabled() {
+        return super.isEnabled();
+    }
+
     @EventHandler
     public void onRender(RenderEvent event) {
         // Draws only in the POST stage, so the hotbar is painted once per frame.
