@@ -1,4 +1,4 @@
-// Stand-in for the host-side image drawing helper (draws nothing: there is no window).
+// Stand-in for the host-side image drawing helper (draws nothing).
 package render2;
 
 import java.awt.Color;

@@ -1,4 +1,4 @@
-// Stand-in for the host game's input lookup (keys by name, GLFW key codes; no window: a key reads down while the console holds it).
+// Stand-in for the host game's input lookup (keys by name, GLFW key codes; a key reads down while the console holds it).
 package render2;
 
 import java.util.HashSet;

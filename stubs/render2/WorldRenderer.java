@@ -1,4 +1,4 @@
-// Stand-in for the host game's world renderer (draws nothing: there is no window); each frame it updates the dynamic-light trackers of the world's entities.
+// Stand-in for the host game's world renderer (draws nothing); each frame it updates the dynamic-light trackers of the world's entities.
 package render2;
 
 public class WorldRenderer {
