@@ -53,10 +53,12 @@ public class ActiveRenderInfo {
 
 	/**
 	 * Placed for a frame at the entity's eyes, turned by its yaw and pitch: the rotation takes the view direction
-	 * -z onto the entity's look (a turn of 180 - yaw about y after one of -pitch about x).
+	 * -z onto the entity's look (a turn of 180 - yaw about y after one of -pitch about x); third person while the
+	 * options' point of view is not the first person's.
 	 */
 	public void update(Entity2 entity) {
 		this.renderViewEntity = entity;
+		this.thirdPerson = Game.gameSettings.getPointOfView() != PointOfView.FIRST_PERSON;
 		this.position = entity.getEyePosition(1.0F);
 		this.yaw = entity.rotationYaw;
 		this.pitch = entity.rotationPitch;

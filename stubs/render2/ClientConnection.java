@@ -113,9 +113,14 @@ public class ClientConnection implements PacketHandler2 {
         }
     }
 
+    // Health reaching 0 shows death.
     public void handle(UpdateHealthPacket packet) {
+        boolean alive = Game.player.getHealth() > 0.0F;
         Game.player.setHealth(packet.getHealth());
         Game.player.getFoodStats().setFoodLevel(packet.getFoodLevel());
+        if (alive && packet.getHealth() <= 0.0F) {
+            Game.showDeathScreen();
+        }
     }
 
     // A chest menu of the type's rows, its screen shown.

@@ -126,11 +126,17 @@ public class Game {
 
 	/**
 	 * Uses the held item, as a right click does: the use-item packet goes to the server (main hand, or the off hand
-	 * when only it holds a fishing rod); a fishing rod casts its hook, or reels the hook it has out back in.
+	 * when only it holds a fishing rod); a thrown item (the pearl) leaves the stack, a writable book opens its editor,
+	 * a fishing rod casts its hook, or reels the hook it has out back in.
 	 */
 	public static void rightClick() {
 		Hand hand = player.getHeldItemMainhand().getItem() != Items.FISHING_ROD && player.getHeldItemOffhand().getItem() == Items.FISHING_ROD ? Hand.OFF_HAND : Hand.MAIN_HAND;
 		connection.sendPacket(new HandPacket(hand));
+		if (player.getHeldItem(hand).getItem() instanceof ThrowableItem) {
+			player.getHeldItem(hand).shrink(1);
+		} else if (player.getHeldItem(hand).getItem() == Items.WRITABLE_BOOK) {
+			displayGuiScreen(new BookEditor(player, player.getHeldItem(hand), hand));
+		}
 		if (player.getHeldItem(hand).getItem() != Items.FISHING_ROD) {
 			return;
 		}
@@ -152,9 +158,11 @@ public class Game {
 		return window.getScaleFactor();
 	}
 
-	/** Asks the server to bring the dead player back. */
+	/** Asks the server to bring the dead player back (over an open connection). */
 	public static void respawn() {
-		print("[server] <- respawn");
+		if (networkManager.isConnected()) {
+			print("[server] <- respawn");
+		}
 	}
 
 	public static void displayScreen(Screen screen) {
@@ -257,22 +265,29 @@ public class Game {
 		System.out.flush();
 	}
 
-	/** The user's chat line: the client sees it first and may keep it from the server. */
+	/** The user's chat line: the client sees it first and may keep it from the server; a closed connection sends nothing. */
 	public static void sendChatMessage(String message) {
 		ErrorMessage event = new ErrorMessage(message);
 		EventManager.post(event);
-		if (!event.isCancelled()) {
+		if (!event.isCancelled() && networkManager.isConnected()) {
 			print("[server] <- " + message);
 		}
 	}
 
-	/** A key goes to the open screen, if there is one; otherwise the client's key binds get it, and T opens the chat. */
+	/** A key goes to the open screen, if there is one; otherwise the client's key binds get it, F5 steps the point of view and T opens the chat. */
 	public static void pressKey(int keyCode) {
+		if (keyCode == org.lwjgl.glfw.GLFW.GLFW_KEY_UNKNOWN) {
+			return;
+		}
 		if (currentScreen != null) {
 			currentScreen.keyPressed(keyCode, 0, 0);
 			return;
 		}
 		EventManager.post(new KeyEvent(keyCode, 0));
+		if (keyCode == org.lwjgl.glfw.GLFW.GLFW_KEY_F5) {
+			// F5 steps the point of view: first person, third person behind, third person in front.
+			gameSettings.setPointOfView(PointOfView.values()[(gameSettings.getPointOfView().ordinal() + 1) % PointOfView.values().length]);
+		}
 		if (keyCode == org.lwjgl.glfw.GLFW.GLFW_KEY_T) {
 			// The render-support layer's chat (its /reloadShaders and /reloadChunks) wraps the game's.
 			displayGuiScreen(new CommandChatScreen(new GuiChat("")));
@@ -302,9 +317,25 @@ public class Game {
 		}
 	}
 
-	/** A mouse button pressed and let go: an event for each, as the game posts. */
+	/**
+	 * A mouse button pressed and let go: an event for each, as the game posts, and between them (while no screen is
+	 * open) the click: the left button attacks the entity under the crosshair and swings, the right one interacts
+	 * with that entity or else uses the held item.
+	 */
 	public static void clickMouse(int button) {
+		if (button == org.lwjgl.glfw.GLFW.GLFW_KEY_UNKNOWN) {
+			return;
+		}
 		EventManager.post(new KeyEvent(button));
+		if (currentScreen == null && button == org.lwjgl.glfw.GLFW.GLFW_MOUSE_BUTTON_LEFT) {
+			if (targetEntity != null) {
+				playerController.attackEntity(player, targetEntity);
+			}
+			player.swingArm(Hand.MAIN_HAND);
+		} else if (currentScreen == null && button == org.lwjgl.glfw.GLFW.GLFW_MOUSE_BUTTON_RIGHT
+				&& (targetEntity == null || !playerController.interactWithEntity(player, targetEntity, Hand.MAIN_HAND).isSuccessOrConsume())) {
+			rightClick();
+		}
 		EventManager.post(new KeyEvent(button));
 	}
 
@@ -315,6 +346,7 @@ public class Game {
 		}
 	}
 
+	/** The player's death: the project has no death screen of its own, so the client sees it as the death screen's event. */
 	public static void showDeathScreen() {
 		EventManager.post(new DeathScreenEvent());
 	}
@@ -342,6 +374,9 @@ public class Game {
 
 	/** A key or mouse button held down or let go; the game's key bindings on it follow (while no screen is open). */
 	public static void holdKey(int keyCode, boolean down) {
+		if (keyCode == org.lwjgl.glfw.GLFW.GLFW_KEY_UNKNOWN) {
+			return;
+		}
 		InputUtil.setKeyDown(keyCode, down);
 		if (currentScreen == null || !down) {
 			KeyBind.setKeyBindState(keyCode, down);
@@ -395,6 +430,21 @@ public class Game {
 
 	private static int serverIds = 1000;
 	private static int serverWindowId;
+	private static final String NUMBER = "-?\\d+(\\.\\d+)?";
+	/** Each server form: the shape of the words after its name, and its usage. */
+	private static final java.util.Map<String, String[]> SERVER_FORMS = java.util.Map.ofEntries(
+			java.util.Map.entry("spawn", new String[] {"\\S+( " + NUMBER + "){3}( \\S+)?", "<type> <x> <y> <z> [name]"}),
+			java.util.Map.entry("slot", new String[] {"-?\\d+ \\d+ \\S+ \\d+", "<window> <slot> <item> <count>"}),
+			java.util.Map.entry("health", new String[] {NUMBER + " \\d+", "<health> <food>"}),
+			java.util.Map.entry("effect", new String[] {"\\S+ \\d+", "<effect> <ticks>"}),
+			java.util.Map.entry("velocity", new String[] {NUMBER + " " + NUMBER + " " + NUMBER, "<x> <y> <z>"}),
+			java.util.Map.entry("chat", new String[] {".+", "<text>"}),
+			java.util.Map.entry("look", new String[] {NUMBER + " " + NUMBER, "<yaw> <pitch>"}),
+			java.util.Map.entry("held", new String[] {"[0-8]", "<slot 0-8>"}),
+			java.util.Map.entry("chest", new String[] {"[1-6]( \\d+=[^\\s*]+(\\*\\d+)?)*", "<rows 1-6> [<slot>=<item>[*<count>] ...]"}),
+			java.util.Map.entry("close", new String[] {"", ""}),
+			java.util.Map.entry("block", new String[] {"-?\\d+ -?\\d+ -?\\d+ \\S+", "<x> <y> <z> <block>"}),
+			java.util.Map.entry("bite", new String[] {"", ""}));
 
 	/**
 	 * A line the server sends (there is no server: the console speaks for it through the game's own packets, each
@@ -404,46 +454,85 @@ public class Game {
 	 * {@code server chat <text>}, {@code server look <yaw> <pitch>}, {@code server held <slot>},
 	 * {@code server chest <rows> [<slot>=<item>[*<count>] ...]} (opens and fills it), {@code server close},
 	 * {@code server block <x> <y> <z> <block>}, {@code server bite} (a fish on the player's hook). Ids are the registry names (zombie, golden_apple, poison, stone).
+	 * A line of another shape (or a slot outside its window) prints the form's usage; an id naming nothing registered is said so.
 	 */
 	static void serverLine(String[] w, String[] rest) {
-		switch (w[1] + " " + w.length) {
-			case "spawn 6", "spawn 7" -> {
-				EntityType<?> type = Registry.ENTITY_TYPE.get(new ResourceLocation(w[2]));
-				if (type == EntityType.PLAYER && w.length == 7) {
+		String[] form = SERVER_FORMS.get(w[1]);
+		String args = rest.length == 3 ? rest[2] : "";
+		if (form == null || !args.matches(form[0]) || w[1].equals("spawn") && w[2].equals("player") && w.length != 7
+				|| w[1].equals("slot") && Integer.parseInt(w[3]) >= windowSize(Integer.parseInt(w[2]))
+				|| w[1].equals("chest") && java.util.Arrays.stream(w, 3, w.length).anyMatch(item -> Integer.parseInt(item.split("=")[0]) >= Integer.parseInt(w[2]) * 9)) {
+			print(form == null ? "usage: server " + String.join("|", new java.util.TreeSet<>(SERVER_FORMS.keySet())) + " ..." : ("usage: server " + w[1] + " " + form[1]).trim());
+			return;
+		}
+		switch (w[1]) {
+			case "spawn" -> {
+				EntityType<?> type = registered(Registry.ENTITY_TYPE, "entity type", w[2]);
+				if (type == EntityType.PLAYER) {
 					networkManager.receivePacket(new SpawnPlayerPacket(serverIds++, new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), w[6]),
 							Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
-				} else if (type != null && type != EntityType.PLAYER) {
+				} else if (type != null) {
 					networkManager.receivePacket(new SpawnEntityPacket(serverIds++, type, Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
 				}
 			}
-			case "slot 6" -> networkManager.receivePacket(new SetSlotPacket(Integer.parseInt(w[2]), Integer.parseInt(w[3]), stack(w[4] + "*" + w[5])));
-			case "health 4" -> networkManager.receivePacket(new UpdateHealthPacket(Float.parseFloat(w[2]), Integer.parseInt(w[3])));
-			case "effect 4" -> networkManager.receivePacket(new EntityEffectPacket(player.getEntityId(),
-					Registry.MOB_EFFECTS.get(new ResourceLocation(w[2])), Integer.parseInt(w[3])));
-			case "velocity 5" -> networkManager.receivePacket(new VelocityPacket(player.getEntityId(),
-					Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
-			case "look 4" -> networkManager.receivePacket(new ServerPackets.RotationPacket(Float.parseFloat(w[2]), Float.parseFloat(w[3])));
-			case "held 3" -> networkManager.receivePacket(new IncomingIdPacket(Integer.parseInt(w[2])));
-			case "bite 2" -> networkManager.receivePacket(new EntityMetadataPacket(player.fishEntity == null ? 0 : player.fishEntity.getEntityId(),
-					FishingBobberEntity.CAUGHT, true));
-			case "close 2" -> networkManager.receivePacket(new CloseScreenPacket(player.openContainer.windowId));
-			case "block 6" -> networkManager.receivePacket(new BlockChangePacket(new BlockPos(Integer.parseInt(w[2]), Integer.parseInt(w[3]),
-					Integer.parseInt(w[4])), Registry.BLOCK.get(new ResourceLocation(w[5])).getDefaultState()));
-			default -> {
-				if (w[1].equals("chat") && rest.length == 3) {
-					networkManager.receivePacket(new ChatPacket2(new TextComponent(rest[2]), ChatType.CHAT, SenderIds.SYSTEM_SENDER));
-				} else if (w[1].equals("chest") && w.length >= 3) {
-					int windowId = serverWindowId = serverWindowId % 100 + 1;
-					int rows = Integer.parseInt(w[2]);
-					networkManager.receivePacket(new OpenContainerPacket(windowId, Registry.MENU.get(new ResourceLocation("generic_9x" + rows)), new TranslatableText("container.chest")));
-					List<ItemStack> items = new java.util.ArrayList<>(java.util.Collections.nCopies(rows * 9, ItemStack.EMPTY));
-					for (int i = 3; i < w.length; i++) {
-						items.set(Integer.parseInt(w[i].split("=")[0]), stack(w[i].split("=")[1]));
-					}
-					networkManager.receivePacket(new WindowItemsPacket(windowId, items));
+			case "slot" -> {
+				ItemStack stack = stack(w[4] + "*" + w[5]);
+				if (stack != null) {
+					networkManager.receivePacket(new SetSlotPacket(Integer.parseInt(w[2]), Integer.parseInt(w[3]), stack));
 				}
 			}
+			case "health" -> networkManager.receivePacket(new UpdateHealthPacket(Float.parseFloat(w[2]), Integer.parseInt(w[3])));
+			case "effect" -> {
+				Potion effect = registered(Registry.MOB_EFFECTS, "effect", w[2]);
+				if (effect != null) {
+					networkManager.receivePacket(new EntityEffectPacket(player.getEntityId(), effect, Integer.parseInt(w[3])));
+				}
+			}
+			case "velocity" -> networkManager.receivePacket(new VelocityPacket(player.getEntityId(),
+					Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+			case "look" -> networkManager.receivePacket(new ServerPackets.RotationPacket(Float.parseFloat(w[2]), Float.parseFloat(w[3])));
+			case "held" -> networkManager.receivePacket(new IncomingIdPacket(Integer.parseInt(w[2])));
+			case "bite" -> networkManager.receivePacket(new EntityMetadataPacket(player.fishEntity == null ? 0 : player.fishEntity.getEntityId(),
+					FishingBobberEntity.CAUGHT, true));
+			case "close" -> networkManager.receivePacket(new CloseScreenPacket(player.openContainer.windowId));
+			case "block" -> {
+				BlockBase block = registered(Registry.BLOCK, "block", w[5]);
+				if (block != null) {
+					networkManager.receivePacket(new BlockChangePacket(new BlockPos(Integer.parseInt(w[2]), Integer.parseInt(w[3]),
+							Integer.parseInt(w[4])), block.getDefaultState()));
+				}
+			}
+			case "chat" -> networkManager.receivePacket(new ChatPacket2(new TextComponent(rest[2]), ChatType.CHAT, SenderIds.SYSTEM_SENDER));
+			default -> {
+				int rows = Integer.parseInt(w[2]);
+				List<ItemStack> items = new java.util.ArrayList<>(java.util.Collections.nCopies(rows * 9, ItemStack.EMPTY));
+				for (int i = 3; i < w.length; i++) {
+					ItemStack stack = stack(w[i].split("=")[1]);
+					if (stack == null) {
+						return;
+					}
+					items.set(Integer.parseInt(w[i].split("=")[0]), stack);
+				}
+				int windowId = serverWindowId = serverWindowId % 100 + 1;
+				networkManager.receivePacket(new OpenContainerPacket(windowId, Registry.MENU.get(new ResourceLocation("generic_9x" + rows)), new TranslatableText("container.chest")));
+				networkManager.receivePacket(new WindowItemsPacket(windowId, items));
+			}
 		}
+	}
+
+	// The slots a window of the server's slot line has: -2 the inventory, 0 the player's, else the open window's (another takes any).
+	private static int windowSize(int windowId) {
+		return windowId == -2 ? player.inventory.getSizeInventory() : windowId == 0 ? player.container.inventorySlots.size()
+				: windowId == player.openContainer.windowId ? player.openContainer.inventorySlots.size() : Integer.MAX_VALUE;
+	}
+
+	// The registry's entry under the id; null, said on the console, when it names nothing registered there.
+	private static <T> T registered(Registry<T> registry, String kind, String id) {
+		T entry = registry.get(ResourceLocation.create(id));
+		if (entry == null) {
+			print("server: no " + kind + " " + id);
+		}
+		return entry;
 	}
 
 	/** What the crosshair points at within the player's reach: the nearest entity whose box the look crosses, or the block ray's end. */
@@ -453,10 +542,11 @@ public class Game {
 		pointedEntity = targetEntity instanceof LivingEntity ? targetEntity : null;
 	}
 
-	// An item by its registry name, with a count after '*' (one without).
+	// An item by its registry name, with a count after '*' (one without); null, said on the console, for an id of no item.
 	private static ItemStack stack(String item) {
 		String[] parts = item.split("\\*");
-		return new ItemStack(Registry.ITEM.get(new ResourceLocation(parts[0])), parts.length > 1 ? Integer.parseInt(parts[1]) : 1);
+		Item2 registeredItem = registered(Registry.ITEM, "item", parts[0]);
+		return registeredItem == null ? null : new ItemStack(registeredItem, parts.length > 1 ? Integer.parseInt(parts[1]) : 1);
 	}
 
 	/**

@@ -67,6 +67,10 @@ public class GameSettings {
 		return this.pointOfView;
 	}
 
+	public void setPointOfView(PointOfView pointOfView) {
+		this.pointOfView = pointOfView;
+	}
+
 	private final java.util.Set<PlayerModelPart> enabledParts = java.util.EnumSet.allOf(PlayerModelPart.class);
 
 	public java.util.Set<PlayerModelPart> getEnabledParts() {

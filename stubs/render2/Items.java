@@ -49,6 +49,7 @@ public class Items {
 	// The empty item (air) as a fluid's bucket.
 	public static final Item2 EMPTY = AIR;
 	public static final Item2 ENDER_PEARL = register("ender_pearl", new ThrowableItem(new Item2.Properties().maxStackSize(16)));
+	public static final Item2 WRITABLE_BOOK = register("writable_book", new Item2.Properties().maxStackSize(1));
 	// The items the modules find by their class: armour, tools and the bow.
 	public static final Item2 HELMET = register("helmet", new ArmorItem(EquipmentSlotType.HEAD, new Item2.Properties().maxDamage(165)));
 	public static final Item2 CHESTPLATE = register("chestplate", new ArmorItem(EquipmentSlotType.CHEST, new Item2.Properties().maxDamage(240)));

@@ -153,9 +153,10 @@ class ModulesTest {
         System.setOut(new PrintStream(out, true));
         try {
             on(AutoRespawn.class);
-            Game.handleLine("death");
+            Game.networkManager.receivePacket(new UpdateHealthPacket(0.0F, 20)); // health reaching 0 is death
         } finally {
             System.setOut(console);
+            Game.player.setHealth(20.0F);
         }
         assertTrue(out.toString().contains("[server] <- respawn"));
     }
