@@ -2,18 +2,37 @@
 package render2;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.file.Files;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 
 public abstract class StoredList<K, V extends ListEntry<K>> {
 	private final File file;
 	private final Map<String, V> entries = new LinkedHashMap<>();
 
+	/** Reads the file's JSON array, each object through createEntry; an entry without a value is dropped. */
+	@SuppressWarnings("unchecked")
 	public StoredList(File file) {
 		this.file = file;
+		if (!file.isFile()) return;
+		try (Reader reader = Files.newBufferedReader(file.toPath())) {
+			for (JsonElement element : JsonParser.parseReader(reader).getAsJsonArray()) {
+				ListEntry<K> entry = createEntry(element.getAsJsonObject());
+				if (entry.getValue() != null) {
+					this.entries.put(getKey(entry.getValue()), (V) entry);
+				}
+			}
+		} catch (IOException | JsonParseException | IllegalStateException e) {
+			// an unreadable list file leaves the list empty
+		}
 	}
 
 	public File getFile() {

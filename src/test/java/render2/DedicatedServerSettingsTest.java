@@ -9,6 +9,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Properties;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -40,5 +43,20 @@ class DedicatedServerSettingsTest {
         assertFalse(updated.whiteList.get());
         assertTrue(settings.whiteList.get());
         assertEquals(25570, updated.serverPort);
+    }
+
+    @Test
+    void profileListsLoadTheirFileEntries(@TempDir Path dir) throws IOException {
+        UUID id = UUID.fromString("123e4567-e89b-12d3-a456-426614174000");
+        Path file = dir.resolve("list.json");
+        // The second entry has no profile and is dropped.
+        Files.writeString(file, "[{\"uuid\":\"" + id + "\",\"name\":\"Alex\",\"reason\":\"grief\"},{\"name\":\"NoId\"}]");
+
+        ProfileList list = new ProfileList(file.toFile());
+        assertTrue(list.isListed(new GameProfile(id, "Renamed")));
+        assertEquals(List.of("Alex"), List.of(list.getKeys()));
+        ProfileBanList bans = new ProfileBanList(file.toFile());
+        assertTrue(bans.isBanned(new GameProfile(id, "Alex")));
+        assertEquals(List.of("Alex"), List.of(bans.getKnownNames()));
     }
 }
