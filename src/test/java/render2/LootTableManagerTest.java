@@ -4,14 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class LootTableManagerTest {
     private static final Item2 STONE = Registry.register(Registry.ITEM, "stone", new Item2(new Item2.Properties()));
@@ -89,5 +93,26 @@ class LootTableManagerTest {
         ListTag items = boxes.get(0).getTag().getCompound("BlockEntityTag").getList("Items", INBT.COMPOUND);
         assertEquals(1, items.size());
         assertEquals("minecraft:dirt", ((CompoundNBT) items.get(0)).getString("id"));
+    }
+
+    @Test
+    void tablesAreReadFromAPackFolder(@TempDir Path pack) throws IOException {
+        Path table = pack.resolve("data/pack/loot_tables/blocks/deep/stone.json");
+        Files.createDirectories(table.getParent());
+        Files.writeString(table, "{\"pools\":[{\"rolls\":1,\"entries\":[{\"type\":\"item\",\"name\":\"stone\"}]}]}");
+        // Not a loot table: another folder, and a file that is no JSON.
+        Files.createDirectories(pack.resolve("data/pack/recipes"));
+        Files.writeString(pack.resolve("data/pack/recipes/dirt.json"), "{}");
+        Files.writeString(pack.resolve("data/pack/loot_tables/notes.txt"), "-");
+
+        ReloadableResourceManager resources = new ReloadableResourceManager(ResourceType.SERVER_DATA);
+        resources.addResourcePack(pack.toFile());
+        LootTableManager manager = new LootTableManager(new LootPredicateManager());
+        manager.reload(resources);
+
+        assertEquals(2, manager.getIds().size());
+        List<ItemStack> stones = roll(manager.getLootTable(new ResourceLocation("pack:blocks/deep/stone")));
+        assertEquals(1, stones.size());
+        assertSame(STONE, stones.get(0).getItem());
     }
 }
