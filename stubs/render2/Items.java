@@ -56,6 +56,8 @@ public class Items {
 	public static final Item2 BOOTS = register("boots", new ArmorItem(EquipmentSlotType.FEET, new Item2.Properties().maxDamage(195)));
 	public static final Item2 PICKAXE = register("pickaxe", new PickaxeItem(new Item2.Properties().maxDamage(250)));
 	public static final Item2 AXE = register("axe", new Target2(new Item2.Properties().maxDamage(250)));
+	// The shovel is the code's PathTillingTool: it digs dirt, sand, gravel and the like faster.
+	public static final Item2 SHOVEL = register("shovel", new PathTillingTool(ToolTier.WOOD, 1.5F, -3.0F, new Item2.Properties().maxDamage(250)));
 	public static final Item2 BOW = register("bow", new BowItem(new Item2.Properties().maxDamage(384)));
 
 	private static Item2 register(String name, Item2.Properties properties) {
