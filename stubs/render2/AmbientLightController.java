@@ -61,24 +61,36 @@ public class AmbientLightController extends ClientPlayer {
 		return this.inWater;
 	}
 
+	// The server's flag of the player's glide (with an elytra), set through its entity data packet.
+	public static final DataKey<Boolean> GLIDING = DataManager.createKey(AmbientLightController.class, Serializers.BOOLEAN);
+
+	@Override
+	protected void registerData() {
+		this.getDataManager().register(GLIDING, false);
+	}
+
 	/**
-	 * The tick's start: on the ground when a solid block is below, in water while its block is water (what the
-	 * tick's events may change, and what is sent); the movement read from the keys (slowed while sneaking, and to
-	 * a fifth while an item is in use); the use key held uses the held item, let go it stops.
+	 * The tick's start: the server's answers to what was sent last tick come in; on the ground when a solid block is
+	 * below, in water while its block is water (what the tick's events may change, and what is sent); gliding while
+	 * the server says so; the movement read from the keys (slowed while sneaking, and to a fifth while an item is in
+	 * use); the use key held starts using a hand's item that is used over time (through the controller, which tells
+	 * the server), let go it stops; an item used for its whole use time is finished.
 	 */
 	@Override
 	public void tick() {
+		this.connection.receiveAnswers();
 		super.tick();
 		this.onGround = !this.noClip && this.isSolidAt(this.posX, this.posY - 1.0E-3D, this.posZ);
 		this.inWater = this.world.getBlockState(new BlockPos(this.posX, this.posY, this.posZ)).isIn(Blocks5.WATER);
-		if (this.onGround) {
-			this.fallDistance = 0.0F;
-		}
+		this.isGliding = this.getDataManager().get(GLIDING);
 		this.movementInput.tick(this.isSneaking());
 		this.setSneaking(this.movementInput.sneak);
 		if (Game.gameSettings.keyBindUseItem.isKeyDown()) {
-			this.setActiveHand(Hand.MAIN_HAND);
-			this.setActiveHand(Hand.OFF_HAND);
+			for (Hand hand : Hand.values()) {
+				if (!this.isUsingItem() && this.getHeldItem(hand).getItem().getUseDuration(this.getHeldItem(hand)) > 0) {
+					Game.playerController.useItem(this, this.world, hand);
+				}
+			}
 		} else if (this.isUsingItem()) {
 			this.stopActiveHand();
 		}
@@ -89,43 +101,63 @@ public class AmbientLightController extends ClientPlayer {
 		}
 	}
 
+	// Letting go of the item in use goes through the controller, which sends the release packet.
+	@Override
+	public void stopActiveHand() {
+		if (this.isUsingItem()) {
+			Game.playerController.onStoppedUsingItem(this);
+		}
+	}
+
+	private boolean wasJumping;
+
 	/**
-	 * The move after the tick's events: the input pushes the player along its yaw (walking speed on the ground,
-	 * faster sprinting; the air speed off it), the player moves by its motion, the motion slows (friction), and
-	 * the position and rotation go to the server.
+	 * The move after the tick's events, as the game's: motion under 0.003 stops; riding, the ridden entity moves and
+	 * the player sits on it. Otherwise overlapping living entities push the player (less by its collision reduction);
+	 * flying, the jump and sneak keys move it up and down at the fly speed; on the ground the jump key jumps (0.42 up);
+	 * a jump key press in the air with an elytra worn asks the server to start gliding. The input pushes the player
+	 * along its yaw (the fly speed flying, the walk speed on the ground, x1.3 sprinting, the air speed off it), it
+	 * moves by its motion and falls unless flying, the motion slows (friction), and the position goes to the server.
 	 */
 	public void livingTick() {
-		float speed = this.onGround ? (this.isSprinting() ? 0.13F : 0.1F) : this.flyingSpeed;
+		this.setMotion(Math.abs(this.motionX) < 0.003D ? 0.0D : this.motionX, Math.abs(this.motionY) < 0.003D ? 0.0D : this.motionY,
+				Math.abs(this.motionZ) < 0.003D ? 0.0D : this.motionZ);
+		boolean jumpPressed = this.movementInput.jump && !this.wasJumping;
+		this.wasJumping = this.movementInput.jump;
+		Entity2 vehicle = this.getRidingEntity();
+		if (vehicle != null) {
+			vehicle.moveByMotion(true);
+			this.setPosition(vehicle.posX, vehicle.posY, vehicle.posZ);
+			this.connection.sendPacket(new PlayerInputPacket(this.movementInput.moveStrafe, this.movementInput.moveForward, this.movementInput.jump, this.movementInput.sneak));
+			this.sendMovement();
+			return;
+		}
+		for (LivingEntity other : this.world.getEntitiesWithinAABB(LivingEntity.class, this.getBoundingBox(), e -> e != this)) {
+			double dx = other.posX - this.posX;
+			double dz = other.posZ - this.posZ;
+			double d = Math.sqrt(Math.max(Math.abs(dx), Math.abs(dz)));
+			if (d >= 0.1D) {
+				double f = Math.min(1.0D, 1.0D / d) * 0.05D * (1.0F - this.entityCollisionReduction) / d;
+				this.push(-dx * f, 0.0D, -dz * f);
+			}
+		}
+		boolean flying = this.abilities.flying;
+		if (flying) {
+			this.motionY = ((this.movementInput.jump ? 1 : 0) - (this.movementInput.sneak ? 1 : 0)) * this.abilities.getFlySpeed();
+		} else if (this.movementInput.jump && this.onGround) {
+			this.motionY = 0.42D;
+		} else if (jumpPressed && !this.isGliding && this.getItemStackFromSlot(EquipmentSlotType.CHEST).getItem() == Items.ELYTRA) {
+			this.connection.sendPacket(new InvClickC2SPacket(this, InvClickC2SPacket.Action.START_FALL_FLYING));
+		}
+		float speed = flying ? this.abilities.getFlySpeed() : this.onGround ? this.abilities.getWalkSpeed() * (this.isSprinting() ? 1.3F : 1.0F) : this.flyingSpeed;
 		this.moveRelative(speed, new Vec32(this.movementInput.moveStrafe, 0.0D, this.movementInput.moveForward));
-		this.moveByMotion();
+		this.moveByMotion(!flying);
+		if (this.onGround) {
+			this.getDataManager().set(GLIDING, false);
+		}
 		double friction = this.onGround ? 0.91D * 0.6D : 0.91D;
-		this.setMotion(this.motionX * friction, this.motionY * 0.98D, this.motionZ * friction);
+		this.setMotion(this.motionX * friction, this.motionY, this.motionZ * friction);
 		this.sendMovement();
-	}
-
-	// Position plus motion; no physics beyond the world's blocks: a solid block at a corner of the player's feet
-	// stops the move sideways, one below ends a fall.
-	private void moveByMotion() {
-		double x = this.posX + this.motionX;
-		double y = this.posY + this.motionY;
-		double z = this.posZ + this.motionZ;
-		double w = this.getWidth() / 2.0D - 1.0E-3D;
-		this.collidedHorizontally = !this.noClip && (this.isSolidAt(x - w, this.posY, z - w) || this.isSolidAt(x + w, this.posY, z - w)
-				|| this.isSolidAt(x - w, this.posY, z + w) || this.isSolidAt(x + w, this.posY, z + w));
-		if (this.collidedHorizontally) {
-			x = this.posX;
-			z = this.posZ;
-		}
-		if (!this.noClip && this.motionY <= 0.0D && this.isSolidAt(x, y, z)) {
-			y = Math.floor(y) + 1.0D;
-			this.motionY = 0.0D;
-		}
-		this.fallDistance -= (float) Math.min(0.0D, this.motionY);
-		this.setPosition(x, y, z);
-	}
-
-	private boolean isSolidAt(double x, double y, double z) {
-		return this.world.getBlockState(new BlockPos(x, y, z)).isSolid();
 	}
 
 	// The client may change the move's rotation or cancel it (then nothing is sent); otherwise the position and

@@ -21,10 +21,28 @@ public class ClientConnection implements PacketHandler2 {
 
     public void sendPacket(Packet<?> packet) {
         this.networkManager.sendPacket(packet);
+        // The server's answer, which comes next tick: an interaction with a boat seats the player in it; the start of
+        // a glide, with an elytra worn off the ground, makes the player glide.
+        AmbientLightController player = Game.player;
+        if (packet instanceof UseEntityPacket use && use.getHand() != null && use.getEntityFromWorld(this.worldClient) instanceof BoatEntity boat) {
+            this.answers.add(new EntityAttachPacket(player, boat));
+        } else if (packet instanceof InvClickC2SPacket action && action.getAction() == InvClickC2SPacket.Action.START_FALL_FLYING
+                && player.getItemStackFromSlot(EquipmentSlotType.CHEST).getItem() == Items.ELYTRA && !player.onGround) {
+            this.answers.add(new EntityMetadataPacket(player.getEntityId(), AmbientLightController.GLIDING, true));
+        }
     }
 
     public void send(Packet<?> packet) {
-        this.networkManager.sendPacket(packet);
+        this.sendPacket(packet);
+    }
+
+    private final java.util.List<Packet<?>> answers = new java.util.ArrayList<>();
+
+    // The server's answers to what was sent before, received at the start of the player's tick.
+    public void receiveAnswers() {
+        java.util.List<Packet<?>> received = new java.util.ArrayList<>(this.answers);
+        this.answers.clear();
+        received.forEach(this.networkManager::receivePacket);
     }
 
     // No disconnect screen here.
@@ -198,7 +216,13 @@ public class ClientConnection implements PacketHandler2 {
     public void handle(EntityStatusPacket packet) {
     }
 
+    // The server seats an entity on another.
     public void handle(EntityAttachPacket packet) {
+        Entity2 entity = this.worldClient.getEntityByID(packet.getEntityId());
+        Entity2 vehicle = this.worldClient.getEntityByID(packet.getVehicleId());
+        if (entity != null && vehicle != null) {
+            entity.startRiding(vehicle);
+        }
     }
 
     public void handle(CustomPayloadPacket packet) {

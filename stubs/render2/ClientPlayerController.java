@@ -33,12 +33,23 @@ public class ClientPlayerController {
 		Game.connection.sendPacket(new UseEntityPacket(target));
 	}
 
+	// The interaction goes to the server (which seats the player in a boat: its answer comes next tick); a boat takes it.
 	public ActionResultType interactWithEntity(Player player, Entity2 target, Hand hand) {
-		return ActionResultType.PASS;
+		Game.connection.sendPacket(new UseEntityPacket(target, hand));
+		return target instanceof BoatEntity ? ActionResultType.SUCCESS : ActionResultType.PASS;
 	}
 
+	// The use-item packet goes to the server; an item used over time (food, a bow) is then in use.
 	public ActionResultType useItem(Player player, World2 world, Hand hand) {
-		return ActionResultType.PASS;
+		Game.connection.sendPacket(new HandPacket(hand));
+		player.setActiveHand(hand);
+		return player.isUsingItem() ? ActionResultType.CONSUME : ActionResultType.PASS;
+	}
+
+	// Lets go of the item in use: the release packet goes to the server.
+	public void onStoppedUsingItem(PlayerEntity player) {
+		Game.connection.sendPacket(new ReleaseUseItemPacket());
+		player.resetActiveHand();
 	}
 
 	public ActionResultType interactWithItem(Player player, World2 world, Hand hand) {

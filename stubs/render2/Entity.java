@@ -781,6 +781,36 @@ public class Entity {
 		this.setMotion(this.motionX + x * cos - z * sin, this.motionY + y, this.motionZ + z * cos + x * sin);
 	}
 
+	// One tick's move by the motion: a solid block at a corner of the feet stops it sideways, one below ends a fall
+	// and is the ground (the fall distance grows while falling and is reset there); then gravity pulls while off the
+	// ground (-0.08, unless the entity has none or the caller says so) and the vertical motion slows (x0.98).
+	public void moveByMotion(boolean gravity) {
+		double x = this.posX + this.motionX;
+		double y = this.posY + this.motionY;
+		double z = this.posZ + this.motionZ;
+		double w = this.width / 2.0D - 1.0E-3D;
+		this.collidedHorizontally = !this.noClip && (this.isSolidAt(x - w, this.posY, z - w) || this.isSolidAt(x + w, this.posY, z - w)
+				|| this.isSolidAt(x - w, this.posY, z + w) || this.isSolidAt(x + w, this.posY, z + w));
+		if (this.collidedHorizontally) {
+			x = this.posX;
+			z = this.posZ;
+		}
+		for (double b = Math.floor(this.posY); !this.noClip && this.motionY <= 0.0D && b >= Math.floor(y); b--) {
+			if (this.isSolidAt(x, b, z)) {
+				y = b + 1.0D;
+				break;
+			}
+		}
+		this.onGround = !this.noClip && this.motionY <= 0.0D && this.isSolidAt(x, y - 1.0E-3D, z);
+		this.fallDistance = this.onGround ? 0.0F : this.fallDistance - (float) Math.min(0.0D, y - this.posY);
+		this.motionY = this.onGround ? 0.0D : (this.motionY - (gravity && !this.noGravity ? 0.08D : 0.0D)) * 0.98D;
+		this.setPosition(x, y, z);
+	}
+
+	protected boolean isSolidAt(double x, double y, double z) {
+		return this.world.getBlockState(new BlockPos(x, y, z)).isSolid();
+	}
+
 	// Moves the entity by the offset; nothing collides in the stand-in.
 	public void clip(SourceType type, Vec32 offset) {
 		this.setPosition(this.posX + offset.getX(), this.posY + offset.getY(), this.posZ + offset.getZ());

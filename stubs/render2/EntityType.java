@@ -79,6 +79,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Entity2> TNT_MINECART = register("tnt_minecart", null, false);
 
 	public static final EntityType<FishHookEntity> FISHING_BOBBER = register("fishing_bobber", FishHookEntity::new, false);
+	public static final EntityType<BoatEntity> BOAT = register("boat", BoatEntity::new, true);
 	public static final EntityType<MobEntity> POLAR_BEAR = register("polar_bear", MobEntity::new, true);
 	public static final EntityType<MobEntity> PILLAGER = register("pillager", MobEntity::new, true);
 	public static final EntityType<MobEntity> RAVAGER = register("ravager", MobEntity::new, true);

@@ -55,6 +55,11 @@ public class Item2 implements Item3 {
 		return this.food == null ? 0 : this.food.isFastEdible() ? 16 : 32;
 	}
 
+	// The item's food properties, null for what is not eaten.
+	public FoodProperties getFood() {
+		return this.food;
+	}
+
 	public String getTranslationKey() {
 		ResourceLocation key = Registry.ITEM.getKey(this);
 		return key == null ? "item.unknown" : "item." + key.getNamespace() + "." + key.getPath();

@@ -4,8 +4,8 @@ package render2;
 public class Items {
 	public static final Item2 AIR = register("air", new Item2.Properties());
 	public static final Item2 FISHING_ROD = register("fishing_rod", new Item2.Properties().maxDamage(64));
-	public static final Item2 GOLDEN_APPLE = register("golden_apple", new Item2.Properties().food(new FoodProperties.Builder().build()));
-	public static final Item2 ENCHANTED_GOLDEN_APPLE = register("enchanted_golden_apple", new Item2.Properties().food(new FoodProperties.Builder().build()));
+	public static final Item2 GOLDEN_APPLE = register("golden_apple", new Item2.Properties().food(new FoodProperties.Builder().nutrition(4).build()));
+	public static final Item2 ENCHANTED_GOLDEN_APPLE = register("enchanted_golden_apple", new Item2.Properties().food(new FoodProperties.Builder().nutrition(4).build()));
 	public static final Item2 SKELETON_SKULL = register("skeleton_skull", new Item2.Properties());
 	public static final Item2 SHEARS = register("shears", new Item2.Properties().maxDamage(238));
 	public static final Item2 POTATO = register("potato", new Item2.Properties());

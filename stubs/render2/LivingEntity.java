@@ -149,17 +149,29 @@ public class LivingEntity extends LivingEntityBase {
 		}
 	}
 
-	// One more tick of use; the use ends once the item's use time is up or the item has left the hand.
+	// One more tick of use; the use ends once the item's use time is up (food is eaten then: one fewer, and a
+	// player's food level rises by its nutrition) or the item has left the hand.
 	protected void updateActiveHand() {
 		if (this.activeHand != null) {
 			ItemStack stack = this.getHeldItem(this.activeHand);
 			if (++this.itemInUseTicks >= stack.getItem().getUseDuration(stack)) {
-				this.stopActiveHand();
+				FoodProperties food = stack.getItem().getFood();
+				if (food != null) {
+					stack.shrink(1);
+					if (this instanceof PlayerEntity player) {
+						player.getFoodStats().setFoodLevel(Math.min(20, player.getFoodStats().getFoodLevel() + food.getNutrition()));
+					}
+				}
+				this.resetActiveHand();
 			}
 		}
 	}
 
 	public void stopActiveHand() {
+		this.resetActiveHand();
+	}
+
+	public void resetActiveHand() {
 		this.activeHand = null;
 		this.itemInUseTicks = 0;
 	}

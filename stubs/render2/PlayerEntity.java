@@ -27,6 +27,12 @@ public class PlayerEntity extends LivingEntity {
 		this.gameProfile = profile;
 	}
 
+	// A player's eyes are at its own height, 1.62, not a share of its size.
+	@Override
+	public float getEyeHeight() {
+		return 1.62F;
+	}
+
 	public GameProfile getGameProfile() {
 		return this.gameProfile;
 	}

@@ -26,6 +26,11 @@ class ModulesTest {
         new GameClient();
         new Client();
         Client.instance.moduleManager.getModules().forEach(module -> module.setEnabled(false));
+        for (int x = -1; x <= 1; x++) {
+            for (int z = -1; z < 16; z++) {
+                Game.world.setBlockState(new BlockPos(x, -1, z), Blocks5.STONE.getDefaultState()); // a floor to stand and walk on
+            }
+        }
     }
 
     @AfterEach
@@ -33,6 +38,13 @@ class ModulesTest {
         Client.instance.moduleManager.getModules().stream().filter(Module::isEnabled).forEach(Module::toggle);
         added.forEach(Game.world::removeEntity);
         added.clear();
+        Game.player.setPositionAndRotation(0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+        Game.player.setMotion(0.0D, 0.0D, 0.0D);
+    }
+
+    static long sent(Class<?> type, int from) {
+        List<Packet<?>> sent = Game.networkManager.getSentPackets();
+        return sent.subList(from, sent.size()).stream().filter(type::isInstance).count();
     }
 
     static ClientPlayer player(String name, double x) {
@@ -89,6 +101,19 @@ class ModulesTest {
     }
 
     @Test
+    void triggerBotAttacksOncePerAttackCharge() {
+        player("Alex", 2.0);
+        Game.player.setRotation(-90.0F, 0.0F);
+        TriggerBot.targets.states.set(0, true); // players
+        on(TriggerBot.class);
+        int from = Game.networkManager.getSentPackets().size();
+        for (int tick = 0; tick < 10; tick++) {
+            Game.runTick();
+        }
+        assertEquals(2, sent(UseEntityPacket.class, from)); // the charge takes 5 ticks
+    }
+
+    @Test
     void serverPacketsApplyUnlessTheClientCancelsThem() {
         Game.networkManager.receivePacket(new ServerPackets.RotationPacket(90.0F, 10.0F));
         assertEquals(90.0F, Game.player.rotationYaw);
@@ -129,11 +154,72 @@ class ModulesTest {
         Game.player.fallDistance = 5.0F;
         on(NoFallModule.class);
         on(SprintToggle.class);
+        Game.handleLine("hold key w");
         Game.runTick();
+        Game.handleLine("release key w");
         assertEquals(0.0F, Game.player.fallDistance);
         assertTrue(Game.player.isSprinting());
+        assertEquals(0.13D, Game.player.posZ, 1.0E-6D); // a sprinting walk's first step
         Client.getModule(SprintToggle.class).toggle();
         assertFalse(Game.player.isSprinting());
+    }
+
+    @Test
+    void speedJumpsOnEachLandingAndFallsBackToTheFloor() {
+        on(SpeedModule.class);
+        Game.handleLine("hold key w");
+        double top = 0.0D;
+        int landings = 0;
+        for (int tick = 0; tick < 27; tick++) {
+            Game.runTick();
+            top = Math.max(top, Game.player.posY);
+            landings += tick > 0 && Game.player.posY == 0.0D ? 1 : 0;
+        }
+        Game.handleLine("release key w");
+        assertEquals(1.25D, top, 0.01D);
+        assertEquals(2, landings);
+        assertTrue(Game.player.posZ > 8.0D);
+    }
+
+    @Test
+    void flyClimbsWhileJumpIsHeldAndHoldsItsHeight() {
+        on(ElytraFlyModule.class);
+        Game.handleLine("hold key space");
+        Game.runTick();
+        Game.runTick();
+        Game.handleLine("release key space");
+        Game.runTick();
+        Game.runTick();
+        assertEquals(2.0D * ElytraFlyModule.speed.getValue(), Game.player.posY, 1.0E-6D);
+    }
+
+    @Test
+    void noPushKeepsOverlappingEntitiesFromPushingThePlayer() {
+        player("Alex", 0.3);
+        on(NoPushModule.class);
+        Game.runTick();
+        assertEquals(0.0D, Game.player.posX);
+        Client.getModule(NoPushModule.class).toggle();
+        Game.runTick();
+        assertTrue(Game.player.posX < -0.01D);
+    }
+
+    @Test
+    void autoGappleEatsTheHeldGoldenAppleAtLowHealth() {
+        Game.player.setHeldItem(Hand.MAIN_HAND, new ItemStack(Items.GOLDEN_APPLE, 3));
+        Game.player.setHealth(10.0F);
+        Game.player.getFoodStats().setFoodLevel(10);
+        on(AutoGapple.class);
+        int from = Game.networkManager.getSentPackets().size();
+        for (int tick = 0; tick < 33; tick++) {
+            Game.runTick(); // a tick to press the use key, then 32 of eating
+        }
+        assertEquals(1, sent(HandPacket.class, from));
+        assertEquals(2, Game.player.getHeldItemMainhand().getCount());
+        assertEquals(14, Game.player.getFoodStats().getFoodLevel());
+        Game.player.setHealth(20.0F);
+        Game.player.setHeldItem(Hand.MAIN_HAND, ItemStack.EMPTY);
+        Game.runTick(); // the use key let go
     }
 
     @Test

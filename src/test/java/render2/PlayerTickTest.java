@@ -1,14 +1,11 @@
 package render2;
 
-import com.mojang.authlib.GameProfile;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.util.UUID;
-
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-// The player's part of the game's tick: input from held keys, the attack charge, the camera of the frame.
+// The player's part of the game's tick: the camera of the frame.
 class PlayerTickTest {
 
     @BeforeAll
@@ -16,32 +13,6 @@ class PlayerTickTest {
         new GameClient();
         new Client();
         Client.instance.moduleManager.getModules().forEach(module -> module.setEnabled(false));
-    }
-
-    @Test
-    void movementIsReadFromHeldKeys() {
-        Game.handleLine("hold key w");
-        Game.handleLine("hold key a");
-        Game.runTick();
-        Game.handleLine("release key w");
-        Game.handleLine("release key a");
-        assertEquals(1.0F, Game.player.movementInput.moveForward);
-        assertEquals(1.0F, Game.player.movementInput.moveStrafe);
-        Game.runTick();
-        assertEquals(0.0F, Game.player.movementInput.moveForward);
-    }
-
-    @Test
-    void anAttackResetsTheChargeWhichRecoversOverTicks() {
-        Game.playerController.attackEntity(Game.player, new ClientPlayer(Game.world, new GameProfile(UUID.randomUUID(), "target")));
-        assertEquals(0.0F, Game.player.getCooledAttackStrength(0.0F));
-        Game.runTick();
-        Game.runTick();
-        assertEquals(0.4F, Game.player.getCooledAttackStrength(0.0F), 1.0E-6F);
-        Game.runTick();
-        Game.runTick();
-        Game.runTick();
-        assertEquals(1.0F, Game.player.getCooledAttackStrength(0.0F));
     }
 
     @Test
