@@ -125,13 +125,13 @@ public class Game {
 	}
 
 	/**
-	 * Uses the held item, as a right click does: the use-item packet goes to the server (main hand, or the off hand
-	 * when only it holds a fishing rod); a thrown item (the pearl) leaves the stack, a writable book opens its editor,
+	 * Uses the held item, as a right click does, through the controller: the use-item packet goes to the server (main
+	 * hand, or the off hand when only it holds a fishing rod); a thrown item (the pearl) leaves the stack, a writable book opens its editor,
 	 * a fishing rod casts its hook, or reels the hook it has out back in.
 	 */
 	public static void rightClick() {
 		Hand hand = player.getHeldItemMainhand().getItem() != Items.FISHING_ROD && player.getHeldItemOffhand().getItem() == Items.FISHING_ROD ? Hand.OFF_HAND : Hand.MAIN_HAND;
-		connection.sendPacket(new HandPacket(hand));
+		playerController.useItem(player, world, hand);
 		if (player.getHeldItem(hand).getItem() instanceof ThrowableItem) {
 			player.getHeldItem(hand).shrink(1);
 		} else if (player.getHeldItem(hand).getItem() == Items.WRITABLE_BOOK) {
