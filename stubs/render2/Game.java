@@ -175,10 +175,12 @@ public class Game {
 		return connection;
 	}
 
-	/** Whether the client lets the packet through (both of its packet events uncancelled). */
-	public static boolean firePacketEvents(Packet<?> packet) {
+	/** Whether the client lets the packet through: a received one posts both packet events, a sent one the sending event only (none cancelled). */
+	public static boolean firePacketEvents(Packet<?> packet, boolean received) {
 		Event event = new Event(packet);
-		EventManager.post(event);
+		if (received) {
+			EventManager.post(event);
+		}
 		PacketHolder holder = new PacketHolder(packet);
 		EventManager.post(holder);
 		return !event.isCancelled() && !holder.isCancelled();

@@ -20,7 +20,7 @@ public class GameClient extends Minecraft {
 		connection.playerInfos.put(player.getUuid(), new PlayerInfo2(player.getGameProfile()));
 		networkManager.setHandler(connection);
 		networkManager.setSendListener(packet -> {
-			if (firePacketEvents(packet)) {
+			if (firePacketEvents(packet, false)) {
 				print("[server] <- " + packet.getClass().getSimpleName() + (packet instanceof MovePlayerPacket ? " " + packet : ""));
 			}
 		});

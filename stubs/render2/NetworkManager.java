@@ -50,7 +50,7 @@ public class NetworkManager {
     public <T extends PacketListener> void receivePacket(Packet<T> packet) {
         if (this.isConnected()) {
             this.receivedPackets++;
-            if (Game.firePacketEvents(packet)) {
+            if (Game.firePacketEvents(packet, true)) {
                 packet.processPacket((T) this.handler);
             }
         }

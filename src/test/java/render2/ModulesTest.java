@@ -125,6 +125,22 @@ class ModulesTest {
     }
 
     @Test
+    void flyInElytraModeSwapsTheElytraOnceWithoutRecursion() {
+        Game.player.inventory.setInventorySlotContents(0, new ItemStack(Items.ELYTRA));
+        ElytraFlyModule.mode.setValue("Элитра");
+        ElytraFlyModule.lastSwapTime = 0L;
+        on(ElytraFlyModule.class);
+        int sent = Game.networkManager.getSentPackets().size();
+        Game.runTick();
+        ElytraFlyModule.mode.setValue("Ванила");
+        // One swap: the elytra into the chest slot and back, four window clicks (its own sends post no general event).
+        assertEquals(4, Game.networkManager.getSentPackets().subList(sent, Game.networkManager.getSentPackets().size()).stream()
+                .filter(packet -> packet instanceof ClickSlotPacket).count());
+        assertEquals(Items.ELYTRA, Game.player.inventory.getStackInSlot(0).getItem());
+        Game.player.inventory.setInventorySlotContents(0, ItemStack.EMPTY);
+    }
+
+    @Test
     void movementModulesActOnThePlayerEachTick() {
         Game.player.fallDistance = 5.0F;
         on(NoFallModule.class);
