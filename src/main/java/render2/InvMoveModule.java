@@ -32,7 +32,7 @@ public class InvMoveModule extends Module
 		};
 		
 		// While a screen without text input is open, mirror the physical key state onto the movement keys
-		if(ChatSettings.mc.currentScreen instanceof Screen3
+		if(ChatSettings.mc.currentScreen instanceof Screen
 				&& !(ChatSettings.mc.currentScreen instanceof ChatScreen)
 				&& !(ChatSettings.mc.currentScreen instanceof SignEditScreen))
 		{
