@@ -98,6 +98,9 @@ public class EntityType<T extends Entity> {
 	}
 	public static final EntityType<ArmorStandEntity> ZOMBIE_VILLAGER = register("zombie_villager", ArmorStandEntity::new, true);
 	public static final EntityType<ItemEntity2> FIREWORK_ROCKET = register("firework_rocket", ItemEntity2::new, false);
+	public static final EntityType<EndCrystalEntity> END_CRYSTAL = register("end_crystal", EndCrystalEntity::new, true);
+	public static final EntityType<PearlProjectile> ENDER_PEARL = register("ender_pearl", PearlProjectile::new, true);
+	public static final EntityType<ItemEntity> ITEM = register("item", ItemEntity::new, true);
 
 	// The id of the type's loot table: "entities/<name>" in the type's namespace.
 	public ResourceLocation lootTable() {

@@ -336,10 +336,11 @@ public class Game {
 		EventManager.post(new RenderContext(getRenderPartialTicks(), new MatrixStack(), new Matrix4f()));
 	}
 
-	/** The frame's camera at the player's eyes, shared with the entity renderer. */
+	/** The frame's camera at the player's eyes, shared with the entity renderer (the player its viewer). */
 	private static void placeCamera() {
 		gameRenderer.getActiveRenderInfo().update(player);
 		getRenderManager().info = gameRenderer.getActiveRenderInfo();
+		getRenderManager().viewer = player;
 	}
 
 	/** A key or mouse button held down or let go; the game's key bindings on it follow (while no screen is open). */
@@ -400,7 +401,7 @@ public class Game {
 
 	/**
 	 * A line the server sends (there is no server: the console speaks for it through the game's own packets, each
-	 * received as from the connection): {@code server spawn <type> <x> <y> <z> [name]} (a player needs its name),
+	 * received as from the connection): {@code server spawn <type> <x> <y> <z> [name]} (a player needs its name, an item its item id),
 	 * {@code server slot <window> <slot> <item> <count>}, {@code server health <health> <food>},
 	 * {@code server effect <effect> <ticks>}, {@code server velocity <x> <y> <z>} (the player's),
 	 * {@code server chat <text>}, {@code server look <yaw> <pitch>}, {@code server held <slot>},
@@ -416,6 +417,9 @@ public class Game {
 							Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
 				} else if (type != null && type != EntityType.PLAYER) {
 					networkManager.receivePacket(new SpawnEntityPacket(serverIds++, type, Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
+					if (type == EntityType.ITEM && w.length == 7) {
+						networkManager.receivePacket(new EntityMetadataPacket(serverIds - 1, ItemEntity.ITEM, stack(w[6])));
+					}
 				}
 			}
 			case "slot 6" -> networkManager.receivePacket(new SetSlotPacket(Integer.parseInt(w[2]), Integer.parseInt(w[3]), stack(w[4] + "*" + w[5])));

@@ -2,7 +2,7 @@
 package render2;
 
 public class ItemEntity extends Entity2 {
-	private static final DataKey<ItemStack> ITEM = DataManager.createKey(ItemEntity.class, Serializers.ITEMSTACK);
+	public static final DataKey<ItemStack> ITEM = DataManager.createKey(ItemEntity.class, Serializers.ITEMSTACK);
 	private int pickupDelay;
 
 	public ItemEntity(EntityType<?> type, World2 world) {
@@ -10,7 +10,7 @@ public class ItemEntity extends Entity2 {
 	}
 
 	public ItemEntity(World2 world, double x, double y, double z, ItemStack stack) {
-		super(null, world);
+		super(EntityType.ITEM, world);
 		this.setPosition(x, y, z);
 		this.setItem(stack);
 	}

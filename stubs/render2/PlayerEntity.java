@@ -123,13 +123,14 @@ public class PlayerEntity extends LivingEntity {
 		return this.foodStats;
 	}
 
-	// Throws the stack out of the player as a dropped item; null for an empty stack.
+	// Throws the stack out of the player as a dropped item added to the world; null for an empty stack.
 	public ItemEntity dropItem(ItemStack stack, boolean traceItem) {
 		if (stack.isEmpty()) {
 			return null;
 		}
 		ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ, stack);
 		item.setDefaultPickupDelay();
+		this.world.addEntity(item);
 		return item;
 	}
 
