@@ -7,6 +7,7 @@ public class GameClient extends Minecraft {
 	public GameClient() {
 		instance = this;
 		window.open();
+		gameSettings.loadOptions();
 		world = new World();
 		level = world;
 		player = new AmbientLightController(null, world);

@@ -206,6 +206,18 @@ public class GameOptions {
 		return value instanceof Double number && this.step >= 1.0D ? String.valueOf(Math.round(number)) : String.valueOf(value);
 	}
 
+	/** Sets the value whose text (as written to the options file) is the given one; a text no value has leaves the option as it was. */
+	void setValueText(GameSettings settings, String text) {
+		Object old = this.get(settings);
+		for (Object value : this.values == null ? new Object[] {Double.valueOf(text)} : this.values) {
+			this.set(settings, value);
+			if (this.getValueText(settings).equals(text)) {
+				return;
+			}
+		}
+		this.set(settings, old);
+	}
+
 	// The caption that shows the option's value.
 	public Component getText(GameSettings settings) {
 		return new TextComponent(this.defaultValue == null ? this.name : this.name + ": " + this.getValueText(settings));

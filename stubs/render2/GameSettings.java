@@ -45,6 +45,22 @@ public class GameSettings {
 		}
 	}
 
+	/** Reads options.txt back, as the game's start does: a name:value line sets that option (a missing file leaves the defaults). */
+	public void loadOptions() {
+		try {
+			for (String line : java.nio.file.Files.readAllLines(java.nio.file.Path.of("options.txt"))) {
+				for (GameOptions option : GameOptions.VALUED) {
+					if (line.startsWith(option.getName() + ":")) {
+						option.setValueText(this, line.substring(option.getName().length() + 1));
+					}
+				}
+			}
+		} catch (java.nio.file.NoSuchFileException e) { // none saved yet
+		} catch (java.io.IOException | NumberFormatException e) {
+			Log.warn("Failed to load options: " + e.getMessage());
+		}
+	}
+
 	public void save() {
 		this.saveOptions();
 	}

@@ -8,6 +8,7 @@ public class VideoSettingsScreen extends WidgetScreen {
      */
     private static MouseOption[] options = new MouseOption[]{MouseOption.GRAPHICS, MouseOption.RENDER_DISTANCE, MouseOption.AMBIENT_OCCLUSION, MouseOption.FRAMERATE_LIMIT, MouseOption.VSYNC, MouseOption.VIEW_BOBBING, MouseOption.GUI_SCALE, MouseOption.ATTACK_INDICATOR, MouseOption.GAMMA, MouseOption.FULLSCREEN, MouseOption.PARTICLES, MouseOption.MIPMAP_LEVELS, MouseOption.ENTITY_SHADOWS, MouseOption.BIOME_BLEND, MouseOption.FOV_EFFECTS, MouseOption.ANAGLYPH, MouseOption.CLOUDS, MouseOption.FULLSCREEN_RESOLUTION};
     private TooltipRenderer2 tooltipRenderer = new TooltipRenderer2(this, new OptionTooltips());
+    private Screen[] subScreens;
 
     public VideoSettingsScreen(Screen3 guiscreen, GameSettings gamesettings) {
         super(new TextComponent(I18n.format("of.options.qualityTitle", new Object[0])));
@@ -33,6 +34,12 @@ public class VideoSettingsScreen extends WidgetScreen {
 
         // Id 200 must match the check in onButtonClicked.
         this.addButton(new OptionButton(200, this.width / 2 - 100, this.height / 6 + 168 + 11, I18n.format("gui.done", new Object[0])));
+
+        // The other video option screens, ids 201-204 on from Done's, a row each below it.
+        subScreens = new Screen[]{new DetailSettingsScreen(this, gameSettings), new PerformanceOptionsScreen(this, gameSettings), new AnimationOptionsScreen(this, gameSettings), new OtherOptionsScreen(this, gameSettings)};
+        for (int i = 0; i < subScreens.length; ++i) {
+            this.addButton(new OptionButton(201 + i, this.width / 2 - 100, this.height / 6 + 168 + 11 + 21 * (i + 1), subScreens[i].getTitle().getString()));
+        }
     }
 
     @Override
@@ -41,6 +48,9 @@ public class VideoSettingsScreen extends WidgetScreen {
         if (guiElement instanceof OptionButton guibuttonof && (guibuttonof.active && guibuttonof.id == 200)) {
             this.minecraft.gameSettings.save();
             this.minecraft.displayGuiScreen(this.parentScreen);
+        }
+        if (guiElement instanceof OptionButton button && button.active && button.id > 200) {
+            this.minecraft.displayGuiScreen(subScreens[button.id - 201]);
         }
 
     }

@@ -34,6 +34,9 @@ class ClickGuiTest {
         alts.getParentFile().mkdirs();
         Files.writeString(alts.toPath(), "Alts: {\nSteve,\r\nAlex,\r\n}");
         AltManager.alts.clear();
+        // No options saved by an earlier run: the video options start from their defaults.
+        Files.deleteIfExists(new File("options.txt").toPath());
+        Game.gameSettings.optionValues.clear();
         new GameClient();
         new Client();
         probe = new Probe();
@@ -107,6 +110,19 @@ class ClickGuiTest {
         // Done (380..580, y 269..289) goes back to the options.
         Game.handleLine("click 390 275");
         assertInstanceOf(GameOptionsScreen.class, Game.currentScreen);
+        Game.gameSettings.optionValues.clear();
+    }
+
+    @Test
+    void videoOptionChangedAndSavedIsFoundAgainAtTheNextStart() {
+        Game.displayGuiScreen(new VideoSettingsScreen(null, Game.gameSettings));
+        // Graphics (325..475, y 78..98) steps from fancy to fabulous; Done (380..580, y 269..289) saves.
+        Game.handleLine("click 330 80");
+        Game.handleLine("click 390 275");
+        Game.gameSettings.optionValues.clear();
+        new GameClient();
+        Game.displayGuiScreen(new VideoSettingsScreen(null, Game.gameSettings));
+        assertEquals("GRAPHICS: fabulous", Game.currentScreen.children().get(0).getMessage().getString());
         Game.gameSettings.optionValues.clear();
     }
 
