@@ -183,10 +183,12 @@ public class Game {
 		return connection;
 	}
 
-	/** Whether the client lets the packet through (both of its packet events uncancelled). */
-	public static boolean firePacketEvents(Packet<?> packet) {
+	/** Whether the client lets the packet through: a received one posts both packet events, a sent one the sending event only (none cancelled). */
+	public static boolean firePacketEvents(Packet<?> packet, boolean received) {
 		Event event = new Event(packet);
-		EventManager.post(event);
+		if (received) {
+			EventManager.post(event);
+		}
 		PacketHolder holder = new PacketHolder(packet);
 		EventManager.post(holder);
 		return !event.isCancelled() && !holder.isCancelled();
@@ -366,10 +368,11 @@ public class Game {
 		EventManager.post(new RenderContext(getRenderPartialTicks(), new MatrixStack(), new Matrix4f()));
 	}
 
-	/** The frame's camera at the player's eyes, shared with the entity renderer. */
+	/** The frame's camera at the player's eyes, shared with the entity renderer (the player its viewer). */
 	private static void placeCamera() {
 		gameRenderer.getActiveRenderInfo().update(player);
 		getRenderManager().info = gameRenderer.getActiveRenderInfo();
+		getRenderManager().viewer = player;
 	}
 
 	/** A key or mouse button held down or let go; the game's key bindings on it follow (while no screen is open). */
@@ -448,7 +451,7 @@ public class Game {
 
 	/**
 	 * A line the server sends (there is no server: the console speaks for it through the game's own packets, each
-	 * received as from the connection): {@code server spawn <type> <x> <y> <z> [name]} (a player needs its name),
+	 * received as from the connection): {@code server spawn <type> <x> <y> <z> [name]} (a player needs its name, an item its item id),
 	 * {@code server slot <window> <slot> <item> <count>}, {@code server health <health> <food>},
 	 * {@code server effect <effect> <ticks>}, {@code server velocity <x> <y> <z>} (the player's),
 	 * {@code server chat <text>}, {@code server look <yaw> <pitch>}, {@code server held <slot>},
@@ -473,6 +476,9 @@ public class Game {
 							Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
 				} else if (type != null) {
 					networkManager.receivePacket(new SpawnEntityPacket(serverIds++, type, Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
+					if (type == EntityType.ITEM && w.length == 7) {
+						networkManager.receivePacket(new EntityMetadataPacket(serverIds - 1, ItemEntity.ITEM, stack(w[6])));
+					}
 				}
 			}
 			case "slot" -> {
