@@ -475,9 +475,12 @@ public class Game {
 					networkManager.receivePacket(new SpawnPlayerPacket(serverIds++, new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), w[6]),
 							Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
 				} else if (type != null) {
-					networkManager.receivePacket(new SpawnEntityPacket(serverIds++, type, Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
-					if (type == EntityType.ITEM && w.length == 7) {
-						networkManager.receivePacket(new EntityMetadataPacket(serverIds - 1, ItemEntity.ITEM, stack(w[6])));
+					ItemStack item = type == EntityType.ITEM && w.length == 7 ? stack(w[6]) : ItemStack.EMPTY;
+					if (item != null) {
+						networkManager.receivePacket(new SpawnEntityPacket(serverIds++, type, Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
+					}
+					if (item != null && !item.isEmpty()) {
+						networkManager.receivePacket(new EntityMetadataPacket(serverIds - 1, ItemEntity.ITEM, item));
 					}
 				}
 			}
