@@ -158,11 +158,9 @@ public class Game {
 		return window.getScaleFactor();
 	}
 
-	/** Asks the server to bring the dead player back (over an open connection). */
+	/** Asks the server to bring the dead player back: the project's client status packet. */
 	public static void respawn() {
-		if (networkManager.isConnected()) {
-			print("[server] <- respawn");
-		}
+		connection.sendPacket(new PlayerActionPacket(PlayerActionPacket.Action.PERFORM_RESPAWN));
 	}
 
 	public static void displayScreen(Screen screen) {

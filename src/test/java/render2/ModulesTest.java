@@ -5,8 +5,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -250,16 +248,11 @@ class ModulesTest {
         assertTrue(chest.getInventory().isEmpty());
         assertTrue(Game.player.inventory.main.stream().anyMatch(stack -> stack.getItem() == Items.GOLDEN_APPLE && stack.getCount() == 3));
 
-        PrintStream console = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        try {
-            on(AutoRespawn.class);
-            Game.networkManager.receivePacket(new UpdateHealthPacket(0.0F, 20)); // health reaching 0 is death
-        } finally {
-            System.setOut(console);
-            Game.player.setHealth(20.0F);
-        }
-        assertTrue(out.toString().contains("[server] <- respawn"));
+        on(AutoRespawn.class);
+        int from = Game.networkManager.getSentPackets().size();
+        Game.networkManager.receivePacket(new UpdateHealthPacket(0.0F, 20)); // health reaching 0 is death
+        Game.player.setHealth(20.0F);
+        Packet<?> respawn = Game.networkManager.getSentPackets().get(from);
+        assertEquals(PlayerActionPacket.Action.PERFORM_RESPAWN, ((PlayerActionPacket) respawn).getStatus());
     }
 }
