@@ -54,7 +54,8 @@ public class AmbientLightController extends ClientPlayer {
 	private double lastReportedZ;
 	private float lastReportedYaw;
 	private float lastReportedPitch;
-	private boolean lastReportedOnGround;
+	// The player joins standing on the world's ground, where the server placed it.
+	private boolean lastReportedOnGround = true;
 
 	@Override
 	public boolean isInWater() {
@@ -120,6 +121,7 @@ public class AmbientLightController extends ClientPlayer {
 	 * moves by its motion and falls unless flying, the motion slows (friction), and the position goes to the server.
 	 */
 	public void livingTick() {
+		this.syncRotation();
 		this.setMotion(Math.abs(this.motionX) < 0.003D ? 0.0D : this.motionX, Math.abs(this.motionY) < 0.003D ? 0.0D : this.motionY,
 				Math.abs(this.motionZ) < 0.003D ? 0.0D : this.motionZ);
 		boolean jumpPressed = this.movementInput.jump && !this.wasJumping;

@@ -111,8 +111,9 @@ public class Entity {
 		this.prevX = this.lastX = this.lastTickPosX = this.posX;
 		this.prevY = this.lastY = this.lastTickPosY = this.posY;
 		this.prevZ = this.lastZ = this.lastTickPosZ = this.posZ;
-		this.prevYaw = this.yaw;
-		this.prevPitch = this.pitch;
+		this.prevYaw = this.rotationYaw;
+		this.prevPitch = this.rotationPitch;
+		this.syncRotation();
 		++this.ticksExisted;
 	}
 
@@ -191,6 +192,12 @@ public class Entity {
 		this.setRotation(yaw, pitch);
 	}
 
+	// The rotation is one under two names: modules write rotationYaw/rotationPitch, and yaw/pitch take their value.
+	protected void syncRotation() {
+		this.yaw = this.rotationYaw;
+		this.pitch = this.rotationPitch;
+	}
+
 	public void setRotation(float yaw, float pitch) {
 		this.yaw = this.rotationYaw = yaw;
 		this.pitch = this.rotationPitch = pitch;
@@ -241,7 +248,7 @@ public class Entity {
 
 	// Direction the entity looks at horizontally.
 	public Direction getHorizontalFacing() {
-		int i = Math.floorMod((int) Math.floor(this.yaw / 90.0D + 0.5D), 4);
+		int i = Math.floorMod((int) Math.floor(this.rotationYaw / 90.0D + 0.5D), 4);
 		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[i];
 	}
 
@@ -254,8 +261,8 @@ public class Entity {
 	}
 
 	public Vec32 getLook(float partialTicks) {
-		double p = Math.toRadians(this.pitch);
-		double y = Math.toRadians(-this.yaw);
+		double p = Math.toRadians(this.rotationPitch);
+		double y = Math.toRadians(-this.rotationYaw);
 		double c = Math.cos(p);
 		return new Vec32(Math.sin(y) * c, -Math.sin(p), Math.cos(y) * c);
 	}
@@ -585,7 +592,7 @@ public class Entity {
 	}
 
 	public void copyPositionAndRotation(Entity other) {
-		this.setPositionAndRotation(other.posX, other.posY, other.posZ, other.yaw, other.pitch);
+		this.setPositionAndRotation(other.posX, other.posY, other.posZ, other.rotationYaw, other.rotationPitch);
 	}
 
 	// Drops one of the item where the entity stands.
@@ -776,7 +783,7 @@ public class Entity {
 			return;
 		}
 		double f = len > 1.0D ? speed / Math.sqrt(len) : speed;
-		double sin = Math.sin(this.yaw * Math.PI / 180.0D), cos = Math.cos(this.yaw * Math.PI / 180.0D);
+		double sin = Math.sin(this.rotationYaw * Math.PI / 180.0D), cos = Math.cos(this.rotationYaw * Math.PI / 180.0D);
 		double x = input.getX() * f, y = input.getY() * f, z = input.getZ() * f;
 		this.setMotion(this.motionX + x * cos - z * sin, this.motionY + y, this.motionZ + z * cos + x * sin);
 	}

@@ -41,7 +41,7 @@ public class MobEntity extends LivingEntity {
 	public <T extends MobEntity> T convertTo(EntityType<T> type) {
 		T mob = type.create(this.world);
 		if (mob != null) {
-			mob.setPositionAndRotation(this.posX, this.posY, this.posZ, this.yaw, this.pitch);
+			mob.setPositionAndRotation(this.posX, this.posY, this.posZ, this.rotationYaw, this.rotationPitch);
 			this.remove();
 		}
 		return mob;

@@ -51,7 +51,7 @@ public class Villager extends AgeableEntity {
 	// Throws the stack out the way the villager faces, at the given speed.
 	public void throwItem(ItemStack stack, float speed) {
 		ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ, stack);
-		double yaw = Math.toRadians(this.yaw);
+		double yaw = Math.toRadians(this.rotationYaw);
 		item.setMotion(-Math.sin(yaw) * speed, 0.1D, Math.cos(yaw) * speed);
 		item.setDefaultPickupDelay();
 		this.world.addEntity(item);

@@ -9,6 +9,12 @@ public class World extends World2 {
 		super(true);
 	}
 
+	// The ground the world starts with, flat and without edge: stone at every place below y=0 that nothing has set.
+	@Override
+	protected CachedBlockState getUnsetState(BlockPos pos) {
+		return pos.getY() < 0 ? Blocks5.STONE.getDefaultState() : super.getUnsetState(pos);
+	}
+
 	// The players among the world's entities.
 	public List<ClientPlayer> getPlayers() {
 		return getEntitiesWithinAABB(ClientPlayer.class,

@@ -53,7 +53,12 @@ public class World2 implements LevelAccessor {
 	@Override
 	public CachedBlockState getBlockState(BlockPos pos) {
 		CachedBlockState state = this.blocks.get(pos);
-		return state != null ? state : Blocks5.AIR.getDefaultState();
+		return state != null ? state : this.getUnsetState(pos);
+	}
+
+	// What a place holds that nothing has set: air here.
+	protected CachedBlockState getUnsetState(BlockPos pos) {
+		return Blocks5.AIR.getDefaultState();
 	}
 
 	@Override
@@ -71,11 +76,11 @@ public class World2 implements LevelAccessor {
 		return getBlockEntity(pos);
 	}
 
-	// Stores the state (air clears the place).
+	// Stores the state (the state of an unset place clears the place).
 	@Override
 	public boolean setBlockState(BlockPos pos, CachedBlockState state, int flags, int recursionLeft) {
 		BlockPos key = pos.toImmutable();
-		if (state.isAir()) {
+		if (state == this.getUnsetState(key)) {
 			this.blocks.remove(key);
 		} else {
 			this.blocks.put(key, state);

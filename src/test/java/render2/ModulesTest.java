@@ -24,11 +24,6 @@ class ModulesTest {
         new GameClient();
         new Client();
         Client.instance.moduleManager.getModules().forEach(module -> module.setEnabled(false));
-        for (int x = -1; x <= 1; x++) {
-            for (int z = -1; z < 16; z++) {
-                Game.world.setBlockState(new BlockPos(x, -1, z), Blocks5.STONE.getDefaultState()); // a floor to stand and walk on
-            }
-        }
     }
 
     @AfterEach
@@ -79,6 +74,11 @@ class ModulesTest {
         Packet<?> sent = Game.networkManager.getSentPackets().stream().filter(UseEntityPacket.class::isInstance).reduce((a, b) -> b).orElse(null);
         assertTrue(sent instanceof UseEntityPacket && ((UseEntityPacket) sent).getEntityFromWorld(Game.world) == target);
         assertEquals(-90.0F, Game.player.rotationYaw, 0.01F);
+        Game.handleLine("hold key w");
+        Game.runTick();
+        Game.handleLine("release key w");
+        assertTrue(Game.player.posX > 0.05D); // the walk goes the way KillAura turned the player
+        assertEquals(0.0D, Game.player.posZ, 1.0E-3D);
 
         ClientPlayer friend = player("Steve", 1.0);
         Client.instance.friendManager.addFriend("Steve");
