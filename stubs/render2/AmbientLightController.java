@@ -29,8 +29,8 @@ public class AmbientLightController extends ClientPlayer {
 		return this.headYaw;
 	}
 
-	// What the movement keys ask for this tick, read from the game's key bindings.
-	public final MovementInput2 movementInput = new MovementInputFromOptions(Game.gameSettings);
+	// What the movement keys ask for this tick, read from the game's key bindings (another input may take their place).
+	public MovementInput2 movementInput = new MovementInputFromOptions(Game.gameSettings);
 	public int airTicks;
 	public float attackCooldown;
 

@@ -4,6 +4,8 @@ package render2;
 public class ClientPlayerController {
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean hittingBlock;
+	// The block whose break runs (null when none): an attack starts it, a stop while the hitting flag is up ends it.
+	private BlockPos breakingPos;
 
 	// A click in the player's open container window: done there and sent to the server; gives the clicked stack.
 	public ItemStack windowClick(int windowId, int slotId, int mouseButton, ClickType type, PlayerEntity player) {
@@ -70,6 +72,7 @@ public class ClientPlayerController {
 
 	public boolean attackBlock(BlockPos pos, Direction face) {
 		this.hittingBlock = true;
+		this.breakingPos = pos;
 		return true;
 	}
 
@@ -78,6 +81,9 @@ public class ClientPlayerController {
 	}
 
 	public void stopBreaking() {
+		if (this.hittingBlock) {
+			this.breakingPos = null;
+		}
 		this.hittingBlock = false;
 	}
 
@@ -148,10 +154,10 @@ public class ClientPlayerController {
 		return new BlockBreaker();
 	}
 
-	// The progress of the block being broken: -1 when none is hit.
+	// The progress of the block being broken: -1 while no break runs.
 	public class BlockBreaker {
 		public int getBreakingProgress() {
-			return ClientPlayerController.this.hittingBlock ? 0 : -1;
+			return ClientPlayerController.this.breakingPos != null ? 0 : -1;
 		}
 	}
 

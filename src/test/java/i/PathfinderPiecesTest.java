@@ -61,6 +61,24 @@ class PathfinderPiecesTest {
     }
 
     @Test
+    void aHeldLeftClickKeepsItsBreakRunningUntilLetGo() {
+        new GameClient();
+        HitResult target = new BlockRayTraceResult(Vec32.ZERO, Direction.UP, new BlockPos(1, -1, 1), false);
+        LeftClickHandler handler = PathfinderExampleClicks.leftClickHandler(new GameContext() {
+            public AmbientLightController getPlayer() { return Game.player; }
+            public ClientPlayerController getInteractor() { return Game.playerController; }
+            public HitResult getHitResult() { return target; }
+        });
+        assertTrue(PlayerControllerProxy.INSTANCE.isBreaking()); // true while no break runs
+        handler.click(true);
+        handler.click(true);
+        assertFalse(Game.playerController.isBreakingBlock()); // each click clears the hitting flag
+        assertFalse(PlayerControllerProxy.INSTANCE.isBreaking());
+        handler.click(false);
+        assertTrue(PlayerControllerProxy.INSTANCE.isBreaking());
+    }
+
+    @Test
     void keysBecomeMovementAndSneakingScalesIt() {
         Set<Key> held = EnumSet.of(Key.MOVE_FORWARD, Key.MOVE_LEFT, Key.SNEAK);
         KeyMovementInput input = new KeyMovementInput(held::contains);
