@@ -23,7 +23,7 @@ public class SmoothLighting {
          int[] cache = regionRenderCache.getLightCache();
          int index = regionRenderCache.getPositionIndex(blockPos);
          // An index outside the cache falls back to a direct computation and nothing is stored.
-         if (index >= 0 && index < cache.length && cache != null) {
+         if (cache != null && index >= 0 && index < cache.length) {
             int charge = cache[index];
             // -1 marks a slot whose light value has not been computed yet
             if (charge == -1) {
