@@ -56,6 +56,8 @@ public class AltConfig extends ConfigManager.ConfigEntry
 			out.write("}");
 			out.close();
 		}catch(Exception e)
-		{}
+		{
+			e.printStackTrace();
+		}
 	}
 }
