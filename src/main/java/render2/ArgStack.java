@@ -213,12 +213,20 @@ public class ArgStack implements ArgList {
 
     @Override
     public <T, D extends ArgResolver<T>> T getAs(Class<D> datatype) {
-        return copy().getAs(datatype);
+        try {
+            return copy().read(datatype.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
     public <T, D extends ArgResolver<T>> T getAsOrDefault(Class<D> datatype, T def) {
-        return copy().getAsOrDefault(datatype, def);
+        try {
+            return copy().readOrDefault(datatype.getDeclaredConstructor().newInstance(), def);
+        } catch (ReflectiveOperationException e) {
+            return def;
+        }
     }
 
     @Override
