@@ -37,7 +37,7 @@ public class AttachableBlock extends HorizontalBlock
             CachedBlockState blockstate;
             if (direction1.getAxis() == Direction.Axis.Y)
             {
-                blockstate = defaultBlockState().with(FACE, direction1 == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).with(FACING, context.getNearestLookingDirection());
+                blockstate = defaultBlockState().with(FACE, direction1 == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).with(FACING, context.getPlacementHorizontalFacing());
             }
             else
             {
