@@ -72,7 +72,7 @@ public class AutoBuyer extends Module {
                 String itextcomponent3 = ((TextComponent) entry.second).getString();
                 itextcomponent3 = TextFormatting.strip((itextcomponent3.replace(" ", "")));
                 if (itextcomponent3.contains("Баланс:") || itextcomponent3.contains("Монет:")) {
-                    String s = itextcomponent3.split("Монет:").length > 1 ? itextcomponent3.split("Монет:")[1] : "0";
+                    String s = itextcomponent3.split("Баланс:|Монет:").length > 1 ? itextcomponent3.split("Баланс:|Монет:")[1] : "0";
                     money = Integer.parseInt(s);
                     break;
                 }
@@ -115,6 +115,7 @@ public class AutoBuyer extends Module {
                     String item = s.getString().replace("$ \u0426\u0435\u043da $", "").replaceAll(" ", "");
                     if (!(stack.getItem() instanceof BlockedItem) && Integer.parseInt(item) <= Math.min(money, maxPriceSetting.getValue()) && !active &&
                             (!ignoredStacks.contains(stack) && stack.getItem() != Items.AIR && !(stack.getItem() instanceof IgnoredItem))) {
+                        active = true;
                         new Thread(() -> {
                             try {
                                 lastBuyAt = System.currentTimeMillis();
@@ -133,6 +134,7 @@ public class AutoBuyer extends Module {
                                 openedAt = System.currentTimeMillis() - 800L;
                                 active = false;
                             } catch (Exception es) {
+                                active = false;
                                 System.out.println(es.getMessage());
                             }
                         }).start();
