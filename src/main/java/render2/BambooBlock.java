@@ -57,7 +57,7 @@ public VoxelShape getShape(CachedBlockState state, BlockRayTracer worldIn, Block
    @Nullable
    public CachedBlockState getStateForPlacement(ThrownProjectile context) {
       FluidState fluidstate = context.getWorld().getFluidState(context.getPos());
-      if (!fluidstate.isSource()) {
+      if (!fluidstate.isEmpty()) {
          return null;
       } else {
          CachedBlockState blockstate = context.getWorld().getBlockState(context.getPos().down());
