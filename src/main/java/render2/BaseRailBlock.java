@@ -7,7 +7,7 @@ public static boolean isRailBlockAt(World2 worldIn, BlockPos pos) {
 }
 
 public static boolean isRailBlock(CachedBlockState blockstate) {
-    return blockstate.matchesBlock(Blocks.RAIL) && (blockstate.getBlock() instanceof BaseRailBlock);
+    return blockstate.getBlock() instanceof BaseRailBlock;
 }
 
 /**
