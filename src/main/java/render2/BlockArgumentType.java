@@ -1,6 +1,8 @@
 package render2;
 
+import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
 import java.util.stream.Stream;
 
@@ -11,10 +13,10 @@ public enum BlockArgumentType implements ArgumentType {
         ResourceLocation id = new ResourceLocation(ctx.getReader().readString());
 
         BlockBase block;
-        // A missing id throws the unchecked IllegalArgumentException, not CommandSyntaxException,
-        // so syntax-error handlers do not catch it.
+        // A missing id throws CommandSyntaxException,
+        // so syntax-error handlers catch it.
         if((block = (BlockBase) Registries.BLOCK.getOptional(id).orElse(null)) == null) {
-            throw new IllegalArgumentException("no block found by that id");
+            throw new SimpleCommandExceptionType(new LiteralMessage("no block found by that id")).create();
         }
 
         return block;

@@ -13,6 +13,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import render2.*;
 
@@ -115,6 +116,6 @@ class PathfinderPiecesTest {
         assertTrue(BlockArgumentType.INSTANCE.parse(new StringReader("stone")) == stone);
         assertTrue(BlockArgumentType.INSTANCE.getSuggestions(new CommandContext(null, new StringReader("sto")))
                 .anyMatch("minecraft:stone"::equals));
-        assertThrows(IllegalArgumentException.class, () -> BlockArgumentType.INSTANCE.parse(new StringReader("not_a_block")));
+        assertThrows(CommandSyntaxException.class, () -> BlockArgumentType.INSTANCE.parse(new StringReader("not_a_block")));
     }
 }
