@@ -134,7 +134,7 @@ public class BlockBase extends AbstractBlock implements Item3 {
 	public static void replaceBlock(CachedBlockState oldState, CachedBlockState newState, LevelAccessor world,
 			BlockPos pos, int flags, int recursionLeft) {
 		if (newState != oldState) {
-			if (newState.hasTileEntity()) {
+			if (newState.getBlock().isAir()) {
 				if (!world.isRemote()) {
 					// The 32 bit is inverted into the removal call's boolean argument.
 					world.removeBlock(pos, (flags & 32) == 0, (Entity2) null, recursionLeft);
