@@ -82,7 +82,7 @@ public interface BlockRayTracer {
 
     default double getBlockCollisionOffset(BlockPos pos) {
         return this.getCollisionOffset(getBlockState(pos).getCollisionShape(this, pos), () -> {
-            BlockPos blockpos = pos.toImmutable();
+            BlockPos blockpos = pos.down();
             return getBlockState(blockpos).getCollisionShape(this, blockpos);
         });
     }
