@@ -13,12 +13,12 @@ public class BlockTicker implements Tickable3 {
    @Override
    public void tick() {
       World2 world = this.player.world;
-      // Samples a tiny box 0.4 below the position and takes the first state with LIT.
+      // Samples a tiny box 0.4 below the position and takes the first state with POWERED.
       CachedBlockState blockstate = world.getStatesInBox(this.player.getPos().add(0.0D, -0.4000000059604645D, 0.0D).inflate(0.001D)).filter((state) -> {
-         return state.hasProperty(Blocks5.LIT);
+         return state.hasProperty(BlockStateProperties.POWERED);
       }).findFirst().orElse((CachedBlockState)null);
       if (blockstate != null) {
-         if (!this.triggered && !this.ready && blockstate.hasProperty(Blocks5.LIT) && !this.player.isSpectator()) {
+         if (!this.triggered && !this.ready && blockstate.hasProperty(BlockStateProperties.POWERED) && !this.player.isSpectator()) {
             boolean powered = blockstate.get(BlockStateProperties.POWERED);
             if (powered) {
                this.player.playSound(SoundEvents.SOUND_ON, 1.0F, 1.0F);
@@ -27,7 +27,7 @@ public class BlockTicker implements Tickable3 {
             }
          }
 
-         // Stays true while a block with LIT is below, so the sound plays once when one first
+         // Stays true while a block with POWERED is below, so the sound plays once when one first
          // appears rather than on every tick.
          this.triggered = true;
       } else {
