@@ -388,10 +388,10 @@ public class BookEditor extends Screen {
                 }
                 return true;
             }
-            // 259 is GLFW Backspace; it moves the title cursor back one and marks a save as
-            // needed.
+            // 259 is GLFW Backspace; it deletes the character before the title cursor and marks a
+            // save as needed.
             case 259 -> {
-                titleEditor.moveCursor(-1);
+                titleEditor.deleteText(-1);
                 updateButtonVisibility();
                 modified = true;
                 return true;
@@ -484,7 +484,7 @@ public class BookEditor extends Screen {
         RenderHelper.disableTexture();
         RenderHelper.enableColorLogicOp(GlState.LogicOp.OR_REVERSE);
         // Mode 7 draws quads, so each rectangle adds four vertices.
-        buffer.begin(7, VertexFormats.POSITION_COLOR);
+        buffer.begin(7, VertexFormats.POSITION);
 
         for (Rect rect : rects) {
             int x = rect.getX();

@@ -43,4 +43,22 @@ class BookEditorTest {
 		assertEquals("2", pages.getString(1));
 		assertTrue(GameClient.getConnection().getNetworkManager().getSentPackets().size() > sentBefore);
 	}
+
+	@Test
+	void backspaceDeletesFromTheTitleWhileSigning() {
+		Player writer = new Player(new World(), new GameProfile(UUID.randomUUID(), "Writer"));
+		ItemStack book = new ItemStack(Items.PAPER);
+		BookEditor editor = new BookEditor(writer, book, Hand.MAIN_HAND);
+		editor.init(GameClient.getInstance(), 400, 300);
+
+		// The sign button sits left of the centre at y 196.
+		assertTrue(editor.mouseClicked(150, 200, 0));
+		for (char c : "Tales".toCharArray()) {
+			editor.charTyped(c, 0);
+		}
+		editor.keyPressed(GLFW.GLFW_KEY_BACKSPACE, 0, 0);
+		editor.keyPressed(GLFW.GLFW_KEY_ENTER, 0, 0);
+
+		assertEquals("Tale", book.getTag().getString("title"));
+	}
 }
