@@ -19,7 +19,7 @@ public class BreedGoal<E extends AgeableEntity> extends Behavior {
          return false;
       } else {
          AgeableEntity ageableentity = this.getBreedPartner(owner);
-         return owner.isWithinDistance((Entity)ageableentity, (double)(this.distance.getMinDistance() + 1)) && !owner.isWithinDistance((Entity)ageableentity, (double)this.distance.getMaxDistance());
+         return owner.isWithinDistance((Entity)ageableentity, (double)(this.distance.getMaxDistance() + 1)) && !owner.isWithinDistance((Entity)ageableentity, (double)this.distance.getMinDistance());
       }
    }
 
