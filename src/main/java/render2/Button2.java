@@ -46,7 +46,7 @@ public abstract class Button2 {
 
     public static void renderAll(MatrixStack matrices, List<Button2> buttons, EntryList<?> entryList, int baseX, int baseY, int mouseX, int mouseY) {
         for (Button2 button : buttons) {
-            if (entryList.getBottom() > button.getRight()) {
+            if (entryList.getBottom() > baseY + button.getBottom()) {
                 button.render(matrices, baseX, baseY, mouseX, mouseY);
             }
         }
