@@ -28,7 +28,7 @@ public class ChestInventoryModule extends Module {
                 if (isSlotOccupied(container, index)) {
                     // При нулевой задержке перемещаем предметы мгновенно
                     if (delay.getValue() == 0.0F) {
-                        shiftClick(container, index, lowerChestInventory.getSizeInventory());
+                        shiftClick(container, index, 1);
                     } else if (timer.hasElapsed((int) delay.getValue())) {
                         mc.playerController.windowClick(container.windowId, index, 0,
                                 ClickType.QUICK_MOVE, mc.player);

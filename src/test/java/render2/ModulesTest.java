@@ -240,12 +240,14 @@ class ModulesTest {
     void utilityModulesRespawnAndEmptyChests() {
         ChestContainer chest = new ChestContainer(1, 3, Game.player.inventory);
         chest.getInventory().setStack(4, new ItemStack(Items.GOLDEN_APPLE, 3));
+        Game.player.inventory.main.set(9, new ItemStack(Items.PAPER, 2)); // the window's slot 27, just past the chest
         Game.player.openContainer = chest;
         ChestInventoryModule.delay.setValue(0);
         on(ChestInventoryModule.class);
         Game.runTick();
         Game.player.closeScreen();
         assertTrue(chest.getInventory().isEmpty());
+        assertEquals(Items.PAPER, Game.player.inventory.main.set(9, ItemStack.EMPTY).getItem());
         assertTrue(Game.player.inventory.main.stream().anyMatch(stack -> stack.getItem() == Items.GOLDEN_APPLE && stack.getCount() == 3));
 
         on(AutoRespawn.class);
