@@ -10,7 +10,7 @@ public interface CollisionStats extends ChunkSource {
 	}
 
 	default float getScaledNoise(float scale) {
-		return getTable().sampleAt(getSeed());
+		return getTable().sampleAt(getSeed()) * scale;
 	}
 	
 	default int getIndex() {
