@@ -39,8 +39,13 @@ public class DiscordPresence extends Module {
      * set once are kept.
      */
     private static final DiscordRichPresence richPresence = new DiscordRichPresence();
+    private static Thread updateThread;
 
     public static void shutdown() {
+        if (updateThread != null) {
+            updateThread.interrupt();
+            updateThread = null;
+        }
         discordRPC.Discord_Shutdown();
     }
 
@@ -57,8 +62,11 @@ public class DiscordPresence extends Module {
         richPresence.largeImageText = "invite.example/client";
 
         // Create a thread to keep the presence updated
-        new Thread(() -> {
-            while (true) {
+        if (updateThread != null) {
+            updateThread.interrupt();
+        }
+        updateThread = new Thread(() -> {
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     // Read on every pass, so a changed setting appears at the next update.
                     float uid = uidSetting.getValue();
@@ -70,10 +78,12 @@ public class DiscordPresence extends Module {
                     // Roughly ten seconds between presence updates.
                     Thread.sleep(9999);
                 } catch (InterruptedException e) {
+                    return;
 
                 }
             }
-        }).start();
+        });
+        updateThread.start();
     }
 
 }
