@@ -13,7 +13,7 @@ public class DoubleListCoords implements CoordSource {
    public boolean forMergedIndexes(CoordSource.IndexConsumer consumer) {
       // Each index is passed as its own pair in both sources; a false from the consumer ends the
       // walk early.
-      for(int i = 0; i <= this.coords.size(); ++i) {
+      for(int i = 0; i < this.coords.size() - 1; ++i) {
          if (!consumer.merge(i, i, i)) {
             return false;
          }
