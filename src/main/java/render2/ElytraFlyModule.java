@@ -22,6 +22,7 @@ public class ElytraFlyModule extends  Module {
         if (Server.isFantaime()) {
             setEnabled(false);
             ChatUtil.sendMessage("Fly кикается на funtime и был успешно отключен");
+            return;
         }
         switch (mode.getValue()) {
             case "Ванила":
@@ -30,7 +31,7 @@ public class ElytraFlyModule extends  Module {
                 break;
             case "Элитра":
                 int slot = findSlot(Items.ELYTRA);
-                if (slot == -1 || slot == -2) return;
+                if (slot == -1) return;
                 if (System.currentTimeMillis() - lastSwapTime > 80L) {
                     equipElytra(slot);
                 }
