@@ -10,11 +10,12 @@ public class EntityInteractionItem extends Item2 {
         // Player targets always pass; any other target takes this branch only when the stack
         // reports it can interact.
         if (stack.isEntityInteractable() && !(target instanceof PlayerEntity)) {
-            if (!playerIn.abilities.instabuild && target.canBeControlled()) {
+            if (target.canBeControlled()) {
                 target.setSaddle(stack.copy());
                 if (target instanceof Entity)
                     ((Entity) target).refreshEntity();
-                stack.shrink(1);
+                if (!playerIn.abilities.instabuild)
+                    stack.shrink(1);
             }
             // The result depends only on creative mode, not on whether the saddle was set.
             return ActionResultType.fromBoolean(playerIn.abilities.instabuild);
