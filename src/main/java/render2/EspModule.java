@@ -64,7 +64,7 @@ public class EspModule extends Module {
 										dif * (flag ? 2 : 4)),
 								1, Color.GREEN);
 					}
-					if (shadow.getValue()) {
+					if (showHp.getValue() && shadow.getValue()) {
 						RenderUtil.draw(headX - dif - 2, headY + (flag ? dif * 2 : 0), 1,
 								Math.min(
 										dif * (flag ? entity.getHealth() / entity.getMaxHealth() * 2
