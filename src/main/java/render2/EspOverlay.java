@@ -68,6 +68,8 @@ public class EspOverlay extends Module {
 				}
 				GlState.disableLineSmooth();
 				GlState.enableTexture();
+				GlState.enableDepthTest();
+				GlState.disableBlend();
 				GlHelper.enableCullFace();
 				GlState.disableCullFace();
 				GlHelper.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
