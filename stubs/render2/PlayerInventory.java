@@ -109,11 +109,11 @@ public class PlayerInventory implements InventoryWithSlots {
 		return this.selectedSlot >= 0 && this.selectedSlot < 9 ? this.main.get(this.selectedSlot) : ItemStack.EMPTY;
 	}
 
-	// Puts one of the item into the first empty main slot; false when the inventory is full.
-	public boolean addItem(Item3 item) {
+	// Puts the stack into the first empty main slot; false when the inventory is full.
+	public boolean addItem(ItemStack stack) {
 		for (int i = 0; i < this.main.size(); ++i) {
 			if (this.main.get(i).isEmpty()) {
-				this.main.set(i, new ItemStack(item));
+				this.main.set(i, stack);
 				return true;
 			}
 		}

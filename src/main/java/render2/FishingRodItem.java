@@ -16,7 +16,7 @@ public class FishingRodItem extends Item2 {
 		// to the inventory.
 		if (itemstack1.isEmpty()) return ActionResult.successOrConsume(itemstack, worldIn.isRemote());
 		else {
-			if (!playerIn.inventory.addItem(itemstack.getItem())) playerIn.dropItem(itemstack, false);
+			if (!playerIn.inventory.addItem(itemstack)) playerIn.dropItem(itemstack, false);
 			return ActionResult.successOrConsume(itemstack1, worldIn.isRemote());
 		}
 	}
