@@ -12,8 +12,8 @@ public class FluidBucketItem2 extends BlockBehavior {
 	@Override
 	public ActionResult<ItemStack> onItemRightClick(World2 worldIn, Player playerIn, Hand handIn) {
 		BlockRayTraceResult blockraytraceresult = rayTrace(worldIn, playerIn, ClipContext.Fluid.SOURCE_ONLY);
-		// Aims at the block below the hit fluid source.
-		BlockRayTraceResult blockraytraceresult1 = blockraytraceresult.withPosition(blockraytraceresult.getPos().down());
+		// Aims at the block above the hit fluid source.
+		BlockRayTraceResult blockraytraceresult1 = blockraytraceresult.withPosition(blockraytraceresult.getPos().up());
 		// Calls the parent's onItemUse, not the passing override.
 		ActionResultType actionresulttype = super.onItemUse(new ItemUseContext(playerIn, handIn, blockraytraceresult1));
 		return new ActionResult<ItemStack>(actionresulttype, playerIn.getHeldItem(handIn));
