@@ -25,8 +25,8 @@ public class FoodSearchHandler extends Module {
       if (!currentItemStack.isEmpty() && 
         isFoodItem(currentItemStack))
         return; 
-      // Select the first hotbar/inventory slot holding food
-      for (int i = 0; i < player.inventory.main.size(); i++) {
+      // Select the first hotbar slot holding food
+      for (int i = 0; i < 9 && i < player.inventory.main.size(); i++) {
         itemStack = player.inventory.main.get(i);
         if (!itemStack.isEmpty()) {
           if (isFoodItem(itemStack)) {
