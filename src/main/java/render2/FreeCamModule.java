@@ -48,6 +48,10 @@ public class FreeCamModule extends Module {
     @Override
     public void onDisable() {
     	if(ChatSettings.mc.player != null) {
+            if (freeCamEntity != null) {
+                ChatSettings.mc.player.copyPositionAndRotation(freeCamEntity);
+                ChatSettings.mc.player.setGameMode(previousGameMode);
+            }
             // Must match the id used in addEntity in onEnable.
             ChatSettings.mc.world.removeEntity(87129);
             ChatSettings.mc.player.networkHandler.getPlayerListEntry(ChatSettings.mc.player.getUuid()).setGameMode(previousGameMode);

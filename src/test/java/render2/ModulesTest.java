@@ -237,6 +237,15 @@ class ModulesTest {
     }
 
     @Test
+    void freeCamPutsThePlayerBackWhereItsBodyStands() {
+        on(FreeCamModule.class);
+        Game.player.setPosition(5.0D, 3.0D, 5.0D);
+        Client.getModule(FreeCamModule.class).setEnabled(false);
+        assertEquals(0.0D, Game.player.getPosX());
+        assertEquals(0.0D, Game.player.getPosZ());
+    }
+
+    @Test
     void utilityModulesRespawnAndEmptyChests() {
         ChestContainer chest = new ChestContainer(1, 3, Game.player.inventory);
         chest.getInventory().setStack(4, new ItemStack(Items.GOLDEN_APPLE, 3));
