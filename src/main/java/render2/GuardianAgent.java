@@ -18,9 +18,9 @@ public class GuardianAgent extends AbstractSound{
 
     @Override
     public void tick() {
-        // Tracks the guardian only while it is not awake and has no target; either condition stops
-        // the sound for good.
-        if (!this.guardian.awake && this.guardian.getTarget() == null) {
+        // Tracks the guardian only while it is not awake and has a target; failing either condition
+        // stops the sound for good.
+        if (!this.guardian.awake && this.guardian.getTarget() != null) {
             this.x = (float) guardian.getX();
             this.y = (float) guardian.getY();
             this.z = (float) guardian.getZ();
