@@ -42,9 +42,10 @@ public class HoglinMemoryTask<E extends LivingEntityBase> extends Behavior {
         // A remembered entity that is not a HoglinEntity throws ClassCastException here.
         HoglinEntity hoglin = (HoglinEntity) entityIn.getBrain().getMemory(MemoryModuleType.ANGRY_AT).get();
         BehaviorUtils.setAvoidTarget(entityIn, hoglin);
-        // Only villager owners get past this cast; any other owner throws ClassCastException after
-        // the avoid target is already set.
-        BehaviorUtils.updateVillager((Villager) entityIn);
+        // Only villager owners are updated as villagers; other owners skip this step.
+        if (entityIn instanceof Villager) {
+            BehaviorUtils.updateVillager((Villager) entityIn);
+        }
         BehaviorUtils.setRepelled(entityIn, hoglin);
         BehaviorUtils.clearRepelled(entityIn);
     }
