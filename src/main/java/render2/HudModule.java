@@ -209,7 +209,7 @@ ArmorHudModule armorHudModule;
         }
 
         hue += 0.5F;
-        return Color.getHSBColor(hue / 1.1F, 0.6F, 255.0F);
+        return Color.getHSBColor(hue / 1.1F, 0.6F, 1.0F);
     }
     public static void renderItem(ItemStack stack, float x, float y, boolean withoutOverlay, boolean scale, float scaleValue) {
         // The push/pop pair keeps this translate and scale from affecting later draws. That is why
@@ -259,7 +259,7 @@ ArmorHudModule armorHudModule;
         hue += 0.5F;
         // Dividing by 0.8 gives hues from 0.625 to 1.25, and getHSBColor drops the integer part of
         // anything above 1.
-        return Color.getHSBColor(hue / .8F, 0.6F, 255.0F);
+        return Color.getHSBColor(hue / .8F, 0.6F, 1.0F);
     }
 
     public static Color hueSlow(float yDist, float yTotal, float speedt) {
@@ -273,7 +273,7 @@ ArmorHudModule armorHudModule;
         if ((hue /= speed) > 0.5) {
             hue = 0.5f - (hue - 0.5f);
         }
-        return Color.getHSBColor((hue += 0.5f) / 1.5f, 0.6f, 255.0f);
+        return Color.getHSBColor((hue += 0.5f) / 1.5f, 0.6f, 1.0f);
     }
     public static Color hueFast(float yDist, float yTotal, float speedt) {
         float speed = 1800.0f;
@@ -286,7 +286,7 @@ ArmorHudModule armorHudModule;
         if ((hue /= speed) > 0.7f) {
             hue = 0.7f - (hue - 0.7f);
         }
-        return Color.getHSBColor((hue += 0.7f) / 3.5f, 0.8f, 255.0f);
+        return Color.getHSBColor((hue += 0.7f) / 3.5f, 0.8f, 1.0f);
     }
 
     public static Color blend(Color cl1, Color cl2, double speed) {
