@@ -31,6 +31,7 @@ public class HudOverlay extends Module {
                 rm.drawRoundRect(5, 25, textWidth + 23, 15, 2, new Color(25, 25, 25, 150));
                 rm.drawImage(new ResourceLocation("images/images/Visuals/connectPlayer.png"), 7, 26, 11, 11, new Color(-1));
                 rm.drawRoundRect(21, 28, 1.3f, 8, 1, new Color(255, 255, 255, 70));
+                Fonts.primaryFont.drawString(client.getPlayer().getName().getString(), 24, 27, -1);
             }
         }
 
