@@ -33,7 +33,7 @@ public class HugeMushroomFeature2 extends AbstractHugeMushroomFeature {
                     }
 
                     mutablePos.setPos((Vector3i) pos, dx, dy, dz);
-                    if (!world.getBlockState(mutablePos).canBeReplaced(world, mutablePos)) {
+                    if (world.getBlockState(mutablePos).canBeReplaced(world, mutablePos)) {
                         // Faces are set on positions beyond the inset, and UP is set on the top
                         // two layers; with inset 0, dx = -1 gets WEST true.
                         setBlockState(world, mutablePos, config.capProvider.getState(random, pos).with(BlockStateProperties.UP, dy >= y - 1)
