@@ -32,7 +32,7 @@ public class ItemListScreen extends Component2 {
             RenderUtil.drawGradientRect(x + 1, y + y2 + 3,80,8,2,ColorUtil.rad(0f),ColorUtil.rad(90f),ColorUtil.rad(180f),ColorUtil.rad(260f));
             client.font.drawText(e.getName(), x - 1, y + y2 - 7, -1);
             // The check mark follows the option whose name width places it.
-            if (client.config.selection.equals(e)) {
+            if (e.equals(client.config.selection.value)) {
                 Game.getInstance().font.drawString(matrixStack, "✓", x + 2 + client.font.getWidth(e.getName()), y + y2 - 7.5f, -1);
             }
             y2+=19;
