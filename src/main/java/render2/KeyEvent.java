@@ -37,14 +37,14 @@ public class KeyEvent extends FlagHolder{
 		return this.key;
 	}
 	
-	// writes the key code, not the stored scan code
+	// writes the stored scan code
 	public void setScanCode(int key){
-		this.key = key;
+		this.scanCode = key;
 	}
 	
-	// reads the key code, not the stored scan code
+	// reads the stored scan code
 	public int getScanCode(){
-		return this.key;
+		return this.scanCode;
 	}
 
 }
