@@ -53,12 +53,12 @@ public class NotificationToast implements Toast
             // background of the progress bar
             AbstractGui.fill(matrixStack, 3, 28, 157, 29, -1);
 
-            // Elapsed time since the previous frame, divided by 100, bounds the value: 50 ms gives
-            // 0.5. The result is stored back as displayedProgress, so each frame starts from the
-            // last drawn value.
-            float f = (float) MathHelper.clamp((double) this.displayedProgress,
-					(double) this.progress,
-					(double) ((timeSinceLastVisible - this.lastChanged) / 100.0F));
+            // Elapsed time since the previous frame, divided by 100, sets the interpolation step
+            // toward the target: 50 ms gives 0.5. The result is stored back as displayedProgress,
+            // so each frame starts from the last drawn value.
+            float f = this.displayedProgress + (this.progress - this.displayedProgress)
+					* Math.min(1.0F, Math.max(0.0F,
+					(timeSinceLastVisible - this.lastChanged) / 100.0F));
             int i1;
 
             // The colour depends on whether the target is at or above the drawn value.
