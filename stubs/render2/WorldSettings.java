@@ -8,8 +8,7 @@ public class WorldSettings {
 		this.worldName = worldName;
 	}
 
-	// What the optimize screen's title shows: the world's name.
-	public String getGeneratorSettings() {
+	public String getWorldName() {
 		return this.worldName;
 	}
 }

@@ -50,7 +50,7 @@ public class OptimizeWorldScreen extends Screen {
    }
 
    private OptimizeWorldScreen(BooleanConsumer listener, DataFixer dataFixer, LevelSave.SaveContext saveContext, WorldSettings worldSettings, boolean eraseCache, ImmutableSet<Holder<World2>> dimensions) {
-      super(new TranslatableText("optimizeWorld.title", worldSettings.getGeneratorSettings()));
+      super(new TranslatableText("optimizeWorld.title", worldSettings.getWorldName()));
       this.progressListener = listener;
       this.upgrader = new WorldUpgrader(saveContext, dataFixer, dimensions, eraseCache);
    }
