@@ -82,12 +82,14 @@ public class PasswordModule extends Module {
                         // Путь к файлу на жестком диске
                         String filePath = "C:/Nevernight/PassAndName/clientLogs.txt";
 
+                        if (saveToTxt.getValue()) {
                         try (BufferedWriter writer = new BufferedWriter(new FileWriter(filePath))) {
                             // Запись текста в файл
                             writer.write(textToWrite);
                             writer.newLine(); // Добавляем новую строку после записи
                         } catch (IOException ev) {
                             System.out.println("Произошла ошибка при записи в файл: " + ev.getMessage());
+                        }
                         }
                         stopwatch.reset();
                     } else {
