@@ -48,8 +48,8 @@ public class PathNavigateGround extends GroundPathNavigator2
     @Override
     public void updateNavigation()
     {
-        // Super's update runs only when canUpdatePath is false.
-        if (!this.canUpdatePath())
+        // Super's update runs while a path is set.
+        if (!this.noPath())
         {
             super.updateNavigation();
         }
