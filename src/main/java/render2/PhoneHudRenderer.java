@@ -58,5 +58,7 @@ public class PhoneHudRenderer extends Module  {
         }
         if(!shift.isKeyDown())
             RenderUtil.drawRect(minecraft.getScaledResolution().getScaledWidth()-130, minecraft.getScaledResolution().getScaledHeight()/2+50, 70,70, 3, new Color(colorPe, colorPe, colorPe, jump));
+
+        graphics2.popMatrix();
     }
 }

@@ -41,6 +41,10 @@ public class RenderEvent extends FlagHolder {
         matrixStack.push();
     }
 
+    public void popMatrix() {
+        matrixStack.pop();
+    }
+
     /**
      * Whether the game's own overlay is drawn yet; events are posted after it.
      */
