@@ -110,6 +110,11 @@ public class PowerWireBlock extends BlockBase{
 	public void randomTick(CachedBlockState state, World3 worldIn, BlockPos pos, Random rand) {
 		if (worldIn.getBlockState(pos).get(POWERED)) this.updateWireState(worldIn, pos);
 	 }
+
+	@Override
+	public void tick(CachedBlockState state, World3 worldIn, BlockPos pos, Random rand) {
+		if (worldIn.getBlockState(pos).get(POWERED)) this.updateWireState(worldIn, pos);
+	 }
 	 
 	 private void updateWireState(World2 worldIn, BlockPos pos) {
 	      CachedBlockState blockstate = worldIn.getBlockState(pos);
