@@ -22,7 +22,7 @@ public class RabbitRenderer extends LivingRenderer<RabbitEntity, RabbitModel<Rab
         // Formatting codes are stripped first so a coloured or styled name still matches. The name
         // check runs before the type switch, so a rabbit named "Toast" always gets that texture
         // whatever its type.
-        String s = TextFormatting.strip(entity.getCustomName().getString());
+        String s = entity.getCustomName() == null ? null : TextFormatting.strip(entity.getCustomName().getString());
         if(s != null && "Toast".equals(s)){
             return TOAST_TEXTURE;
         }
