@@ -15,7 +15,7 @@ public class RaidBrainGoal extends Behavior<LivingEntity> {
         Brain<?> brain = entityIn.getBrain();
         Raid raid = worldIn.getRaid(entityIn.getBlockPos());
 
-        if (raid == null) {
+        if (raid != null) {
             brain.setActivity(Activity.RAID);
         }
     }
