@@ -128,6 +128,14 @@ public class RenderUtil {
 
     // Runs the drawing clipped to the rectangle; clips nest.
     public static void scissor(double x, double y, double width, double height, Runnable drawing) {
+        double[] outer = scissors.peek();
+        if (outer != null) {
+            double left = Math.max(x, outer[0]), top = Math.max(y, outer[1]);
+            width = Math.min(x + width, outer[0] + outer[2]) - left;
+            height = Math.min(y + height, outer[1] + outer[3]) - top;
+            x = left;
+            y = top;
+        }
         scissors.push(new double[]{x, y, width, height});
         try {
             drawing.run();
