@@ -24,8 +24,8 @@ public class ScatterFeature2 extends Feature<NoneFeatureConfig> {
 
         for(int i1 = 0; i1 < 1500; ++i1) {
             // Horizontal offsets span -7..7, clustered near zero. The vertical offset reaches
-            // 0..11 blocks downward only.
-            BlockPos pos2 = origin.offset(random.nextInt(8) - random.nextInt(8), -random.nextInt(12), random.nextInt(8) - random.nextInt(8));
+            // 0..11 blocks upward only.
+            BlockPos pos2 = origin.offset(random.nextInt(8) - random.nextInt(8), random.nextInt(12), random.nextInt(8) - random.nextInt(8));
             if (levelAccessor.getBlockState(pos2).isAir()) {
                 // count neighbours that are already the target block, stopping once more than one is found
                 int j = 0;
