@@ -77,7 +77,7 @@ public final class ScissorUtil {
 
 	public static void scissor(final double x, final double y, final double width, final double height, final float scale) {
 		GameClient.getInstance().getScaledResolution();
-		final float scaleFactor = 2.0F;
+		final float scaleFactor = scale;
 		final int screenX = (int) (x * scaleFactor);
 
 		int screenY = (int) (y * scaleFactor);
