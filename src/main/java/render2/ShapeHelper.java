@@ -9,8 +9,8 @@ public class ShapeHelper {
     // Horizontal (x, z) offsets around a facing, used as candidate positions.
     public static int[][] getVertexIndices(Direction facing) {
         Direction rotationAxis = facing.getCounterClockWise();
-        Direction rotationAxisOpposite = rotationAxis.getClockWise();
-        Direction tiltAxis = facing.getClockWise();
+        Direction rotationAxisOpposite = facing.getClockWise();
+        Direction tiltAxis = rotationAxisOpposite.getClockWise();
         return new int[][] {
                 new int[] { rotationAxis.getStepX(), rotationAxis.getStepZ() },
                 new int[] { rotationAxisOpposite.getStepX(), rotationAxisOpposite.getStepZ() },
