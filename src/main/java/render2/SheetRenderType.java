@@ -54,6 +54,7 @@ public interface SheetRenderType {
             // Color blends by source alpha, while alpha adds straight in: a source alpha of 0.5
             // over a destination alpha of 0.5 gives 0.5 + 0.5 × 0.5 = 0.75.
             GlStateManager.blendFuncSeparate(GlState.SourceFactor.SRC_ALPHA, GlState.DestFactor.ONE_MINUS_SRC_ALPHA, GlState.SourceFactor.ONE, GlState.DestFactor.ONE_MINUS_SRC_ALPHA);
+            GlStateManager.enableBlend();
             // 516 = GL_GREATER, threshold of 1/255 discards fully transparent pixels
             GlStateManager.alphaFunc(516, 0.003921569F);
             bufferBuilder.begin(7, VertexFormats.PARTICLE);
