@@ -4,6 +4,7 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.FloatControl;
+import javax.sound.sampled.LineEvent;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
@@ -24,9 +25,10 @@ public final class SoundPlayer {
         if (resource == null) {
             return;
         }
-        try {
-            AudioInputStream audio = AudioSystem.getAudioInputStream(new BufferedInputStream(resource));
-            Clip clip = AudioSystem.getClip();
+        Clip clip = null;
+        try (InputStream in = resource;
+             AudioInputStream audio = AudioSystem.getAudioInputStream(new BufferedInputStream(in))) {
+            clip = AudioSystem.getClip();
             clip.open(audio);
             if (clip.isControlSupported(FloatControl.Type.MASTER_GAIN)) {
                 FloatControl gain = (FloatControl) clip.getControl(FloatControl.Type.MASTER_GAIN);
@@ -35,10 +37,19 @@ public final class SoundPlayer {
             if (loop) {
                 clip.loop(Clip.LOOP_CONTINUOUSLY);
             } else {
+                Clip played = clip;
+                clip.addLineListener(event -> {
+                    if (event.getType() == LineEvent.Type.STOP) {
+                        played.close();
+                    }
+                });
                 clip.start();
             }
         } catch (Exception | LinkageError e) {
             // no sound output here
+            if (clip != null) {
+                clip.close();
+            }
         }
     }
 }
