@@ -17,7 +17,7 @@ public class SpawnLocator {
          // Block coordinates map to a chunk and a column within it: x=-17 gives chunk -2, since
          // the shift rounds down, and local x 15.
          Chunk chunk = world.getChunk(x >> 4, z >> 4);
-         int i1 = flag ? world.getChunkProvider().getHeight().getMinY() : chunk.getHeight(Heightmap.Type.MOTION_BLOCKING, x & 15, z & 15);
+         int i1 = flag ? chunk.getHeight(Heightmap.Type.MOTION_BLOCKING, x & 15, z & 15) : world.getChunkProvider().getHeight().getMinY();
          if (i1 < 0) {
             return null;
          } else {
@@ -35,7 +35,7 @@ public class SpawnLocator {
                   }
 
                   if (blockstate1.equals(blockstate)) {
-                     return mutablePos.toImmutable().down();
+                     return mutablePos.toImmutable().up();
                   }
                }
 
