@@ -35,8 +35,8 @@ public class SurfaceScatterFeature2 extends Feature<SurfaceScatterConfig> {
 
             if ((level.isEmptyBlock(mutablePos) || (config.avoidFluid && level.getBlockState(
                     mutablePos).getMaterial().isAir())) && state.canSurvive(level, mutablePos)) {
-                // An empty canPlaceOn list puts no limit on the block found at the candidate.
-                if ((config.canPlaceOn.isEmpty() || config.canPlaceOn.contains(candidateState.getBlock()))
+                // An empty canPlaceOn list puts no limit on the block found below the candidate.
+                if ((config.canPlaceOn.isEmpty() || config.canPlaceOn.contains(level.getBlockState(candidatePos.below()).getBlock()))
                         && !config.canPlaceIn.contains(candidateState)) {
                     if (!config.needsSupport || (
                             level.getFluidState(candidatePos.below()).is(Blocks.AIR) ||
