@@ -38,7 +38,7 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 			// Wide trunks only happen on trees without branches, with a 6% chance; they make
 			// placeTrunk fill a 3x3 column and widen every canopy layer by one.
 			boolean flag = !config.hasBranches && random.nextFloat() < 0.06F;
-			level.setBlock(pos, Blocks5.DIRT.defaultBlockState(), 4);
+			level.setBlock(pos.down(), Blocks5.DIRT.defaultBlockState(), 4);
 			placeTrunk(level, random, config, blockpos, height, flag);
 			placeCanopy(level, random, config, blockpos, height, flag);
 			return true;

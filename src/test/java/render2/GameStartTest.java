@@ -50,10 +50,10 @@ class GameStartTest {
         BlockPos pos = new BlockPos(0, 64, 0);
         world.setBlockState(pos.down(), Blocks5.GRASS_BLOCK.getDefaultState());
 
-        // The place turns to dirt and the trunk (the config's leaves_state) stands on it.
+        // The ground below turns to dirt and the trunk (the config's leaves_state) stands on it from the place up.
         assertTrue(feature.configured(config).place(world, new ChunkGenerator(), new Random(5L), pos));
-        assertSame(Blocks5.DIRT, world.getBlockState(pos).getBlock());
-        assertSame(Blocks5.LOG, world.getBlockState(pos.up()).getBlock());
+        assertSame(Blocks5.DIRT, world.getBlockState(pos.down()).getBlock());
+        assertSame(Blocks5.LOG, world.getBlockState(pos).getBlock());
     }
 
     @Test
