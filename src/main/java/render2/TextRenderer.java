@@ -105,7 +105,7 @@ public class TextRenderer {
 		int blue = color & 255;
 		RenderSystem.enableBlend();
 		BufferBuilder buffer = GraphicsBuffers.getInstance().getBufferBuilder();
-		buffer.begin(7, DefaultVertexFormats.POSITION_COLOR);
+		buffer.begin(7, DefaultVertexFormats.POSITION_COLOR_TEX);
 		float posX = x;
 		for (char c : text.toCharArray()) {
 			float width = metrics.charWidth(c) / 2.0F * scale;
