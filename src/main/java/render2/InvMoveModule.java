@@ -15,11 +15,13 @@ public class InvMoveModule extends Module
 		{
 			toggle();
 			ChatUtil.sendMessage("InvMove \u043a\u0438\u043a\u0430\u0435\u0442\u0441\u044f \u043d\u0430 funtime \u0438 \u0431\u044b\u043b \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d");
+			return;
 		}
 		if(Server.isSaturnX())
 		{
 			toggle();
 			ChatUtil.sendMessage("InvMove \u043a\u0438\u043a\u0430\u0435\u0442\u0441\u044f \u043d\u0430 saturn-x \u0438 \u0431\u044b\u043b \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d");
+			return;
 		}
 
 		KeyBind[] moveKeys = {

@@ -13,6 +13,7 @@ public class MiddleClickPearl extends Module {
         if (Server.isFantaime()) {
             setEnabled(false);
             ChatUtil.sendMessage("MiddleClickPearl кикается на funtime и был успешно отключен");
+            return;
         }
         pearlSlot = findPearlSlot();
 

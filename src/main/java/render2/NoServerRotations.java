@@ -11,6 +11,7 @@ public class NoServerRotations extends Module {
         if (mc.isFunTime()) {
             setEnabled(false);
             ChatUtil.sendMessage("NoServerRotations кикается на funtime и был успешно отключен");
+            return;
         }
 
         // Keep the client's own rotation instead of the one the server sends

@@ -13,6 +13,7 @@ public class SpiderModule extends Module{
 		if(Server.isFantaime()){
 			setEnabled(false);
 			ChatUtil.sendMessage("Spider кикается на funtime и был успешно отключен");
+			return;
 		}
 		if (mode.getValue().equalsIgnoreCase("Обычный")) {
 			if (IMinecraft.mc.player.collidedHorizontally) {
