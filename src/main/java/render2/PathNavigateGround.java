@@ -12,18 +12,18 @@ public class PathNavigateGround extends GroundPathNavigator2
     }
 
     @Override
-    public NavPath getPathToPos(BlockPos pos, int p_179680_2_)
+    public NavPath getPathToPos(BlockPos pos, int accuracy)
     {
         // Remembered so updateNavigation can steer directly toward it.
         this.targetPos = pos;
-        return super.getPathToPos(pos, p_179680_2_);
+        return super.getPathToPos(pos, accuracy);
     }
 
     @Override
-    public NavPath getPathToEntity(Entity2 entityIn, int p_75494_2_)
+    public NavPath getPathToEntity(Entity2 entityIn, int accuracy)
     {
         this.targetPos = entityIn.getPosition();
-        return super.getPathToEntity(entityIn, p_75494_2_);
+        return super.getPathToEntity(entityIn, accuracy);
     }
 
     @Override
