@@ -18,8 +18,8 @@ public class BreedGoal<E extends AgeableEntity> extends Behavior {
       if (!owner.canBreed()) {
          return false;
       } else {
-         AgeableEntity ageableentity = this.getBreedPartner(owner);
-         return owner.isWithinDistance((Entity)ageableentity, (double)(this.distance.getMaxDistance() + 1)) && !owner.isWithinDistance((Entity)ageableentity, (double)this.distance.getMinDistance());
+         AgeableEntity partner = this.getBreedPartner(owner);
+         return owner.isWithinDistance(partner, this.distance.getMaxDistance() + 1) && !owner.isWithinDistance(partner, this.distance.getMinDistance());
       }
    }
 
