@@ -12,10 +12,10 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 
 	@Override
 	public boolean place(ShapeSearcher level, ChunkGenerator generator, Random random, BlockPos pos, TreeConfig config) {
-		BlockBase block = config.trunkProvider.getBlock();
+		BlockBase soil = config.trunkProvider.getBlock();
 		BlockPos blockpos = null;
-		BlockBase block1 = level.getBlockState(pos.down()).getBlock();
-		if (block1 == block) {
+		BlockBase below = level.getBlockState(pos.down()).getBlock();
+		if (below == soil) {
 			blockpos = pos;
 		}
 		
@@ -37,10 +37,10 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 			
 			// Wide trunks only happen on trees without branches, with a 6% chance; they make
 			// placeTrunk fill a 3x3 column and widen every canopy layer by one.
-			boolean flag = !config.hasBranches && random.nextFloat() < 0.06F;
+			boolean wideTrunk = !config.hasBranches && random.nextFloat() < 0.06F;
 			level.setBlock(pos.down(), Blocks5.DIRT.defaultBlockState(), 4);
-			placeTrunk(level, random, config, blockpos, height, flag);
-			placeCanopy(level, random, config, blockpos, height, flag);
+			placeTrunk(level, random, config, blockpos, height, wideTrunk);
+			placeCanopy(level, random, config, blockpos, height, wideTrunk);
 			return true;
 		}
 	}
@@ -52,31 +52,31 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 		});
 	}
 	
-	private void placeTrunk(LevelAccessor level, Random random, TreeConfig config, BlockPos pos, int height, boolean flag) {
-		BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable();
+	private void placeTrunk(LevelAccessor level, Random random, TreeConfig config, BlockPos pos, int height, boolean wideTrunk) {
+		BlockPos.Mutable mutablePos = new BlockPos.Mutable();
 		CachedBlockState blockstate = config.leavesState;
 		
-		int radius = flag ? 1 : 0;
+		int radius = wideTrunk ? 1 : 0;
 		for(int xOffset = -radius; xOffset <= radius; ++xOffset) {
 			for(int zOffset = -radius; zOffset <= radius; ++zOffset) {
 				// On a wide trunk, the four corner columns are filled only 10% of the time per
 				// block.
-				boolean edge = flag && MathHelper.abs(xOffset) == radius && MathHelper.abs(zOffset) == radius;
+				boolean edge = wideTrunk && MathHelper.abs(xOffset) == radius && MathHelper.abs(zOffset) == radius;
 				for(int y = 0; y < height; ++y) {
-					blockpos$mutable.setPos((Vec3i) pos, xOffset, y, zOffset);
-					if (isReplaceable(level, blockpos$mutable, true)) {
+					mutablePos.setPos((Vec3i) pos, xOffset, y, zOffset);
+					if (isReplaceable(level, mutablePos, true)) {
 						if (config.hasBranches) {
-							if (!level.getBlockState(blockpos$mutable.down()).isAir()) {
-								level.setTreeBlock(blockpos$mutable, true);
+							if (!level.getBlockState(mutablePos.down()).isAir()) {
+								level.setTreeBlock(mutablePos, true);
 							}
 							
-							level.setBlock(blockpos$mutable, blockstate, 3);
+							level.setBlock(mutablePos, blockstate, 3);
 						} else if (edge) {
 							if (random.nextFloat() < 0.1F) {
-								placeLeafBlocks(level, blockpos$mutable, blockstate);
+								placeLeafBlocks(level, mutablePos, blockstate);
 							}
 						} else {
-							placeLeafBlocks(level, blockpos$mutable, blockstate);
+							placeLeafBlocks(level, mutablePos, blockstate);
 						}
 					}
 				}
@@ -84,9 +84,9 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 		}
 	}
 	
-	private void placeCanopy(LevelAccessor level, Random random, TreeConfig config, BlockPos pos, int height, boolean flag) {
-		BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable();
-		boolean flag1 = config.trunkState.isIn(Blocks5.LOG);
+	private void placeCanopy(LevelAccessor level, Random random, TreeConfig config, BlockPos pos, int height, boolean wideTrunk) {
+		BlockPos.Mutable mutablePos = new BlockPos.Mutable();
+		boolean vinesAllowed = config.trunkState.isIn(Blocks5.LOG);
 		
 		// The canopy radius is capped at the height, so base is never negative. For example, with
 		// height 12, nextInt(5)+5 gives 5 to 9; a radius of 7 puts the canopy on layers 5 through
@@ -101,7 +101,7 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 				l = 3;
 			}
 			
-			if (flag) {
+			if (wideTrunk) {
 				++l;
 			}
 			
@@ -114,22 +114,22 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 					// The bottom three layers skip the interior and fill edges sparsely through
 					// placeRandomLeaf.
 					boolean flag6 = k < base + 3;
-					blockpos$mutable.setPos((Vec3i) pos, i11, k, j1);
-					if (isReplaceable(level, blockpos$mutable, false)) {
-						if (config.hasBranches && !level.getBlockState(blockpos$mutable.down()).isAir()) {
-							level.setTreeBlock(blockpos$mutable, true);
+					mutablePos.setPos((Vec3i) pos, i11, k, j1);
+					if (isReplaceable(level, mutablePos, false)) {
+						if (config.hasBranches && !level.getBlockState(mutablePos.down()).isAir()) {
+							level.setTreeBlock(mutablePos, true);
 						}
 						
 						if (flag6) {
 							if (!flag4) {
-								placeRandomLeaf(level, random, blockpos$mutable, config.trunkState, flag1);
+								placeRandomLeaf(level, random, mutablePos, config.trunkState, vinesAllowed);
 							}
 						} else if (flag4) {
-							placeFoliage(level, random, config, blockpos$mutable, 0.1F, 0.2F, flag1 ? 0.1F : 0.0F);
+							placeFoliage(level, random, config, mutablePos, 0.1F, 0.2F, vinesAllowed ? 0.1F : 0.0F);
 						} else if (flag5) {
-							placeFoliage(level, random, config, blockpos$mutable, 0.01F, 0.7F, flag1 ? 0.083F : 0.0F);
+							placeFoliage(level, random, config, mutablePos, 0.01F, 0.7F, vinesAllowed ? 0.083F : 0.0F);
 						} else {
-							placeFoliage(level, random, config, blockpos$mutable, 0.0005F, 0.98F, flag1 ? 0.07F : 0.0F);
+							placeFoliage(level, random, config, mutablePos, 0.0005F, 0.98F, vinesAllowed ? 0.07F : 0.0F);
 						}
 					}
 				}
@@ -149,31 +149,29 @@ public class TreeFeature2 extends Feature<TreeConfig> {
 	      }
 	}
 
-	private void placeRandomLeaf(LevelAccessor level, Random random, BlockPos pos, CachedBlockState state, boolean flag) {
+	private void placeRandomLeaf(LevelAccessor level, Random random, BlockPos pos, CachedBlockState state, boolean vinesAllowed) {
 	      // This continues an existing column whenever the block below already matches, so runs
 	      // grow downward.
 	      if (level.getBlockState(pos.down()).isIn(state.getBlock())){
 	    	  placeLeafBlocks(level, pos, state);
 	      } else if (random.nextFloat() < 0.15) {
 		      placeLeafBlocks(level, pos, state);
-		      if (flag && random.nextInt(11) == 0) {
+		      if (vinesAllowed && random.nextInt(11) == 0) {
 		    	  placeVines(pos, level, random);
 			  }
 	      }
 	}
 	
 	private static void placeVines(BlockPos pos, LevelAccessor level, Random random) {
-	      BlockPos.Mutable blockpos$mutable = pos.toMutable().move(Direction.DOWN);
+	      BlockPos.Mutable mutablePos = pos.toMutable().move(Direction.DOWN);
 	      // Vines hang only below a block that is marked as a tree block.
-	      if (level.isTreeBlock(blockpos$mutable)) {
+	      if (level.isTreeBlock(mutablePos)) {
 	         int i1 = MathHelper.nextInt(random, 1, 5);
 	         if (random.nextInt(7) == 0) {
 	            i1 *= 2;
 	         }
 
-	         int j = 23;
-	         int k = 25;
-	         VineHelper.placeVines(level, random, blockpos$mutable, i1, 23, 25);
+	         VineHelper.placeVines(level, random, mutablePos, i1, 23, 25);
 	      }
 	}
 }
