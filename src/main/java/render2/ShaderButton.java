@@ -32,7 +32,7 @@ public class ShaderButton extends OptionButton {
     }
 
     /** A click cycles the option's value; sliders are dragged instead. */
-    public boolean isSliderAvailable() {
+    public boolean isCycledByClick() {
         return true;
     }
 

@@ -148,7 +148,7 @@ public class ShaderOptionsScreen extends WidgetScreen
                 {
                     so.resetValue();
                 }
-                else if (gbso.isSliderAvailable())
+                else if (gbso.isCycledByClick())
                 {
                     so.cycleValue();
                 }
@@ -216,7 +216,7 @@ public class ShaderOptionsScreen extends WidgetScreen
             {
                 so.resetValue();
             }
-            else if (gbso.isSliderAvailable())
+            else if (gbso.isCycledByClick())
             {
                 so.previousValue();
             }

@@ -11,7 +11,7 @@ public class ShaderSlider extends ShaderButton
     }
 
     @Override
-    public boolean isSliderAvailable()
+    public boolean isCycledByClick()
     {
         return false;
     }
