@@ -45,8 +45,8 @@ public class SnowLayerBlock extends ShapedBlock {
     }
 
     @Override
-    public void randomTick(CachedBlockState state, World3 worldIn, BlockPos pos, Random rand) {
-        // Any unsupported block is removed when randomly ticked.
+    public void tick(CachedBlockState state, World3 worldIn, BlockPos pos, Random rand) {
+        // Any unsupported block is removed when ticked, by the tick updateShape schedules or a random one.
         if (!state.isValidPosition((ChunkSource) worldIn, pos)) {
             worldIn.removeBlock(pos, true);
         }
