@@ -10,8 +10,7 @@ public class IdleCheckTask<E extends LivingEntityBase> extends Behavior {
 
    protected void start(World3 worldIn, E owner, long gameTime) {
       if (this.isSleeping(owner)) {
-         // owner must be a Villager here, or the cast throws.
-         BehaviorUtils.wakeUp((Villager)owner);
+         BehaviorUtils.wakeUp((LivingEntity)owner);
       }
    }
 
