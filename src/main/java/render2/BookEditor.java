@@ -379,18 +379,17 @@ public class BookEditor extends Screen {
 
     private boolean keyPressedInSignMode(int key, int scanCode, int modifiers) {
         switch (key) {
-            // 257 and 335 are GLFW Enter and keypad Enter. The key is consumed even with an
-            // empty title, but the screen closes only after the signed book is sent.
-            case 257, 335 -> {
+            // The key is consumed even with an empty title, but the screen closes only after the
+            // signed book is sent.
+            case GLFW.GLFW_KEY_ENTER, GLFW.GLFW_KEY_KP_ENTER -> {
                 if (!currentText.isEmpty()) {
                     sendBookToServer(true);
                     minecraft.setScreen((Screen) null);
                 }
                 return true;
             }
-            // 259 is GLFW Backspace; it deletes the character before the title cursor and marks a
-            // save as needed.
-            case 259 -> {
+            // Deletes the character before the title cursor and marks a save as needed.
+            case GLFW.GLFW_KEY_BACKSPACE -> {
                 titleEditor.deleteText(-1);
                 updateButtonVisibility();
                 modified = true;
