@@ -7,34 +7,34 @@ public class SpawnLocator {
    protected static BlockPos findSpawnPosition(World3 world, int x, int z, boolean checkValid) {
       BlockPos.Mutable mutablePos = new BlockPos.Mutable(x, 0, z);
       Biome biome = world.getBiome(mutablePos);
-      boolean flag = world.getDimension().hasSkyLight();
-      CachedBlockState blockstate = biome.getGenerationSettings().getSurfaceBuilderConfig().getTopMaterial();
+      boolean hasSkyLight = world.getDimension().hasSkyLight();
+      CachedBlockState topMaterial = biome.getGenerationSettings().getSurfaceBuilderConfig().getTopMaterial();
       // With checkValid set, biomes whose top material is not a valid spawn block are rejected
       // before any chunk is read.
-      if (checkValid && !blockstate.getBlock().is(Blocks.VALID_SPAWN)) {
+      if (checkValid && !topMaterial.getBlock().is(Blocks.VALID_SPAWN)) {
          return null;
       } else {
          // Block coordinates map to a chunk and a column within it: x=-17 gives chunk -2, since
          // the shift rounds down, and local x 15.
          Chunk chunk = world.getChunk(x >> 4, z >> 4);
-         int i1 = flag ? chunk.getHeight(Heightmap.Type.MOTION_BLOCKING, x & 15, z & 15) : world.getChunkProvider().getHeight().getMinY();
-         if (i1 < 0) {
+         int startY = hasSkyLight ? chunk.getHeight(Heightmap.Type.MOTION_BLOCKING, x & 15, z & 15) : world.getChunkProvider().getHeight().getMinY();
+         if (startY < 0) {
             return null;
          } else {
-            int j = chunk.getHeight(Heightmap.Type.WORLD_SURFACE, x & 15, z & 15);
-            if (j <= i1 && j > chunk.getHeight(Heightmap.Type.OCEAN_FLOOR, x & 15, z & 15)) {
+            int surfaceY = chunk.getHeight(Heightmap.Type.WORLD_SURFACE, x & 15, z & 15);
+            if (surfaceY <= startY && surfaceY > chunk.getHeight(Heightmap.Type.OCEAN_FLOOR, x & 15, z & 15)) {
                return null;
             } else {
                // Scans downward. A fluid ends the search with null, so only a match above any
                // fluid counts.
-               for(int k = i1 + 1; k >= 0; --k) {
+               for(int k = startY + 1; k >= 0; --k) {
                   mutablePos.set(x, k, z);
-                  CachedBlockState blockstate1 = world.getBlockState(mutablePos);
-                  if (!blockstate1.getFluidState().isEmpty()) {
+                  CachedBlockState state = world.getBlockState(mutablePos);
+                  if (!state.getFluidState().isEmpty()) {
                      break;
                   }
 
-                  if (blockstate1.equals(blockstate)) {
+                  if (state.equals(topMaterial)) {
                      return mutablePos.toImmutable().up();
                   }
                }
