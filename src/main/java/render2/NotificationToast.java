@@ -56,9 +56,8 @@ public class NotificationToast implements Toast
             // Elapsed time since the previous frame, divided by 100, sets the interpolation step
             // toward the target: 50 ms gives 0.5. The result is stored back as displayedProgress,
             // so each frame starts from the last drawn value.
-            float f = this.displayedProgress + (this.progress - this.displayedProgress)
-					* Math.min(1.0F, Math.max(0.0F,
-					(timeSinceLastVisible - this.lastChanged) / 100.0F));
+            float f = MathHelper.lerp(MathHelper.clamp((timeSinceLastVisible - this.lastChanged) / 100.0F, 0.0F, 1.0F),
+					this.displayedProgress, this.progress);
             int i1;
 
             // The colour depends on whether the target is at or above the drawn value.
