@@ -79,7 +79,6 @@ public class DiscordPresence extends Module {
                     Thread.sleep(9999);
                 } catch (InterruptedException e) {
                     return;
-
                 }
             }
         });
