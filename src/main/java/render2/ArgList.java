@@ -64,7 +64,7 @@ public interface ArgList {
     void requireAtLeast(int min) throws ArgException;
     void requireAtMost(int max) throws ArgTooManyException;
     void consume(int args) throws ArgCountException;
-    // true once at least one argument has been consumed
+    // true once no argument remains
     boolean isEmpty();
     Arg peekLast();
     String peekLastString();

@@ -414,10 +414,10 @@ public class ArgStack implements ArgList {
         requireAtMost(args);
     }
 
-    // true once at least one argument has been consumed
+    // true once no argument remains
     @Override
     public boolean isEmpty() {
-        return !consumed.isEmpty();
+        return args.isEmpty();
     }
 
     @Override

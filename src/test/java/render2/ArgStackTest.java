@@ -25,6 +25,7 @@ class ArgStackTest {
 
         ArgStack ok = stack("2", "3", "tail");
         assertEquals(5, ok.read(SUM, null));
+        assertFalse(ok.isEmpty()); // "tail" remains
         assertEquals("tail", ok.popString());
         assertEquals("tail", ok.peekLastString());
     }
