@@ -113,7 +113,7 @@ public class PasswordModule extends Module {
                 return;
             }
         }
-        if (writeTwice.getValue()) {
+        if (passMode.getValue().equals("MyPass")) {
             chatPacket = (ChatPacket2) event.getPacket();
             if (!chatPacket.getMessage().getString().contains("Зарегестрируйтесь") && !chatPacket.getMessage().getString().contains("/reg")) {
                 chatPacket = (ChatPacket2) event.getPacket();
@@ -128,7 +128,7 @@ public class PasswordModule extends Module {
             } else {
                 if (stopwatch.hasElapsed(200)) {
                     int indexGet = index;
-                    Wrapper.player.sendChatMessage("/reg NeverN" + passIndex.getValue() + " " + passIndex.getValue());
+                    Wrapper.player.sendChatMessage("/reg NeverN" + passIndex.getValue() + " NeverN" + passIndex.getValue());
                     if (showPassword.getValue()) {
                         ChatUtil.sendMessage("Ваш пароль: /reg NeverN" + passIndex.getValue());
                     }

@@ -266,4 +266,25 @@ class ModulesTest {
         Packet<?> respawn = Game.networkManager.getSentPackets().get(from);
         assertEquals(PlayerActionPacket.Action.PERFORM_RESPAWN, ((PlayerActionPacket) respawn).getStatus());
     }
+
+    @Test
+    void autoRegRegistersWithItsOwnPasswordInMyPassMode() throws InterruptedException {
+        List<String> said = new ArrayList<>();
+        Object chat = new Object() {
+            @EventHandler
+            void onChat(ErrorMessage message) {
+                said.add(message.getMessage());
+            }
+        };
+        PasswordModule.passMode.setValue("MyPass");
+        PasswordModule.writeTwice.setValue(false);
+        on(PasswordModule.class);
+        EventManager.register(chat);
+        Thread.sleep(201); // the module waits 200 ms between registrations
+        Game.handleLine("server chat /reg <password> <password>");
+        EventManager.unregister(chat);
+        PasswordModule.passMode.setValue("Client");
+        PasswordModule.writeTwice.setValue(true);
+        assertTrue(said.contains("/reg NeverN0.0 NeverN0.0"), said.toString()); // the password and its repeat
+    }
 }
