@@ -41,8 +41,10 @@ public class BranchFeature extends AbstractHugeMushroomFeature {
 				floorDirection = ArrayHelper.pick(directions10, random);
 				extraLength = random.nextInt(3) + 3;
 			}
-			for (int i = 0; i < firstLength && canPlace(world, random, mutablePos, state); i++)
+			for (int i = 0; i < firstLength && canPlace(world, random, mutablePos, state); i++) {
+				setBlockState(world, mutablePos, state);
 				mutablePos.move(floorDirection);
+			}
 			// The loop stops one step past the last position that passed canPlace, so step back
 			// before rising.
 			mutablePos.move(floorDirection.opposite());
@@ -51,6 +53,7 @@ public class BranchFeature extends AbstractHugeMushroomFeature {
 				// Extensions always follow mainDirection, side branches included.
 				mutablePos.move(mainDirection);
 				if (canPlace(world, random, mutablePos, state)) {
+					setBlockState(world, mutablePos, state);
 					if (random.nextFloat() < 0.25f)
 						mutablePos.move(Direction.UP);
 				} else break;

@@ -54,6 +54,16 @@ class GameStartTest {
         assertTrue(feature.configured(config).place(world, new ChunkGenerator(), new Random(5L), pos));
         assertSame(Blocks5.DIRT, world.getBlockState(pos.down()).getBlock());
         assertSame(Blocks5.LOG, world.getBlockState(pos).getBlock());
+
+        // The branch feature sets its state along each branch it grows.
+        BranchFeature branch = (BranchFeature) Registry.FEATURE.get(new ResourceLocation("branch"));
+        BlockPos stem = new BlockPos(10, 64, 10);
+        assertTrue(branch.place(world, new Random(5L), stem, Blocks5.LOG.getDefaultState()));
+        int logs = 0;
+        for (BlockPos at : BlockPos.getAllInBox(stem.add(-6, 0, -6), stem.add(6, 8, 6))) {
+            logs += world.getBlockState(at).getBlock() == Blocks5.LOG ? 1 : 0;
+        }
+        assertTrue(logs > 0);
     }
 
     @Test
