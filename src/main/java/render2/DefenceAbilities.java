@@ -16,8 +16,8 @@ public class DefenceAbilities extends Module {
         long timeDiff = System.currentTimeMillis() - this.lastUpdateTime;
         if (timeDiff >= 0L) {
             // Step the player's rotation back by the configured amount and sync the related rotation fields
-            minecraft.player.rotationYaw -= defenceSetting.getValue();
             if (minecraft.player != null) {
+                minecraft.player.rotationYaw -= defenceSetting.getValue();
                 minecraft.player.prevYaw = minecraft.player.rotationYaw;
                 minecraft.player.bodyYaw = minecraft.player.rotationYaw;
                 event.setDefence(minecraft.player.rotationYaw);
