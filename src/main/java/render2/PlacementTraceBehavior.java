@@ -31,8 +31,8 @@ public class PlacementTraceBehavior extends BlockItem {
     int i = 0;
     BlockPos.Mutable mutable = pos.toMutable().move(direction);
 
-    // Walks past a run of this block along direction. Only vertical steps count toward the limit
-    // of 7, so a horizontal run ends only at an invalid position or a non-matching block.
+    // Walks past a run of this block along direction. Only horizontal steps count toward the limit
+    // of 7, so a vertical run ends only at an invalid position or a non-matching block.
     while (i < 7) {
       if (!world.isClientSide && !World2.isValidPos(mutable)) {
         final PlayerEntity player = context.getPlayer();
@@ -47,7 +47,7 @@ public class PlacementTraceBehavior extends BlockItem {
       state = world.getBlockState(mutable);
       if (state.matches(getBlock())) {
         mutable.move(direction);
-        if (direction.getAxis().isVertical()) {
+        if (!direction.getAxis().isVertical()) {
           ++i;
         }
       } else if (state.canReplace(context)) {
