@@ -13,8 +13,8 @@ public class ScatterFeature5 extends ModifierFeature<PlacementConfig> {
     @Override
     public Stream<BlockPos> getPositionsAt(Random random, PlacementConfig config, BlockPos pos) {
         List<BlockPos> positions = Lists.newArrayList();
-        // the bound is drawn anew on every iteration
-        for(int i = 0; i < random.nextInt(random.nextInt(config.getCount().sample(random)) + 1) + 1; ++i) {
+        int count = random.nextInt(random.nextInt(config.getCount().sample(random)) + 1) + 1;
+        for(int i = 0; i < count; ++i) {
             int x = random.nextInt(16) + pos.getX();
             int z = random.nextInt(16) + pos.getZ();
             // This gives y from 4 to 123.
