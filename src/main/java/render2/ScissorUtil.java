@@ -49,7 +49,7 @@ public final class ScissorUtil {
 
 	public static void scissor(final int x, final int y, final int width, final int height) {
 		GameClient.getInstance().getScaledResolution();
-		final int scaleFactor = 2;
+		final int scaleFactor = (int) GameClient.getInstance().getScaledResolution().getScaleFactor();
 		final int screenX = x * scaleFactor;
 
 		int screenY = y * scaleFactor;
@@ -64,7 +64,7 @@ public final class ScissorUtil {
 
 	public static void scissor(final double x, final double y, final double width, final double height) {
 		GameClient.getInstance().getScaledResolution();
-		final int scaleFactor = 2;
+		final int scaleFactor = (int) GameClient.getInstance().getScaledResolution().getScaleFactor();
 		final int screenX = (int) (x * scaleFactor);
 
 		int screenY = (int) (y * scaleFactor);
