@@ -1,6 +1,6 @@
 package render2;
 
-public class ZombieVillagerRenderer extends HumanoidRenderer {
+public class ZombieVillagerRenderer extends HumanoidRenderer<ArmorStandEntity, BipedModel<ArmorStandEntity>> {
     private static final ResourceLocation ZOMBIE_VILLAGER_TEXTURE = new ResourceLocation(
             "textures/entity/zombie_villager/zombie_villager.png");
 
